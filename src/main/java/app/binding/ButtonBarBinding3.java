@@ -1,0 +1,60 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import app.testseries.R;
+
+import com.bumptech.glide.d_2;
+
+public final class ButtonBarBinding3 {
+    public final Button primary;
+
+    public final ImageView badge;
+
+    public final Button secondary;
+
+    public final RelativeLayout root;
+
+    public ButtonBarBinding3(RelativeLayout relativeLayout, Button button1, ImageView imageView, Button button2) {
+        this.root = relativeLayout;
+        this.primary = button1;
+        this.badge = imageView;
+        this.secondary = button2;
+    }
+
+    public static ButtonBarBinding3 inflate(LayoutInflater layoutInflater){
+        View view = layoutInflater.inflate(R.layout.button_bar,null,false);
+        int id = R.id.primary;
+        Button primary = (Button) d_2.b(R.id.primary,view);
+        if (primary != null) {
+            id = R.id.badge;
+            ImageView badge = (ImageView) d_2.b(R.id.badge,view);
+            if (badge != null) {
+                id = R.id.process;
+                FrameLayout process = (FrameLayout) d_2.b(R.id.process,view);
+                if (process != null) {
+                    id = R.id.secondary;
+                    Button secondary = (Button) d_2.b(R.id.secondary,view);
+                    if (secondary != null) {
+                        id = R.id.status;
+                        TextView status = (TextView) d_2.b(R.id.status,view);
+                        if (status != null) {
+                            return new ButtonBarBinding3((RelativeLayout) view,
+                                    primary,
+                                    badge,
+                                    secondary);
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

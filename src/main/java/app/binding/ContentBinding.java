@@ -1,0 +1,331 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.d_2;
+
+/**
+ * View binding that inflates its layout and looks up every required child view by ID.
+ */
+public final class ContentBinding {
+    @NonNull
+    public final NestedScrollView scrollView;
+
+    @NonNull
+    public final TextView titleText;
+
+    @NonNull
+    public final TextView subtitleText;
+
+    @NonNull
+    public final LinearLayout headerRow;
+
+    @NonNull
+    public final ImageView iconImage;
+
+    @NonNull
+    public final LinearLayout contentRow;
+
+    @NonNull
+    public final TextView labelText;
+
+    @NonNull
+    public final LinearLayout actionRow;
+
+    @NonNull
+    public final EditText inputField;
+
+    @NonNull
+    public final LinearLayout footerRow;
+
+    @NonNull
+    public final TextView hintText;
+
+    @NonNull
+    public final TextView valueText;
+
+    @NonNull
+    public final TextView statusText;
+
+    @NonNull
+    public final LinearLayout badgeRow;
+
+    @NonNull
+    public final TextView captionText;
+
+    @NonNull
+    public final TextView summaryText;
+
+    @NonNull
+    public final TextView moreText;
+
+    @NonNull
+    public final TextView linkText;
+
+    @NonNull
+    public final LinearLayout detailRow;
+
+    @NonNull
+    public final TextView noteText;
+
+    @NonNull
+    public final TextView extraText;
+
+    @NonNull
+    public final ImageView avatarImage;
+
+    @NonNull
+    public final TextView nameText;
+
+    @NonNull
+    public final LinearLayout nameRow;
+
+    @NonNull
+    public final TextView emailText;
+
+    @NonNull
+    public final ProgressBar progressBar;
+
+    @NonNull
+    public final RecyclerView recyclerView;
+
+    @NonNull
+    public final LinearLayout bottomRow;
+
+    @NonNull
+    public final LinearLayout sideRow;
+
+    @NonNull
+    public final TextView sideText;
+
+    @NonNull
+    public final LinearLayout sideSubRow;
+
+    @NonNull
+    public final TextView sideSubText;
+
+    @NonNull
+    public final LinearLayout groupRow;
+
+    @NonNull
+    public final LinearLayout groupSubRow;
+
+    @NonNull
+    public final CheckBox checkBox;
+
+    @NonNull
+    public final LinearLayout extraRow;
+
+    @NonNull
+    public final LinearLayout extraSubRow;
+
+    @NonNull
+    public final LinearLayout extraThirdRow;
+
+    @NonNull
+    public final TextView metaText;
+
+    @NonNull
+    public final TextView metaSubText;
+
+    @NonNull
+    public final TextView metaThirdText;
+
+    @NonNull
+    public final LinearLayout tailRow;
+
+    @NonNull
+    public final TextView tailText;
+
+    public ContentBinding(@NonNull NestedScrollView scrollView,
+            @NonNull TextView titleText,
+            @NonNull TextView subtitleText,
+            @NonNull LinearLayout headerRow,
+            @NonNull ImageView iconImage,
+            @NonNull LinearLayout contentRow,
+            @NonNull TextView labelText,
+            @NonNull LinearLayout actionRow,
+            @NonNull EditText inputField,
+            @NonNull LinearLayout footerRow,
+            @NonNull TextView hintText,
+            @NonNull TextView valueText,
+            @NonNull TextView statusText,
+            @NonNull LinearLayout badgeRow,
+            @NonNull TextView captionText,
+            @NonNull TextView summaryText,
+            @NonNull TextView moreText,
+            @NonNull TextView linkText,
+            @NonNull LinearLayout detailRow,
+            @NonNull TextView noteText,
+            @NonNull TextView extraText,
+            @NonNull ImageView avatarImage,
+            @NonNull TextView nameText,
+            @NonNull LinearLayout nameRow,
+            @NonNull TextView emailText,
+            @NonNull ProgressBar progressBar,
+            @NonNull RecyclerView recyclerView,
+            @NonNull LinearLayout bottomRow,
+            @NonNull LinearLayout sideRow,
+            @NonNull TextView sideText,
+            @NonNull LinearLayout sideSubRow,
+            @NonNull TextView sideSubText,
+            @NonNull LinearLayout groupRow,
+            @NonNull LinearLayout groupSubRow,
+            @NonNull CheckBox checkBox,
+            @NonNull LinearLayout extraRow,
+            @NonNull LinearLayout extraSubRow,
+            @NonNull LinearLayout extraThirdRow,
+            @NonNull TextView metaText,
+            @NonNull TextView metaSubText,
+            @NonNull TextView metaThirdText,
+            @NonNull LinearLayout tailRow,
+            @NonNull TextView tailText) {
+        this.scrollView = scrollView;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.headerRow = headerRow;
+        this.iconImage = iconImage;
+        this.contentRow = contentRow;
+        this.labelText = labelText;
+        this.actionRow = actionRow;
+        this.inputField = inputField;
+        this.footerRow = footerRow;
+        this.hintText = hintText;
+        this.valueText = valueText;
+        this.statusText = statusText;
+        this.badgeRow = badgeRow;
+        this.captionText = captionText;
+        this.summaryText = summaryText;
+        this.moreText = moreText;
+        this.linkText = linkText;
+        this.detailRow = detailRow;
+        this.noteText = noteText;
+        this.extraText = extraText;
+        this.avatarImage = avatarImage;
+        this.nameText = nameText;
+        this.nameRow = nameRow;
+        this.emailText = emailText;
+        this.progressBar = progressBar;
+        this.recyclerView = recyclerView;
+        this.bottomRow = bottomRow;
+        this.sideRow = sideRow;
+        this.sideText = sideText;
+        this.sideSubRow = sideSubRow;
+        this.sideSubText = sideSubText;
+        this.groupRow = groupRow;
+        this.groupSubRow = groupSubRow;
+        this.checkBox = checkBox;
+        this.extraRow = extraRow;
+        this.extraSubRow = extraSubRow;
+        this.extraThirdRow = extraThirdRow;
+        this.metaText = metaText;
+        this.metaSubText = metaSubText;
+        this.metaThirdText = metaThirdText;
+        this.tailRow = tailRow;
+        this.tailText = tailText;
+    }
+
+    @NonNull
+    public static ContentBinding inflate(@NonNull LayoutInflater inflater) {
+        View rootView = inflater.inflate(2131558725, null, false);
+        TextView titleText = (TextView) d_2.b(2131361886, rootView);
+        if (titleText == null) throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(2131361886)));
+        TextView subtitleText = (TextView) d_2.b(2131361927, rootView);
+        if (subtitleText == null) throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(2131361927)));
+        LinearLayout headerRow = (LinearLayout) d_2.b(2131361999, rootView);
+        if (headerRow == null) throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(2131361999)));
+        ImageView iconImage = (ImageView) d_2.b(2131362269, rootView);
+        if (iconImage == null) throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(2131362269)));
+        LinearLayout contentRow = (LinearLayout) d_2.b(2131362270, rootView);
+        if (contentRow == null) throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(2131362270)));
+        TextView labelText = (TextView) d_2.b(2131362271, rootView);
+        if (labelText == null) throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(2131362271)));
+        LinearLayout actionRow = (LinearLayout) d_2.b(2131362272, rootView);
+        if (actionRow == null) throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(2131362272)));
+        EditText inputField = (EditText) d_2.b(2131362273, rootView);
+        if (inputField == null) throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(2131362273)));
+        LinearLayout footerRow = (LinearLayout) d_2.b(2131362325, rootView);
+        if (footerRow == null) throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(2131362325)));
+        TextView hintText = (TextView) d_2.b(2131362326, rootView);
+        if (hintText == null) throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(2131362326)));
+        TextView valueText = (TextView) d_2.b(2131362327, rootView);
+        if (valueText == null) throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(2131362327)));
+        TextView statusText = (TextView) d_2.b(2131362409, rootView);
+        if (statusText == null) throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(2131362409)));
+        LinearLayout badgeRow = (LinearLayout) d_2.b(2131362411, rootView);
+        if (badgeRow == null) throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(2131362411)));
+        TextView captionText = (TextView) d_2.b(2131362415, rootView);
+        if (captionText == null) throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(2131362415)));
+        TextView summaryText = (TextView) d_2.b(2131362416, rootView);
+        if (summaryText == null) throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(2131362416)));
+        TextView moreText = (TextView) d_2.b(2131362417, rootView);
+        if (moreText == null) throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(2131362417)));
+        TextView linkText = (TextView) d_2.b(2131362779, rootView);
+        if (linkText == null) throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(2131362779)));
+        LinearLayout detailRow = (LinearLayout) d_2.b(2131362780, rootView);
+        if (detailRow == null) throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(2131362780)));
+        TextView noteText = (TextView) d_2.b(2131362781, rootView);
+        if (noteText == null) throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(2131362781)));
+        TextView extraText = (TextView) d_2.b(2131362782, rootView);
+        if (extraText == null) throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(2131362782)));
+        ImageView avatarImage = (ImageView) d_2.b(2131362837, rootView);
+        if (avatarImage == null) throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(2131362837)));
+        TextView nameText = (TextView) d_2.b(2131362930, rootView);
+        if (nameText == null) throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(2131362930)));
+        LinearLayout nameRow = (LinearLayout) d_2.b(2131362931, rootView);
+        if (nameRow == null) throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(2131362931)));
+        TextView emailText = (TextView) d_2.b(2131362932, rootView);
+        if (emailText == null) throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(2131362932)));
+        ProgressBar progressBar = (ProgressBar) d_2.b(2131363018, rootView);
+        if (progressBar == null) throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(2131363018)));
+        RecyclerView recyclerView = (RecyclerView) d_2.b(2131363322, rootView);
+        if (recyclerView == null) throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(2131363322)));
+        LinearLayout bottomRow = (LinearLayout) d_2.b(2131363459, rootView);
+        if (bottomRow == null) throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(2131363459)));
+        LinearLayout sideRow = (LinearLayout) d_2.b(2131363476, rootView);
+        if (sideRow == null) throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(2131363476)));
+        TextView sideText = (TextView) d_2.b(2131363533, rootView);
+        if (sideText == null) throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(2131363533)));
+        LinearLayout sideSubRow = (LinearLayout) d_2.b(2131363537, rootView);
+        if (sideSubRow == null) throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(2131363537)));
+        TextView sideSubText = (TextView) d_2.b(2131363538, rootView);
+        if (sideSubText == null) throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(2131363538)));
+        LinearLayout groupRow = (LinearLayout) d_2.b(2131363539, rootView);
+        if (groupRow == null) throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(2131363539)));
+        LinearLayout groupSubRow = (LinearLayout) d_2.b(2131363636, rootView);
+        if (groupSubRow == null) throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(2131363636)));
+        CheckBox checkBox = (CheckBox) d_2.b(2131363680, rootView);
+        if (checkBox == null) throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(2131363680)));
+        LinearLayout extraRow = (LinearLayout) d_2.b(2131363778, rootView);
+        if (extraRow == null) throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(2131363778)));
+        LinearLayout extraSubRow = (LinearLayout) d_2.b(2131364055, rootView);
+        if (extraSubRow == null) throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(2131364055)));
+        LinearLayout extraThirdRow = (LinearLayout) d_2.b(2131364242, rootView);
+        if (extraThirdRow == null) throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(2131364242)));
+        // Required by the layout but not kept in the binding.
+        TextView metaLabel = (TextView) d_2.b(2131364243, rootView);
+        if (metaLabel == null) throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(2131364243)));
+        TextView metaText = (TextView) d_2.b(2131364244, rootView);
+        if (metaText == null) throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(2131364244)));
+        TextView metaSubText = (TextView) d_2.b(2131364312, rootView);
+        if (metaSubText == null) throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(2131364312)));
+        TextView metaThirdText = (TextView) d_2.b(2131364359, rootView);
+        if (metaThirdText == null) throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(2131364359)));
+        LinearLayout tailRow = (LinearLayout) d_2.b(2131364363, rootView);
+        if (tailRow == null) throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(2131364363)));
+        TextView tailText = (TextView) d_2.b(2131364371, rootView);
+        if (tailText == null) throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(2131364371)));
+        return new ContentBinding((NestedScrollView) rootView, titleText, subtitleText, headerRow, iconImage, contentRow, labelText, actionRow, inputField, footerRow, hintText, valueText, statusText, badgeRow, captionText, summaryText, moreText, linkText, detailRow, noteText, extraText, avatarImage, nameText, nameRow, emailText, progressBar, recyclerView, bottomRow, sideRow, sideText, sideSubRow, sideSubText, groupRow, groupSubRow, checkBox, extraRow, extraSubRow, extraThirdRow, metaText, metaSubText, metaThirdText, tailRow, tailText);
+    }
+}

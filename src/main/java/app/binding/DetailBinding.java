@@ -1,0 +1,272 @@
+package app.binding;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.d_2;
+import com.jaredrummler.materialspinner.MaterialSpinner;
+
+import im.delight.android.webview.AdvancedWebView;
+
+import io.github.kexanie.library.MathView;
+
+import section.SectionBinding;
+
+/**
+ * Shared holder for three layouts; each constructor fills the fields with the views of one of them.
+ */
+public final class DetailBinding {
+    public final View root;
+
+    public final View panel;
+
+    public final TextView counter;
+
+    public final ViewGroup container;
+
+    public final View header;
+
+    public final View entry;
+
+    public final RecyclerView list;
+
+    public final View group;
+
+    public final View filter;
+
+    public final TextView title;
+
+    public final TextView subtitle;
+
+    public final Object footer;
+
+    public final View submit;
+
+    public final View bar;
+
+    public final TextView caption;
+
+    public final Object secondary;
+
+    public final Object accessory;
+
+    public final TextView status;
+
+    public DetailBinding(RelativeLayout relativeLayout, LinearLayout linearLayout, RelativeLayout relativeLayout2,
+                         RecyclerView recyclerView, MaterialSpinner materialSpinner, EditText editText,
+                         TextView textView1, TextView textView2, LinearLayout linearLayout2, TextView textView3,
+                         RelativeLayout relativeLayout3, TextView textView4, SectionBinding sectionBinding,
+                         TextView textView5, PanelBinding panelBinding, Button button, View dividerView,
+                         View extraView) {
+        this.root = relativeLayout;
+        this.container = linearLayout;
+        this.panel = relativeLayout2;
+        this.list = recyclerView;
+        this.filter = materialSpinner;
+        this.entry = editText;
+        this.counter = textView1;
+        this.title = textView2;
+        this.group = linearLayout2;
+        this.subtitle = textView3;
+        this.header = relativeLayout3;
+        this.caption = textView4;
+        this.footer = sectionBinding;
+        this.status = textView5;
+        this.secondary = panelBinding;
+        this.submit = button;
+        this.bar = dividerView;
+        this.accessory = extraView;
+    }
+
+    public static DetailBinding bind(View view) {
+        int id = 2131362015;
+        LinearLayout container = (LinearLayout) d_2.b(2131362015, view);
+        missing:
+        {
+            if (container != null) {
+                RelativeLayout root = (RelativeLayout) view;
+                id = 2131362148;
+                RecyclerView list = (RecyclerView) d_2.b(2131362148, view);
+                if (list != null) {
+                    id = 2131362149;
+                    MaterialSpinner filter = (MaterialSpinner) d_2.b(2131362149, view);
+                    if (filter != null) {
+                        id = 2131362216;
+                        EditText entry = (EditText) d_2.b(2131362216, view);
+                        if (entry != null) {
+                            id = 2131362408;
+                            TextView counter = (TextView) d_2.b(2131362408, view);
+                            if (counter != null) {
+                                id = 2131362800;
+                                TextView title = (TextView) d_2.b(2131362800, view);
+                                if (title != null) {
+                                    id = 2131362866;
+                                    LinearLayout group = (LinearLayout) d_2.b(2131362866, view);
+                                    if (group != null) {
+                                        id = 2131362952;
+                                        TextView subtitle = (TextView) d_2.b(2131362952, view);
+                                        if (subtitle != null) {
+                                            id = 2131362984;
+                                            RelativeLayout header = (RelativeLayout) d_2.b(2131362984, view);
+                                            if (header != null) {
+                                                id = 2131362986;
+                                                TextView caption = (TextView) d_2.b(2131362986, view);
+                                                if (caption != null) {
+                                                    id = 2131362989;
+                                                    View sectionView = d_2.b(2131362989, view);
+                                                    if (sectionView != null) {
+                                                        // ids inside the included section are looked up in that view
+                                                        int sectionId = 2131363380;
+                                                        RecyclerView sectionList = (RecyclerView) d_2.b(2131363380,
+                                                                sectionView);
+                                                        if (sectionList != null) {
+                                                            sectionId = 2131363596;
+                                                            TextView sectionNote = (TextView) d_2.b(2131363596,
+                                                                    sectionView);
+                                                            if (sectionNote != null) {
+                                                                sectionId = 2131364307;
+                                                                TextView sectionTitle = (TextView) d_2.b(2131364307,
+                                                                        sectionView);
+                                                                if (sectionTitle != null) {
+                                                                    sectionId = 2131364540;
+                                                                    ImageView sectionIcon = (ImageView) d_2.b(2131364540,
+                                                                            sectionView);
+                                                                    if (sectionIcon != null) {
+                                                                        SectionBinding footer = new SectionBinding(
+                                                                                (LinearLayout) sectionView, sectionList,
+                                                                                sectionNote, sectionTitle, sectionIcon, 3);
+                                                                        id = 2131363403;
+                                                                        TextView status = (TextView) d_2.b(2131363403,
+                                                                                view);
+                                                                        if (status != null) {
+                                                                            id = 2131363469;
+                                                                            View panelView = d_2.b(2131363469, view);
+                                                                            if (panelView != null) {
+                                                                                PanelBinding secondary = PanelBinding.bind(
+                                                                                        panelView);
+                                                                                id = 2131363867;
+                                                                                Button submit = (Button) d_2.b(2131363867,
+                                                                                        view);
+                                                                                if (submit != null) {
+                                                                                    id = 2131363916;
+                                                                                    View bar = d_2.b(2131363916, view);
+                                                                                    if (bar != null) {
+                                                                                        id = 2131363917;
+                                                                                        View accessory = d_2.b(2131363917,
+                                                                                                view);
+                                                                                        if (accessory != null) {
+                                                                                            id = 2131364268;
+                                                                                            if ((RelativeLayout) d_2.b(
+                                                                                                    2131364268,
+                                                                                                    view) != null) {
+                                                                                                return new DetailBinding(
+                                                                                                        root,
+                                                                                                        container,
+                                                                                                        root,
+                                                                                                        list,
+                                                                                                        filter,
+                                                                                                        entry,
+                                                                                                        counter,
+                                                                                                        title,
+                                                                                                        group,
+                                                                                                        subtitle,
+                                                                                                        header,
+                                                                                                        caption,
+                                                                                                        footer,
+                                                                                                        status,
+                                                                                                        secondary,
+                                                                                                        submit,
+                                                                                                        bar,
+                                                                                                        accessory);
+                                                                                            }
+                                                                                        }
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                        break missing;
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                        String resourceName = sectionView.getResources()
+                                                                .getResourceName(sectionId);
+                                                        throw new NullPointerException(
+                                                                "Missing required view with ID: ".concat(resourceName));
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    public DetailBinding(RelativeLayout relativeLayout, TextView textView1, TextView textView2, ImageView imageView1,
+                         ImageView imageView2, ImageView imageView3, TextView textView3,
+                         AdvancedWebView advancedWebView1, MathView mathView1, NestedScrollView nestedScrollView,
+                         TextView textView4, ImageView imageView4, ImageView imageView5,
+                         AdvancedWebView advancedWebView2, MathView mathView2, RecyclerView recyclerView,
+                         ImageView imageView6, RowBinding rowBinding, TextView textView5) {
+        this.counter = textView1;
+        this.title = textView2;
+        this.root = imageView1;
+        this.panel = imageView2;
+        this.header = imageView3;
+        this.subtitle = textView3;
+        this.container = advancedWebView1;
+        this.group = mathView1;
+        this.filter = nestedScrollView;
+        this.caption = textView4;
+        this.entry = imageView4;
+        this.footer = imageView5;
+        this.secondary = advancedWebView2;
+        this.submit = mathView2;
+        this.list = recyclerView;
+        this.bar = imageView6;
+        this.accessory = rowBinding;
+        this.status = textView5;
+    }
+
+    public DetailBinding(RelativeLayout relativeLayout, ImageView imageView1, TextView textView1,
+                         LinearLayout linearLayout, ImageView imageView2, EditText editText, RecyclerView recyclerView,
+                         ImageView imageView3, ImageView imageView4, TextView textView2, TextView textView3,
+                         CardView cardView, Button button, View dividerView, TextView textView4, ImageView imageView5,
+                         ImageView imageView6, TextView textView5) {
+        this.root = relativeLayout;
+        this.panel = imageView1;
+        this.counter = textView1;
+        this.container = linearLayout;
+        this.header = imageView2;
+        this.entry = editText;
+        this.list = recyclerView;
+        this.group = imageView3;
+        this.filter = imageView4;
+        this.title = textView2;
+        this.subtitle = textView3;
+        this.footer = cardView;
+        this.submit = button;
+        this.bar = dividerView;
+        this.caption = textView4;
+        this.secondary = imageView5;
+        this.accessory = imageView6;
+        this.status = textView5;
+    }
+}

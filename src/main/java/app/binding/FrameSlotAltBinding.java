@@ -1,0 +1,17 @@
+package app.binding;
+
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import toolbar.ToolbarBinding;
+
+public final class FrameSlotAltBinding {
+
+    public final FrameLayout frame;
+    public final ToolbarBinding includedToolbar;
+
+    public FrameSlotAltBinding(LinearLayout rootView, FrameLayout frame, ToolbarBinding includedToolbar) {
+        this.frame = frame;
+        this.includedToolbar = includedToolbar;
+    }
+}

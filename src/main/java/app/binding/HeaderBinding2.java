@@ -1,0 +1,79 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+public final class HeaderBinding2 {
+  @NonNull
+  public final ImageView iconImage;
+
+  @NonNull
+  public final LinearLayout rootLayout;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final TextView subtitleText;
+
+  public HeaderBinding2(@NonNull LinearLayout rootLayout, @NonNull ImageView iconImage,
+      @NonNull TextView titleText, @NonNull TextView subtitleText) {
+    this.rootLayout = rootLayout;
+    this.iconImage = iconImage;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
+  }
+
+  public HeaderBinding2(@NonNull LinearLayout rootView, @NonNull ImageView iconImage,
+      @NonNull LinearLayout rootLayout, @NonNull TextView titleText,
+      @NonNull TextView subtitleText) {
+    this.iconImage = iconImage;
+    this.rootLayout = rootLayout;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
+  }
+
+  @NonNull
+  public static HeaderBinding2 bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = 2131362829;
+      ImageView iconImage = (ImageView) com.bumptech.glide.d_2.b(id, rootView);
+      if (iconImage == null) {
+        break missingId;
+      }
+
+      // required children, only checked for presence
+      id = 2131363042;
+      if ((LinearLayout) com.bumptech.glide.d_2.b(id, rootView) == null) {
+        break missingId;
+      }
+
+      id = 2131364299;
+      if ((TextView) com.bumptech.glide.d_2.b(id, rootView) == null) {
+        break missingId;
+      }
+
+      id = 2131364312;
+      TextView titleText = (TextView) com.bumptech.glide.d_2.b(id, rootView);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      id = 2131364540;
+      TextView subtitleText = (TextView) com.bumptech.glide.d_2.b(id, rootView);
+      if (subtitleText == null) {
+        break missingId;
+      }
+
+      return new HeaderBinding2((LinearLayout) rootView, iconImage, titleText, subtitleText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+}

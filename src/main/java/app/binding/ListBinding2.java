@@ -1,0 +1,49 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.testseries.R;
+
+import com.bumptech.glide.d_2;
+
+public final class ListBinding2 {
+    public final LinearLayout root;
+
+    public final RecyclerView list;
+
+    public ListBinding2(LinearLayout linearLayout, RecyclerView recyclerView) {
+        this.root = linearLayout;
+        this.list = recyclerView;
+    }
+
+    public static ListBinding2 inflateList(LayoutInflater layoutInflater){
+        View view = layoutInflater.inflate(R.layout.empty_state,null,false);
+        int id = R.id.process;
+        FrameLayout process = (FrameLayout) d_2.b(R.id.process, view);
+        if (process != null) {
+            id = R.id.progress;
+            RecyclerView progress = (RecyclerView) d_2.b(R.id.progress, view);
+            if (progress != null) {
+                return new ListBinding2((LinearLayout) view, progress);
+            }
+        }
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    public static ListBinding2 inflateHeader(LayoutInflater layoutInflater){
+        View view = layoutInflater.inflate(R.layout.list_header,null,false);
+        int id = 2131362952;
+        RecyclerView progress = (RecyclerView) d_2.b(2131362952, view);
+        if (progress != null) {
+            return new ListBinding2((LinearLayout) view, progress);
+        }
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

@@ -1,0 +1,56 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import com.bumptech.glide.d_2;
+
+/**
+ * View binding that inflates its layout and looks up every required child view by ID.
+ */
+public final class PanelBinding {
+    @NonNull
+    public final LinearLayout rootLayout;
+
+    @NonNull
+    public final TextView firstText;
+
+    @NonNull
+    public final LinearLayout secondRow;
+
+    @NonNull
+    public final TextView secondText;
+
+    @NonNull
+    public final LinearLayout thirdRow;
+
+    public PanelBinding(@NonNull LinearLayout rootLayout,
+            @NonNull TextView firstText,
+            @NonNull LinearLayout secondRow,
+            @NonNull TextView secondText,
+            @NonNull LinearLayout thirdRow) {
+        this.rootLayout = rootLayout;
+        this.firstText = firstText;
+        this.secondRow = secondRow;
+        this.secondText = secondText;
+        this.thirdRow = thirdRow;
+    }
+
+    @NonNull
+    public static PanelBinding inflate(@NonNull LayoutInflater inflater) {
+        View rootView = inflater.inflate(2131559180, null, false);
+        TextView firstText = (TextView) d_2.b(2131363575, rootView);
+        if (firstText == null) throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(2131363575)));
+        LinearLayout secondRow = (LinearLayout) d_2.b(2131363578, rootView);
+        if (secondRow == null) throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(2131363578)));
+        TextView secondText = (TextView) d_2.b(2131363970, rootView);
+        if (secondText == null) throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(2131363970)));
+        LinearLayout thirdRow = (LinearLayout) d_2.b(2131363971, rootView);
+        if (thirdRow == null) throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(2131363971)));
+        return new PanelBinding((LinearLayout) rootView, firstText, secondRow, secondText, thirdRow);
+    }
+}

@@ -1,0 +1,286 @@
+package app.binding;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.cardview.widget.CardView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.google.android.material.card.MaterialCardView;
+
+public final class ProfileCardBinding {
+  @NonNull
+  public final ViewGroup rootLayout;
+
+  @NonNull
+  public final ViewGroup headerLayout;
+
+  @NonNull
+  public final View dividerView;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final ImageView avatarImage;
+
+  @NonNull
+  public final ImageView badgeImage;
+
+  @NonNull
+  public final View spacerView;
+
+  @NonNull
+  public final TextView nameText;
+
+  @NonNull
+  public final TextView emailText;
+
+  @NonNull
+  public final View separatorView;
+
+  @NonNull
+  public final View buttonView;
+
+  @NonNull
+  public final View chipView;
+
+  @NonNull
+  public final View progressView;
+
+  @NonNull
+  public final View extraView;
+
+  @NonNull
+  public final TextView descriptionText;
+
+  @NonNull
+  public final View footerView;
+
+  @NonNull
+  public final ViewGroup bodyLayout;
+
+  @NonNull
+  public final View sideView;
+
+  @NonNull
+  public final View bottomView;
+
+  public ProfileCardBinding(@NonNull CardView rootView, @NonNull LinearLayout rootLayout,
+      @NonNull TextView dividerView, @NonNull TextView titleText, @NonNull ImageView avatarImage,
+      @NonNull ImageView badgeImage, @NonNull CardView spacerView, @NonNull TextView nameText,
+      @NonNull TextView emailText, @NonNull TextView separatorView, @NonNull TextView buttonView,
+      @NonNull LinearLayout chipView, @NonNull LinearLayout progressView,
+      @NonNull View extraView, @NonNull TextView descriptionText,
+      @NonNull TextView footerView, @NonNull LinearLayout bodyLayout,
+      @NonNull TextView sideView, @NonNull LinearLayout bottomView) {
+    this.rootLayout = rootView;
+    this.headerLayout = rootLayout;
+    this.dividerView = dividerView;
+    this.titleText = titleText;
+    this.avatarImage = avatarImage;
+    this.badgeImage = badgeImage;
+    this.spacerView = spacerView;
+    this.nameText = nameText;
+    this.emailText = emailText;
+    this.separatorView = separatorView;
+    this.buttonView = buttonView;
+    this.chipView = chipView;
+    this.progressView = progressView;
+    this.extraView = extraView;
+    this.descriptionText = descriptionText;
+    this.footerView = footerView;
+    this.bodyLayout = bodyLayout;
+    this.sideView = sideView;
+    this.bottomView = bottomView;
+  }
+
+  @NonNull
+  public static ProfileCardBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = 2131361939;
+      MaterialCardView bodyLayout = (MaterialCardView) com.bumptech.glide.d_2.b(id, rootView);
+      if (bodyLayout == null) {
+        break missingId;
+      }
+
+      id = 2131361951;
+      TextView dividerView = (TextView) com.bumptech.glide.d_2.b(id, rootView);
+      if (dividerView == null) {
+        break missingId;
+      }
+
+      id = 2131361953;
+      TextView titleText = (TextView) com.bumptech.glide.d_2.b(id, rootView);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      id = 2131362837;
+      ImageView avatarImage = (ImageView) com.bumptech.glide.d_2.b(id, rootView);
+      if (avatarImage == null) {
+        break missingId;
+      }
+
+      id = 2131363021;
+      ImageView badgeImage = (ImageView) com.bumptech.glide.d_2.b(id, rootView);
+      if (badgeImage == null) {
+        break missingId;
+      }
+
+      CardView rootLayout = (CardView) rootView;
+
+      id = 2131363060;
+      TextView nameText = (TextView) com.bumptech.glide.d_2.b(id, rootView);
+      if (nameText == null) {
+        break missingId;
+      }
+
+      id = 2131363142;
+      TextView emailText = (TextView) com.bumptech.glide.d_2.b(id, rootView);
+      if (emailText == null) {
+        break missingId;
+      }
+
+      id = 2131363202;
+      TextView separatorView = (TextView) com.bumptech.glide.d_2.b(id, rootView);
+      if (separatorView == null) {
+        break missingId;
+      }
+
+      id = 2131363598;
+      TextView buttonView = (TextView) com.bumptech.glide.d_2.b(id, rootView);
+      if (buttonView == null) {
+        break missingId;
+      }
+
+      id = 2131363641;
+      MaterialCardView bottomView = (MaterialCardView) com.bumptech.glide.d_2.b(id, rootView);
+      if (bottomView == null) {
+        break missingId;
+      }
+
+      // required child, only checked for presence
+      id = 2131363700;
+      if ((LinearLayout) com.bumptech.glide.d_2.b(id, rootView) == null) {
+        break missingId;
+      }
+
+      id = 2131363944;
+      LinearLayout headerLayout = (LinearLayout) com.bumptech.glide.d_2.b(id, rootView);
+      if (headerLayout == null) {
+        break missingId;
+      }
+
+      id = 2131363956;
+      View extraView = com.bumptech.glide.d_2.b(id, rootView);
+      if (extraView == null) {
+        break missingId;
+      }
+
+      id = 2131364060;
+      TextView descriptionText = (TextView) com.bumptech.glide.d_2.b(id, rootView);
+      if (descriptionText == null) {
+        break missingId;
+      }
+
+      id = 2131364220;
+      TextView footerView = (TextView) com.bumptech.glide.d_2.b(id, rootView);
+      if (footerView == null) {
+        break missingId;
+      }
+
+      id = 2131364464;
+      LinearLayout chipView = (LinearLayout) com.bumptech.glide.d_2.b(id, rootView);
+      if (chipView == null) {
+        break missingId;
+      }
+
+      id = 2131364466;
+      TextView sideView = (TextView) com.bumptech.glide.d_2.b(id, rootView);
+      if (sideView == null) {
+        break missingId;
+      }
+
+      id = 2131364565;
+      LinearLayout progressView = (LinearLayout) com.bumptech.glide.d_2.b(id, rootView);
+      if (progressView == null) {
+        break missingId;
+      }
+
+      return new ProfileCardBinding(rootLayout, bodyLayout, dividerView, titleText, avatarImage,
+          badgeImage, rootLayout, nameText, emailText, separatorView, buttonView, bottomView,
+          headerLayout, extraView, descriptionText, footerView, chipView, sideView, progressView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  public ProfileCardBinding(@NonNull CardView rootLayout, @NonNull MaterialCardView bodyLayout,
+      @NonNull TextView dividerView, @NonNull TextView titleText, @NonNull ImageView avatarImage,
+      @NonNull ImageView badgeImage, @NonNull CardView spacerView, @NonNull TextView nameText,
+      @NonNull TextView emailText, @NonNull TextView separatorView, @NonNull TextView buttonView,
+      @NonNull MaterialCardView bottomView, @NonNull LinearLayout headerLayout,
+      @NonNull View extraView, @NonNull TextView descriptionText, @NonNull TextView footerView,
+      @NonNull LinearLayout chipView, @NonNull TextView sideView,
+      @NonNull LinearLayout progressView) {
+    this.rootLayout = rootLayout;
+    this.bodyLayout = bodyLayout;
+    this.dividerView = dividerView;
+    this.titleText = titleText;
+    this.avatarImage = avatarImage;
+    this.badgeImage = badgeImage;
+    this.spacerView = spacerView;
+    this.nameText = nameText;
+    this.emailText = emailText;
+    this.separatorView = separatorView;
+    this.buttonView = buttonView;
+    this.bottomView = bottomView;
+    this.headerLayout = headerLayout;
+    this.extraView = extraView;
+    this.descriptionText = descriptionText;
+    this.footerView = footerView;
+    this.chipView = chipView;
+    this.sideView = sideView;
+    this.progressView = progressView;
+  }
+
+  public ProfileCardBinding(@NonNull SwipeRefreshLayout rootLayout, @NonNull EditText spacerView,
+      @NonNull ImageView avatarImage, @NonNull RelativeLayout bodyLayout,
+      @NonNull EditText bottomView, @NonNull ImageView badgeImage,
+      @NonNull RelativeLayout dividerView, @NonNull EditText titleText,
+      @NonNull EditText nameText, @NonNull EditText emailText, @NonNull ImageView separatorView,
+      @NonNull RelativeLayout buttonView, @NonNull EditText descriptionText,
+      @NonNull ImageView footerView, @NonNull RelativeLayout sideView,
+      @NonNull RelativeLayout headerLayout, @NonNull Button chipView,
+      @NonNull ImageView progressView, @NonNull ImageView extraView) {
+    this.rootLayout = rootLayout;
+    this.spacerView = spacerView;
+    this.avatarImage = avatarImage;
+    this.bodyLayout = bodyLayout;
+    this.bottomView = bottomView;
+    this.badgeImage = badgeImage;
+    this.dividerView = dividerView;
+    this.titleText = titleText;
+    this.nameText = nameText;
+    this.emailText = emailText;
+    this.separatorView = separatorView;
+    this.buttonView = buttonView;
+    this.descriptionText = descriptionText;
+    this.footerView = footerView;
+    this.sideView = sideView;
+    this.headerLayout = headerLayout;
+    this.chipView = chipView;
+    this.progressView = progressView;
+    this.extraView = extraView;
+  }
+
+}

@@ -1,0 +1,78 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.bumptech.glide.d_2;
+
+import common.ToolbarBinding;
+
+/**
+ * View binding that inflates its layout and looks up every required child view by ID.
+ */
+public final class RefreshListBinding3 {
+    @NonNull
+    public final LinearLayout rootLayout;
+
+    @NonNull
+    public final RecyclerView recyclerView;
+
+    @NonNull
+    public final TextView firstText;
+
+    @NonNull
+    public final TextView secondText;
+
+    @NonNull
+    public final SwipeRefreshLayout refreshLayout;
+
+    @NonNull
+    public final TextView thirdText;
+
+    @NonNull
+    public final ToolbarBinding footerBinding;
+
+    public RefreshListBinding3(@NonNull LinearLayout rootLayout,
+            @NonNull RecyclerView recyclerView,
+            @NonNull TextView firstText,
+            @NonNull TextView secondText,
+            @NonNull SwipeRefreshLayout refreshLayout,
+            @NonNull TextView thirdText,
+            @NonNull ToolbarBinding footerBinding) {
+        this.rootLayout = rootLayout;
+        this.recyclerView = recyclerView;
+        this.firstText = firstText;
+        this.secondText = secondText;
+        this.refreshLayout = refreshLayout;
+        this.thirdText = thirdText;
+        this.footerBinding = footerBinding;
+    }
+
+    @NonNull
+    public static RefreshListBinding3 inflate(@NonNull LayoutInflater inflater) {
+        View rootView = inflater.inflate(2131558439, null, false);
+        RecyclerView recyclerView = (RecyclerView) d_2.b(2131362476, rootView);
+        if (recyclerView == null) throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(2131362476)));
+        TextView firstText = (TextView) d_2.b(2131362481, rootView);
+        if (firstText == null) throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(2131362481)));
+        TextView secondText = (TextView) d_2.b(2131362482, rootView);
+        if (secondText == null) throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(2131362482)));
+        SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) d_2.b(2131362483, rootView);
+        if (refreshLayout == null) throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(2131362483)));
+        // Required by the layout but not kept in the binding.
+        LinearLayout footerRow = (LinearLayout) d_2.b(2131363293, rootView);
+        if (footerRow == null) throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(2131363293)));
+        TextView thirdText = (TextView) d_2.b(2131364312, rootView);
+        if (thirdText == null) throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(2131364312)));
+        View footerBinding = d_2.b(2131364323, rootView);
+        if (footerBinding == null) throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(2131364323)));
+        ToolbarBinding footerBindingBinding = ToolbarBinding.bind(footerBinding);
+        return new RefreshListBinding3((LinearLayout) rootView, recyclerView, firstText, secondText, refreshLayout, thirdText, footerBindingBinding);
+    }
+}

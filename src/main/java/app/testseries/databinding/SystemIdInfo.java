@@ -1,0 +1,46 @@
+package app.testseries.databinding;
+
+public final class SystemIdInfo {
+
+    public final String workSpecId;
+
+    public final int generation;
+
+    public final int systemId;
+
+    public SystemIdInfo(String workSpecId, int generation, int systemId) {
+        f5.i_2.f(workSpecId, "workSpecId");
+        this.workSpecId = workSpecId;
+        this.generation = generation;
+        this.systemId = systemId;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SystemIdInfo)) {
+            return false;
+        }
+        SystemIdInfo systemIdInfo = (SystemIdInfo) obj;
+        return f5.i_2.a(this.workSpecId, systemIdInfo.workSpecId) && this.generation == systemIdInfo.generation && this.systemId == systemIdInfo.systemId;
+    }
+
+    @Override
+    public final int hashCode() {
+        return (((this.workSpecId.hashCode() * 31) + this.generation) * 31) + this.systemId;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("SystemIdInfo(workSpecId=");
+        sb.append(this.workSpecId);
+        sb.append(", generation=");
+        sb.append(this.generation);
+        sb.append(", systemId=");
+        sb.append(this.systemId);
+        sb.append(')');
+        return sb.toString();
+    }
+}

@@ -1,0 +1,41 @@
+package app.testseries.databinding;
+
+public final class WorkGenerationalId {
+
+    public final String workSpecId;
+
+    public final int generation;
+
+    public WorkGenerationalId(String workSpecId, int generation) {
+        f5.i_2.f(workSpecId, "workSpecId");
+        this.workSpecId = workSpecId;
+        this.generation = generation;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof WorkGenerationalId)) {
+            return false;
+        }
+        WorkGenerationalId workGenerationalId = (WorkGenerationalId) obj;
+        return f5.i_2.a(this.workSpecId, workGenerationalId.workSpecId) && this.generation == workGenerationalId.generation;
+    }
+
+    @Override
+    public final int hashCode() {
+        return (this.workSpecId.hashCode() * 31) + this.generation;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("WorkGenerationalId(workSpecId=");
+        sb.append(this.workSpecId);
+        sb.append(", generation=");
+        sb.append(this.generation);
+        sb.append(')');
+        return sb.toString();
+    }
+}

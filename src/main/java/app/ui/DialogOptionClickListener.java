@@ -1,0 +1,125 @@
+package app.ui;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import androidx.core.content.FileProvider;
+import androidx.fragment.app.o_2;
+
+import com.appx.core.R;
+import com.appx.core.utils.AppUtils;
+
+import java.io.File;
+import java.io.IOException;
+
+public final class DialogOptionClickListener implements View.OnClickListener {
+    public final int action;
+    public final Dialog dialog;
+    public final MediaPickerFragment mediaFragment;
+
+    public DialogOptionClickListener(Dialog dialog, MediaPickerFragment mediaFragment, int action) {
+        this.action = action;
+        this.dialog = dialog;
+        this.mediaFragment = mediaFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.action) {
+            case 0:
+                Dialog dialog = this.dialog;
+                f5.i_2.f(dialog, "$dialog");
+                MediaPickerFragment mediaFragment = this.mediaFragment;
+                f5.i_2.f(mediaFragment, "this$0");
+                dialog.dismiss();
+                if (!AppUtils.hasCameraPermission(mediaFragment.c1())) {
+                    o_2 cameraPermissionLauncher = mediaFragment.cameraPermission;
+                    if (cameraPermissionLauncher == null) {
+                        f5.i_2.n("cameraPermission");
+                        throw null;
+                    }
+                    cameraPermissionLauncher.a("android.permission.CAMERA");
+                } else {
+                    if (new Intent("android.media.action.IMAGE_CAPTURE").resolveActivity(mediaFragment.context.getPackageManager()) != null) {
+                        File file = null;
+                        try {
+                            file = AppUtils.createImageFile(mediaFragment.context);
+                        } catch (IOException e) {
+                        }
+                        if (file != null) {
+                            String absolutePath = file.getAbsolutePath();
+                            f5.i_2.e(absolutePath, "getAbsolutePath(...)");
+                            mediaFragment.photoPath = absolutePath;
+                            Context applicationContext = mediaFragment.context;
+                            Uri uri = FileProvider.d(applicationContext, applicationContext.getApplicationContext().getPackageName() + ".provider", file);
+                            f5.i_2.e(uri, "getUriForFile(...)");
+                            o_2 takePictureLauncher = mediaFragment.takePicture;
+                            if (takePictureLauncher != null) {
+                                takePictureLauncher.a(uri);
+                                return;
+                            } else {
+                                f5.i_2.n("takePicture");
+                                throw null;
+                            }
+                        }
+                    }
+                }
+                return;
+            case 1:
+                Dialog dialog2 = this.dialog;
+                f5.i_2.f(dialog2, "$dialog");
+                MediaPickerFragment mediaFragment2 = this.mediaFragment;
+                f5.i_2.f(mediaFragment2, "this$0");
+                dialog2.dismiss();
+                if (!AppUtils.hasStoragePermission(mediaFragment2.c1())) {
+                    o_2 storagePermissionLauncher = mediaFragment2.storagePermission;
+                    if (storagePermissionLauncher == null) {
+                        f5.i_2.n("storagePermission");
+                        throw null;
+                    }
+                    AppUtils.requestStoragePermission(storagePermissionLauncher);
+                    return;
+                }
+                Intent intent = new Intent();
+                intent.setType("image/*");
+                intent.setAction("android.intent.action.PICK");
+                o_2 galleryLauncher = mediaFragment2.galleryLauncher;
+                if (galleryLauncher != null) {
+                    galleryLauncher.a(Intent.createChooser(intent, AppUtils.getStringRes(R.string.select_image)));
+                    return;
+                } else {
+                    f5.i_2.n("galleryLauncher");
+                    throw null;
+                }
+            default:
+                Dialog dialog3 = this.dialog;
+                f5.i_2.f(dialog3, "$dialog");
+                MediaPickerFragment mediaFragment3 = this.mediaFragment;
+                f5.i_2.f(mediaFragment3, "this$0");
+                dialog3.dismiss();
+                if (!AppUtils.hasStoragePermission(mediaFragment3.c1())) {
+                    o_2 storagePermissionLauncher = mediaFragment3.storagePermission;
+                    if (storagePermissionLauncher == null) {
+                        f5.i_2.n("storagePermission");
+                        throw null;
+                    }
+                    AppUtils.requestStoragePermission(storagePermissionLauncher);
+                    return;
+                }
+                Intent intent2 = new Intent();
+                intent2.setType("audio/*");
+                intent2.setAction("android.intent.action.PICK");
+                o_2 audioLauncher = mediaFragment3.audioLauncher;
+                if (audioLauncher != null) {
+                    audioLauncher.a(Intent.createChooser(intent2, AppUtils.getStringRes(R.string.select_Audio)));
+                    return;
+                } else {
+                    f5.i_2.n("audioLauncher");
+                    throw null;
+                }
+        }
+    }
+}

@@ -1,0 +1,106 @@
+package app.ui;
+
+import android.content.Intent;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.text.TextUtils;
+import android.util.Patterns;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.Toast;
+
+import app.compat.PermissionRequests;
+import app.permission.PermissionChecks;
+import com.appx.core.R;
+import com.appx.core.activity.AppTutorialActivity;
+import com.appx.core.utils.AppUtils;
+
+public final class HelpClickListener implements View.OnClickListener {
+    public final int type;
+
+    public HelpClickListener(HelpFragment helpFragment, int i2) {
+        this.type = i2;
+        this.fragment = helpFragment;
+    }
+
+    public final HelpFragment fragment;
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i2 = this.type;
+        if (i2 == 0) {
+            HelpFragment helpFragment = this.fragment;
+            if (androidx.fragment.app.q_2.b((EditText) helpFragment.binding.messageInput) != 0 && androidx.fragment.app.q_2.b((EditText) helpFragment.binding.emailInput) != 0 && androidx.fragment.app.q_2.b((EditText) helpFragment.binding.phoneInput) != 0 && androidx.fragment.app.q_2.b((EditText) helpFragment.binding.nameInput) != 0 && ((Spinner) helpFragment.binding.categorySpinner).getSelectedItemPosition() != 0) {
+                String email = ((EditText) helpFragment.binding.emailInput).getText().toString();
+                if (TextUtils.isEmpty(email) || !Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
+                    Toast.makeText(helpFragment.E(), helpFragment.E().getResources().getString(R.string.enter_valid_email), 0).show();
+                } else {
+                    String phone = ((EditText) helpFragment.binding.phoneInput).getText().toString();
+                    if (TextUtils.isEmpty(phone) || !Patterns.PHONE.matcher(phone).matches()) {
+                        Toast.makeText(helpFragment.E(), helpFragment.E().getResources().getString(R.string.enter_valid_mobile_no), 0).show();
+                    } else {
+                        helpFragment.progressDialog.show();
+                        helpFragment.progressDialog.setMessage(helpFragment.E().getResources().getString(R.string.sending_message));
+                        helpFragment.progressDialog.setCancelable(false);
+                        helpFragment.helpViewModel.callHelp(helpFragment.helpListener, ((EditText) helpFragment.binding.emailInput).getText().toString(), ((EditText) helpFragment.binding.nameInput).getText().toString(), ((EditText) helpFragment.binding.phoneInput).getText().toString(), ((Spinner) helpFragment.binding.categorySpinner).getSelectedItem().toString(), ((EditText) helpFragment.binding.messageInput).getText().toString(), helpFragment.attachmentUrl);
+                    }
+                }
+            } else {
+                Toast.makeText(helpFragment.E(), helpFragment.E().getResources().getString(R.string.please_fill_all_fields), 0).show();
+            }
+            if (helpFragment.finishActivityAfterSubmit) {
+                helpFragment.E().finish();
+            }
+        } else if (i2 == 1) {
+            HelpFragment helpFragment2 = this.fragment;
+            if (PermissionChecks.checkSelfPermission(helpFragment2.E(), "android.permission.WRITE_EXTERNAL_STORAGE") == 0 && PermissionChecks.checkSelfPermission(helpFragment2.E(), "android.permission.CAMERA") == 0 && PermissionChecks.checkSelfPermission(helpFragment2.E(), "android.permission.READ_EXTERNAL_STORAGE") == 0) {
+                helpFragment2.showImageOptionsDialog();
+            } else if (PermissionRequests.shouldShowRationale(helpFragment2.E(), "android.permission.WRITE_EXTERNAL_STORAGE") || PermissionRequests.shouldShowRationale(helpFragment2.E(), "android.permission.CAMERA") || PermissionRequests.shouldShowRationale(helpFragment2.E(), "android.permission.READ_EXTERNAL_STORAGE")) {
+                Toast.makeText(helpFragment2.E(), helpFragment2.u0().getString(R.string.permission_denied), 0).show();
+            } else {
+                PermissionRequests.requestPermissions(helpFragment2.E(), new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.CAMERA"}, 10011);
+            }
+        } else if (i2 == 2) {
+            HelpFragment helpFragment3 = this.fragment;
+            AppUtils.openPrimarySocialLink(helpFragment3.E(), helpFragment3.userPrefs.getSocialLinks());
+        } else if (i2 != 3) {
+            if (i2 != 4) {
+                if (i2 != 5) {
+                    if (i2 != 6) {
+                        HelpFragment helpFragment4 = this.fragment;
+                        helpFragment4.photoUri = null;
+                        helpFragment4.imageRotation = 0;
+                        if (!Environment.getExternalStorageState().equals("mounted") || Environment.getExternalStorageState().equals("checking")) {
+                            Toast.makeText(helpFragment4.E(), helpFragment4.u0().getString(R.string.no_external_storage_detected), 0).show();
+                        } else {
+                            Intent intent = new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
+                            intent.setType("image/*");
+                            helpFragment4.n1(intent, 1, null);
+                        }
+                        helpFragment4.optionsDialog.dismiss();
+                        return;
+                    }
+                    HelpFragment helpFragment5 = this.fragment;
+                    if (PermissionChecks.checkSelfPermission(helpFragment5.E(), "android.permission.WRITE_EXTERNAL_STORAGE") == 0 && PermissionChecks.checkSelfPermission(helpFragment5.E(), "android.permission.CAMERA") == 0 && PermissionChecks.checkSelfPermission(helpFragment5.E(), "android.permission.READ_EXTERNAL_STORAGE") == 0) {
+                        helpFragment5.openCamera();
+                    } else if (PermissionRequests.shouldShowRationale(helpFragment5.E(), "android.permission.WRITE_EXTERNAL_STORAGE") || PermissionRequests.shouldShowRationale(helpFragment5.E(), "android.permission.CAMERA") || PermissionRequests.shouldShowRationale(helpFragment5.E(), "android.permission.READ_EXTERNAL_STORAGE")) {
+                        Toast.makeText(helpFragment5.E(), helpFragment5.u0().getString(R.string.permission_denied), 0).show();
+                    } else {
+                        PermissionRequests.requestPermissions(helpFragment5.E(), new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.CAMERA"}, 10012);
+                    }
+                    helpFragment5.optionsDialog.dismiss();
+                    return;
+                }
+                HelpFragment helpFragment6 = this.fragment;
+                helpFragment6.getClass();
+                helpFragment6.m1(new Intent(helpFragment6.E(), AppTutorialActivity.class));
+            } else {
+                HelpFragment helpFragment7 = this.fragment;
+                AppUtils.openSecondarySocialLink(helpFragment7.E(), helpFragment7.userPrefs.getSocialLinks());
+            }
+        } else {
+            AppUtils.openContactScreen(this.fragment.context, "");
+        }
+    }
+}

@@ -1,0 +1,326 @@
+package app.ui;
+
+import android.net.ConnectivityManager;
+import android.os.Bundle;
+import android.text.SpannableString;
+import android.text.style.UnderlineSpan;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import api.ApiHolder;
+import com.appx.core.model.ConfigurationModel;
+import com.appx.core.utils.AppUtils;
+import com.google.android.material.textfield.TextInputEditText;
+import app.config.ConfigValues;
+import app.binding.ScreenBinding;
+import listeners.ActionClickListener;
+import app.callbacks.MultiCallback;
+
+import java.util.List;
+
+public class PasswordSettingsFragment extends BaseFragment {
+
+    public FragmentActivity activity;
+    public int containerId = -1;
+    public String phoneNumber;
+    public List currencies;
+    public String currency;
+    public ScreenBinding binding;
+
+    public final boolean hideUpdateProfile = ConfigValues.isConfigurationUpdated() ? "1".equals(ConfigValues.getConfiguration().getBasic().getHIDE_UPDATE_PROFILE()) : false;
+    public final boolean aadhaarEnabled = ConfigValues.isConfigurationUpdated() ? "1".equals(ConfigValues.getConfiguration().getCourse().getENABLE_AADHAR()) : false;
+
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        View inflatedView = layoutInflater.inflate(R.layout.screen, (ViewGroup) null, false);
+        int id = R.id.card_2;
+        LinearLayout linearLayout = (LinearLayout) com.bumptech.glide.d_2.b(R.id.card_2, inflatedView);
+        if (linearLayout != null) {
+            id = R.id.check_icon;
+            ImageView checkIcon = (ImageView) com.bumptech.glide.d_2.b(R.id.check_icon, inflatedView);
+            if (checkIcon != null) {
+                id = R.id.steps_indicator;
+                RelativeLayout relativeLayout = (RelativeLayout) com.bumptech.glide.d_2.b(R.id.steps_indicator, inflatedView);
+                if (relativeLayout != null) {
+                    id = R.id.language_spinner;
+                    Spinner spinner = (Spinner) com.bumptech.glide.d_2.b(R.id.language_spinner, inflatedView);
+                    if (spinner != null) {
+                        id = R.id.main_title_text_view;
+                        if (((TextView) com.bumptech.glide.d_2.b(R.id.main_title_text_view, inflatedView)) != null) {
+                            id = R.id.subtitle;
+                            TextView subtitle = (TextView) com.bumptech.glide.d_2.b(R.id.subtitle, inflatedView);
+                            if (subtitle != null) {
+                                id = R.id.account_status_title;
+                                TextView accountStatusTitle = (TextView) com.bumptech.glide.d_2.b(R.id.account_status_title, inflatedView);
+                                if (accountStatusTitle != null) {
+                                    id = 2131362420;
+                                    TextView infoText = (TextView) com.bumptech.glide.d_2.b(2131362420, inflatedView);
+                                    if (infoText != null) {
+                                        id = R.id.back_arrow_icon;
+                                        ImageView backArrowIcon = (ImageView) com.bumptech.glide.d_2.b(R.id.back_arrow_icon, inflatedView);
+                                        if (backArrowIcon != null) {
+                                            id = R.id.app_bar_layout;
+                                            RelativeLayout appBarLayout = (RelativeLayout) com.bumptech.glide.d_2.b(R.id.app_bar_layout, inflatedView);
+                                            if (appBarLayout != null) {
+                                                id = R.id.phone_value_text;
+                                                if (((TextView) com.bumptech.glide.d_2.b(R.id.phone_value_text, inflatedView)) != null) {
+                                                    id = R.id.orders_list_container;
+                                                    RelativeLayout relativeLayout2 = (RelativeLayout) com.bumptech.glide.d_2.b(R.id.orders_list_container, inflatedView);
+                                                    if (relativeLayout2 != null) {
+                                                        id = R.id.countries;
+                                                        if (((TextView) com.bumptech.glide.d_2.b(R.id.countries, inflatedView)) != null) {
+                                                            id = R.id.state;
+                                                            if (((TextView) com.bumptech.glide.d_2.b(R.id.state, inflatedView)) != null) {
+                                                                id = R.id.course_list;
+                                                                if (((TextView) com.bumptech.glide.d_2.b(R.id.course_list, inflatedView)) != null) {
+                                                                    id = R.id.contact_value_text;
+                                                                    if (((TextView) com.bumptech.glide.d_2.b(R.id.contact_value_text, inflatedView)) != null) {
+                                                                        id = R.id.title_left_text_view;
+                                                                        if (((TextView) com.bumptech.glide.d_2.b(R.id.title_left_text_view, inflatedView)) != null) {
+                                                                            id = R.id.vertical_bar_line;
+                                                                            TextView verticalBarLine = (TextView) com.bumptech.glide.d_2.b(R.id.vertical_bar_line, inflatedView);
+                                                                            if (verticalBarLine != null) {
+                                                                                id = R.id.mail_address_container;
+                                                                                LinearLayout mailAddressContainer = (LinearLayout) com.bumptech.glide.d_2.b(R.id.mail_address_container, inflatedView);
+                                                                                if (mailAddressContainer != null) {
+                                                                                    id = R.id.courses_title_text_view;
+                                                                                    TextView coursesTitleTextView = (TextView) com.bumptech.glide.d_2.b(R.id.courses_title_text_view, inflatedView);
+                                                                                    if (coursesTitleTextView != null) {
+                                                                                        id = R.id.meeting_icon_image_view;
+                                                                                        TextView meetingIconImageView = (TextView) com.bumptech.glide.d_2.b(R.id.meeting_icon_image_view, inflatedView);
+                                                                                        if (meetingIconImageView != null) {
+                                                                                            id = R.id.courses_list_container;
+                                                                                            RelativeLayout coursesListContainer = (RelativeLayout) com.bumptech.glide.d_2.b(R.id.courses_list_container, inflatedView);
+                                                                                            if (coursesListContainer != null) {
+                                                                                                id = R.id.user_search_text_box;
+                                                                                                TextInputEditText userSearchTextBox = (TextInputEditText) com.bumptech.glide.d_2.b(R.id.user_search_text_box, inflatedView);
+                                                                                                if (userSearchTextBox != null) {
+                                                                                                    SwipeRefreshLayout root = (SwipeRefreshLayout) inflatedView;
+                                                                                                    id = R.id.location_value_text;
+                                                                                                    Button locationValueText = (Button) com.bumptech.glide.d_2.b(R.id.location_value_text, inflatedView);
+                                                                                                    if (locationValueText != null) {
+                                                                                                        id = R.id.country_label_text_view;
+                                                                                                        TextView countryLabelTextView = (TextView) com.bumptech.glide.d_2.b(R.id.country_label_text_view, inflatedView);
+                                                                                                        if (countryLabelTextView != null) {
+                                                                                                            id = R.id.close_fab;
+                                                                                                            TextView closeFab = (TextView) com.bumptech.glide.d_2.b(R.id.close_fab, inflatedView);
+                                                                                                            if (closeFab != null) {
+                                                                                                                id = R.id.save_changes_button;
+                                                                                                                ImageView saveChangesButton = (ImageView) com.bumptech.glide.d_2.b(R.id.save_changes_button, inflatedView);
+                                                                                                                if (saveChangesButton != null) {
+                                                                                                                    id = R.id.badge_indicator_dot;
+                                                                                                                    RelativeLayout badgeIndicatorDot = (RelativeLayout) com.bumptech.glide.d_2.b(R.id.badge_indicator_dot, inflatedView);
+                                                                                                                    if (badgeIndicatorDot != null) {
+                                                                                                                        id = 2131362873;
+                                                                                                                        if (((TextView) com.bumptech.glide.d_2.b(2131362873, inflatedView)) != null) {
+                                                                                                                            id = R.id.title_right_text_view;
+                                                                                                                            TextView titleRightTextView = (TextView) com.bumptech.glide.d_2.b(R.id.title_right_text_view, inflatedView);
+                                                                                                                            if (titleRightTextView != null) {
+                                                                                                                                id = R.id.phone_image_view;
+                                                                                                                                ImageView phoneImageView = (ImageView) com.bumptech.glide.d_2.b(R.id.phone_image_view, inflatedView);
+                                                                                                                                if (phoneImageView != null) {
+                                                                                                                                    id = R.id.mail_container;
+                                                                                                                                    RelativeLayout mailContainer = (RelativeLayout) com.bumptech.glide.d_2.b(R.id.mail_container, inflatedView);
+                                                                                                                                    if (mailContainer != null) {
+                                                                                                                                        id = R.id.nav_my_downloads;
+                                                                                                                                        if (((TextView) com.bumptech.glide.d_2.b(R.id.nav_my_downloads, inflatedView)) != null) {
+                                                                                                                                            id = R.id.nav_password_update;
+                                                                                                                                            RelativeLayout navPasswordUpdate = (RelativeLayout) com.bumptech.glide.d_2.b(R.id.nav_password_update, inflatedView);
+                                                                                                                                            if (navPasswordUpdate != null) {
+                                                                                                                                                id = R.id.password_label_text_view;
+                                                                                                                                                TextView passwordLabelTextView = (TextView) com.bumptech.glide.d_2.b(R.id.password_label_text_view, inflatedView);
+                                                                                                                                                if (passwordLabelTextView != null) {
+                                                                                                                                                    id = R.id.payment_link_button;
+                                                                                                                                                    Button paymentLinkButton = (Button) com.bumptech.glide.d_2.b(R.id.payment_link_button, inflatedView);
+                                                                                                                                                    if (paymentLinkButton != null) {
+                                                                                                                                                        id = R.id.user_info_bottom_sheet_layout;
+                                                                                                                                                        TextView userInfoBottomSheetLayout = (TextView) com.bumptech.glide.d_2.b(R.id.user_info_bottom_sheet_layout, inflatedView);
+                                                                                                                                                        if (userInfoBottomSheetLayout != null) {
+                                                                                                                                                            id = R.id.phone_number_text_view;
+                                                                                                                                                            TextView phoneNumberTextView = (TextView) com.bumptech.glide.d_2.b(R.id.phone_number_text_view, inflatedView);
+                                                                                                                                                            if (phoneNumberTextView != null) {
+                                                                                                                                                                id = 2131364469;
+                                                                                                                                                                TextView bottomText = (TextView) com.bumptech.glide.d_2.b(2131364469, inflatedView);
+                                                                                                                                                                if (bottomText != null) {
+                                                                                                                                                                    id = R.id.pulsing_dot;
+                                                                                                                                                                    ImageView pulsingDot = (ImageView) com.bumptech.glide.d_2.b(R.id.pulsing_dot, inflatedView);
+                                                                                                                                                                    if (pulsingDot != null) {
+                                                                                                                                                                        id = R.id.how_it_works_button;
+                                                                                                                                                                        ImageView howItWorksButton = (ImageView) com.bumptech.glide.d_2.b(R.id.how_it_works_button, inflatedView);
+                                                                                                                                                                        if (howItWorksButton != null) {
+                                                                                                                                                                            id = R.id.badge_icon_container;
+                                                                                                                                                                            ImageView badgeIconContainer = (ImageView) com.bumptech.glide.d_2.b(R.id.badge_icon_container, inflatedView);
+                                                                                                                                                                            if (badgeIconContainer != null) {
+                                                                                                                                                                                id = R.id.star_icon;
+                                                                                                                                                                                ImageView starIcon = (ImageView) com.bumptech.glide.d_2.b(R.id.star_icon, inflatedView);
+                                                                                                                                                                                if (starIcon != null) {
+                                                                                                                                                                                    id = 2131364486;
+                                                                                                                                                                                    ImageView endIcon = (ImageView) com.bumptech.glide.d_2.b(2131364486, inflatedView);
+                                                                                                                                                                                    if (endIcon != null) {
+                                                                                                                                                                                        id = R.id.deactivate_profile_button;
+                                                                                                                                                                                        RelativeLayout deactivateProfileButton = (RelativeLayout) com.bumptech.glide.d_2.b(R.id.deactivate_profile_button, inflatedView);
+                                                                                                                                                                                        if (deactivateProfileButton != null) {
+                                                                                                                                                                                            binding = new ScreenBinding(root, linearLayout, checkIcon, relativeLayout, spinner, subtitle, accountStatusTitle, infoText, backArrowIcon, appBarLayout, relativeLayout2, verticalBarLine, mailAddressContainer, coursesTitleTextView, meetingIconImageView, coursesListContainer, userSearchTextBox, root, locationValueText, countryLabelTextView, closeFab, saveChangesButton, badgeIndicatorDot, titleRightTextView, phoneImageView, mailContainer, navPasswordUpdate, passwordLabelTextView, paymentLinkButton, userInfoBottomSheetLayout, phoneNumberTextView, bottomText, pulsingDot, howItWorksButton, badgeIconContainer, starIcon, endIcon, deactivateProfileButton);
+                                                                                                                                                                                            return root;
+                                                                                                                                                                                        }
+                                                                                                                                                                                    }
+                                                                                                                                                                                }
+                                                                                                                                                                            }
+                                                                                                                                                                        }
+                                                                                                                                                                    }
+                                                                                                                                                                }
+                                                                                                                                                            }
+                                                                                                                                                        }
+                                                                                                                                                    }
+                                                                                                                                                }
+                                                                                                                                            }
+                                                                                                                                        }
+                                                                                                                                    }
+                                                                                                                                }
+                                                                                                                            }
+                                                                                                                        }
+                                                                                                                    }
+                                                                                                                }
+                                                                                                            }
+                                                                                                        }
+                                                                                                    }
+                                                                                                }
+                                                                                            }
+                                                                                        }
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = inflatedView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
+        this.activity = E();
+        containerId = d1().getInt("container");
+        loadProfileData();
+        currencies = dataManager.getCurrencies();
+        currency = dataManager.getCurrency();
+        boolean showPassword = false;
+
+        try {
+            showPassword = g.getBoolean("showPassword", false);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        if (showPassword) {
+            showSecurityFragment();
+        }
+        binding.bodyList.setOnClickListener(new SettingsClickListener(this, 0));
+
+        binding.slotC.setVisibility(hideUpdateProfile ? View.GONE : View.VISIBLE);
+        binding.slotC.setOnClickListener(new ActionClickListener(this, 13));
+
+        binding.pager.setOnRefreshListener(new SettingsRefreshListener(this, 20));
+
+        binding.slotB.setOnClickListener(new SettingsClickListener(this, 1));
+        SpannableString passwordText = new SpannableString("Update Password");
+        passwordText.setSpan(new UnderlineSpan(), 0, passwordText.length(), 0);
+        binding.slotB.setText(passwordText);
+
+        String title = activity.getResources().getString(R.string.education_materials);
+        SpannableString titleText = new SpannableString(title);
+        titleText.setSpan(new UnderlineSpan(), 0, titleText.length(), 0);
+        binding.titleText.setText(titleText);
+
+        String msg = AppUtils.getStringById(R.string.logout);
+        SpannableString logoutText = new SpannableString(msg);
+        logoutText.setSpan(new UnderlineSpan(), 0, logoutText.length(), 0);
+        binding.slotC.setText(logoutText);
+
+        String about = "Disable Account";
+        SpannableString disableText = new SpannableString(about);
+        disableText.setSpan(new UnderlineSpan(), 0, disableText.length(), 0);
+        binding.subtitleText.setText(disableText);
+
+        String auth = "Refer and Earn";
+        SpannableString referText = new SpannableString(auth);
+        referText.setSpan(new UnderlineSpan(), 0, referText.length(), 0);
+        binding.progressRow.setText(referText);
+        binding.subtitleText.setOnClickListener(new SettingsClickListener(this, 2));
+        binding.subtitleText.setVisibility(View.VISIBLE);
+        binding.titleText.setVisibility(prefs.getBoolean("ACTIVATE_SCREENSHOT", false) ? View.VISIBLE : View.GONE);
+        binding.titleText.setOnClickListener(new SettingsClickListener(this, 3));
+        binding.appLogo.setVisibility(View.GONE);
+        binding.refreshAction.setVisibility(View.GONE);
+        binding.headerImg.setVisibility(View.GONE);
+        binding.detailsLayout.setVisibility(View.GONE);
+        binding.extraLayout.setVisibility(View.GONE);
+        binding.closeButton.setVisibility(View.VISIBLE);
+        binding.pager.setRefreshing(true);
+        binding.mathTop.setOnClickListener(new SettingsClickListener(this, 4));
+
+        ConfigurationModel configurationModel = dataManager.getConfigurationModel();
+        if (configurationModel == null || AppUtils.isNullOrEmpty(configurationModel.getEnableReferEarn())) {
+            binding.progressRow.setVisibility(View.GONE);
+        } else {
+            binding.progressRow.setVisibility(configurationModel.getEnableReferEarn().equals("1") ? View.VISIBLE : View.GONE);
+        }
+        binding.progressRow.setOnClickListener(new SettingsClickListener(this, 5));
+
+        AppUtils.populateCurrencies(currencies);
+
+        binding.contentPane.setVisibility(View.GONE);
+        binding.leftPanel.setOnItemSelectedListener(new SpinnerItemListener(this, 1));
+    }
+
+    public final void showSecurityFragment() {
+        FragmentActivity hostActivity = E();
+        FragmentManager parentFragmentManager = hostActivity.getSupportFragmentManager();
+        BackStackRecord backStackRecord = new BackStackRecord(parentFragmentManager);
+        backStackRecord.addToBackStack("Security");
+        backStackRecord.f(containerId, new ChangePasswordFragment(), null);
+        backStackRecord.h(true);
+    }
+
+
+    public final void loadProfileData() {
+        ConnectivityManager connectivityManager = (ConnectivityManager) c1().getSystemService("connectivity");
+        if ((connectivityManager.getActiveNetworkInfo() != null ? 1 : 0) != 0) {
+            W();
+            ApiHolder.getInstance().getService().getUserProfile(Integer.parseInt(userSession.getUserId())).enqueue(new MultiCallback(this, 6));
+            return;
+        }
+        // No active network: stop the refresh indicator and switch the visible layouts
+        binding.pager.setRefreshing(false);
+        binding.mainContent.setVisibility(View.GONE);
+        binding.profileCardContainer.setVisibility(View.VISIBLE);
+        binding.mathTop.setVisibility(View.GONE);
+    }
+}

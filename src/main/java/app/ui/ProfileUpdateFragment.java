@@ -1,0 +1,232 @@
+package app.ui;
+
+import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.os.Bundle;
+import android.preference.PreferenceManager;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.binding.ProfileCardBinding;
+import http.CouponDialogBinding;
+import app.listener.OtpVerificationListener;
+import app.network.ApiHolder;
+import app.support.ProfileUpdateCallback;
+
+import com.appx.core.model.OTPSignInResponse;
+import com.appx.core.utils.AppUtils;
+
+import in.aabhasjindal.otptextview.OtpTextView;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Objects;
+
+public class ProfileUpdateFragment extends BaseFragment implements OtpVerificationListener {
+    public ProfileCardBinding binding;
+
+    public CouponDialogBinding otpBinding;
+    public Dialog verificationDialog;
+    public FragmentActivity hostActivity4;
+    public int otpAttempts;
+
+    public ProfileUpdateFragment() {
+        new ArrayList<>();
+    }
+
+    public ProfileUpdateFragment(int i) {}
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(2131558929, null, false);
+        // id holds the view being looked up, so a missing one can be reported by name
+        int id;
+        profileViews:
+        {
+            id = 2131362420;
+            EditText firstInput = (EditText) com.bumptech.glide.d_2.b(id, view);
+            if (firstInput == null) break profileViews;
+            id = 2131362421;
+            ImageView firstIcon = (ImageView) com.bumptech.glide.d_2.b(id, view);
+            if (firstIcon == null) break profileViews;
+            id = 2131362422;
+            RelativeLayout firstRow = (RelativeLayout) com.bumptech.glide.d_2.b(id, view);
+            if (firstRow == null) break profileViews;
+            id = 2131362424;
+            if ((TextView) com.bumptech.glide.d_2.b(id, view) == null) break profileViews;
+            id = 2131362494;
+            EditText secondInput = (EditText) com.bumptech.glide.d_2.b(id, view);
+            if (secondInput == null) break profileViews;
+            id = 2131362495;
+            ImageView secondIcon = (ImageView) com.bumptech.glide.d_2.b(id, view);
+            if (secondIcon == null) break profileViews;
+            id = 2131362496;
+            RelativeLayout secondRow = (RelativeLayout) com.bumptech.glide.d_2.b(id, view);
+            if (secondRow == null) break profileViews;
+            id = 2131362685;
+            if ((TextView) com.bumptech.glide.d_2.b(id, view) == null) break profileViews;
+            id = 2131362694;
+            if ((TextView) com.bumptech.glide.d_2.b(id, view) == null) break profileViews;
+            id = 2131362695;
+            if ((TextView) com.bumptech.glide.d_2.b(id, view) == null) break profileViews;
+            id = 2131362742;
+            EditText thirdInput = (EditText) com.bumptech.glide.d_2.b(id, view);
+            if (thirdInput == null) break profileViews;
+            id = 2131362743;
+            EditText fourthInput = (EditText) com.bumptech.glide.d_2.b(id, view);
+            if (fourthInput == null) break profileViews;
+            id = 2131362745;
+            if ((RelativeLayout) com.bumptech.glide.d_2.b(id, view) == null) break profileViews;
+            SwipeRefreshLayout root = (SwipeRefreshLayout) view;
+            id = 2131362870;
+            EditText fifthInput = (EditText) com.bumptech.glide.d_2.b(id, view);
+            if (fifthInput == null) break profileViews;
+            id = 2131362871;
+            ImageView fifthIcon = (ImageView) com.bumptech.glide.d_2.b(id, view);
+            if (fifthIcon == null) break profileViews;
+            id = 2131362872;
+            RelativeLayout fifthRow = (RelativeLayout) com.bumptech.glide.d_2.b(id, view);
+            if (fifthRow == null) break profileViews;
+            id = 2131362873;
+            if ((TextView) com.bumptech.glide.d_2.b(id, view) == null) break profileViews;
+            id = 2131362875;
+            EditText sixthInput = (EditText) com.bumptech.glide.d_2.b(id, view);
+            if (sixthInput == null) break profileViews;
+            id = 2131362876;
+            ImageView sixthIcon = (ImageView) com.bumptech.glide.d_2.b(id, view);
+            if (sixthIcon == null) break profileViews;
+            id = 2131362877;
+            RelativeLayout sixthRow = (RelativeLayout) com.bumptech.glide.d_2.b(id, view);
+            if (sixthRow == null) break profileViews;
+            id = 2131362878;
+            if ((TextView) com.bumptech.glide.d_2.b(id, view) == null) break profileViews;
+            id = 2131362948;
+            if ((LinearLayout) com.bumptech.glide.d_2.b(id, view) == null) break profileViews;
+            id = 2131363204;
+            RelativeLayout lastRow = (RelativeLayout) com.bumptech.glide.d_2.b(id, view);
+            if (lastRow == null) break profileViews;
+            id = 2131363999;
+            if ((LinearLayout) com.bumptech.glide.d_2.b(id, view) == null) break profileViews;
+            id = 2131364000;
+            if ((Spinner) com.bumptech.glide.d_2.b(id, view) == null) break profileViews;
+            id = 2131364052;
+            Button submitButton = (Button) com.bumptech.glide.d_2.b(id, view);
+            if (submitButton == null) break profileViews;
+            id = 2131364482;
+            ImageView firstImage = (ImageView) com.bumptech.glide.d_2.b(id, view);
+            if (firstImage == null) break profileViews;
+            id = 2131364483;
+            ImageView secondImage = (ImageView) com.bumptech.glide.d_2.b(id, view);
+            if (secondImage == null) break profileViews;
+            binding = new ProfileCardBinding(root, firstInput, firstIcon, firstRow,
+                    secondInput, secondIcon, secondRow, thirdInput, fourthInput,
+                    fifthInput, fifthIcon, fifthRow, sixthInput, sixthIcon,
+                    sixthRow, lastRow, submitButton, firstImage, secondImage);
+
+            View dialogView = inflater.inflate(2131559172, null, false);
+            dialogViews:
+            {
+                id = 2131362180;
+                ImageButton closeButton = (ImageButton) com.bumptech.glide.d_2.b(id, dialogView);
+                if (closeButton == null) break dialogViews;
+                id = 2131362784;
+                if ((FrameLayout) com.bumptech.glide.d_2.b(id, dialogView) == null) break dialogViews;
+                id = 2131363392;
+                OtpTextView otpView = (OtpTextView) com.bumptech.glide.d_2.b(id, dialogView);
+                if (otpView == null) break dialogViews;
+                id = 2131364052;
+                Button dialogSubmitButton = (Button) com.bumptech.glide.d_2.b(id, dialogView);
+                if (dialogSubmitButton == null) break dialogViews;
+                id = 2131364312;
+                if ((TextView) com.bumptech.glide.d_2.b(id, dialogView) == null) break dialogViews;
+                otpBinding = new CouponDialogBinding((RelativeLayout) dialogView, closeButton,
+                        otpView, dialogSubmitButton);
+                return this.binding.root;
+            }
+            String resourceName = dialogView.getResources().getResourceName(id);
+            throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+        }
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public void OTPSentSuccessfully(String message) {
+        dismissPleaseWaitDialog();
+        verificationDialog.show();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        hostActivity4 = E();
+        binding.nameInput.setText(userProfile.getName());
+        binding.phoneInput.setText(userProfile.getPhone());
+        binding.detailInput.setText(userProfile.getDetail());
+        binding.info1Input.setText(PreferenceManager.getDefaultSharedPreferences(userProfile.context).getString("info_1", ""));
+        binding.info2Input.setText(PreferenceManager.getDefaultSharedPreferences(userProfile.context).getString("info_2", ""));
+        binding.districtInput.setText(PreferenceManager.getDefaultSharedPreferences(userProfile.context).getString("district", ""));
+        binding.detailInput.setText(userProfile.getDetail());
+
+
+        verificationDialog = new Dialog(context);
+        verificationDialog.setContentView(otpBinding.root);
+        Objects.requireNonNull(verificationDialog.getWindow()).setBackgroundDrawableResource(android.R.color.transparent);
+        verificationDialog.setCancelable(true);
+        otpBinding.closeButton.setOnClickListener(new ProfileUpdateClickListener(this, 0));
+        verificationDialog.setCanceledOnTouchOutside(false);
+        otpBinding.submitButton.setOnClickListener(new ProfileUpdateClickListener(this, 1));
+        binding.phoneInput.setEnabled(true);
+        binding.firstHiddenRow.setVisibility(View.GONE);
+        binding.secondHiddenRow.setVisibility(View.GONE);
+        binding.thirdHiddenRow.setVisibility(View.GONE);
+        binding.fourthHiddenRow.setVisibility(View.GONE);
+        binding.shownRow.setVisibility(View.VISIBLE);
+
+
+
+        binding.submitButton.setOnClickListener(new ProfileUpdateClickListener(this, 2));
+    }
+
+    @Override
+    public void verifiedSuccessfully(OTPSignInResponse otpSignInResponse) {
+        otpBinding.otpView.showSuccess();
+        if (verificationDialog.isShowing()) verificationDialog.dismiss();
+            updateProfile();
+    }
+
+    @Override
+    public void inCorrectOTP() {
+    }
+
+    public final void updateProfile(){
+        ProgressDialog p = new ProgressDialog(E());
+        p.setTitle("Updating Profile");
+        p.setMessage("Please wait...");
+        p.show();
+        HashMap<String, String> map = new HashMap<>();
+        map.put("userid", userProfile.getUserId());
+        map.put("name", binding.nameInput.getText().toString());
+        map.put("phone", binding.phoneInput.getText().toString());
+        map.put("photo", userProfile.getPhoto());
+        map.put("district", binding.districtInput.getText().toString());
+        map.put("devicetoken", userProfile.getDeviceToken());
+        map.put("mydeviceid", AppUtils.getDeviceId(hostActivity4));
+        map.put("update_type", "PROFILE_UPDATE");
+
+        ApiHolder.getInstance().getApi().updateProfile(map).K1(new ProfileUpdateCallback(this, p));
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui;
+
+import chart.LabelFormatter;
+
+public final class QuizAxisFormatter extends LabelFormatter {
+
+    public final int mode;
+
+    public QuizAxisFormatter(int mode) {
+        super();
+        this.mode = mode;
+    }
+
+    @Override
+    public final String getFormattedValue(float value) {
+        switch (mode) {
+            case 0: {
+                if (value == 0f) return "Correct";
+                if (value == 1f) return "Incorrect";
+                return value == 2f ? "Unattempted" : "";
+            }
+            case 1:
+                return StringHelper.appendWithSuffix(new StringBuilder(), (int) value, "");
+            case 2:
+                return StringHelper.appendWithSuffix(new StringBuilder(), (int) value, " Questions");
+            default:
+                return "";
+        }
+    }
+}

@@ -1,0 +1,107 @@
+package app.ui;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.q_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.listener.StoreCategoryCallback;
+import app.testseries.databinding.EmptyStateBinding;
+import com.appx.core.adapter.StoreCategoryAdapter;
+import com.appx.core.viewmodel.StoreViewModel;
+import com.bumptech.glide.d_2;
+
+import java.util.List;
+
+public class StoreCategoryFragment extends BaseFragment implements StoreCategoryCallback {
+
+    public EmptyStateBinding binding;
+    public StoreCategoryAdapter adapter;
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater,
+                             ViewGroup container,
+                             Bundle savedInstanceState) {
+        View inflate = inflater.inflate(R.layout.f_1, container, false);
+        int i = R.id.br;
+        RecyclerView recyclerView = (RecyclerView) d_2.b(R.id.br, inflate);
+        if (recyclerView != null) {
+            i = R.id.ev;
+            ImageView imageView = (ImageView) d_2.b(R.id.ev, inflate);
+            if (imageView != null) {
+                i = R.id.f1;
+                if (((TextView) d_2.b(R.id.f1, inflate)) != null) {
+                    i = R.id.cx;
+                    LinearLayout linearLayout = (LinearLayout) d_2.b(R.id.cx, inflate);
+                    if (linearLayout != null) {
+                        this.binding = new EmptyStateBinding((RelativeLayout) inflate, recyclerView, imageView,
+                                linearLayout);
+                        StoreViewModel storeViewModel = (StoreViewModel) new ViewModelProvider(this).get(StoreViewModel.class);
+                        storeViewModel.getCategorizedBooks(this);
+                        return (RelativeLayout) binding.root;
+                    }
+                }
+            }
+        }
+        String resourceName = inflate.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void N0() {
+        super.N0();
+    }
+
+    @Override
+    public final void setCategories(List list) {
+        if(list != null) {
+            ((LinearLayout) binding.emptyLayout).setVisibility(View.GONE);
+            ((RecyclerView) binding.recyclerView).setVisibility(View.VISIBLE);
+            adapter = new StoreCategoryAdapter(list, this);
+            q_2.u((RecyclerView) binding.recyclerView);
+            ((RecyclerView) binding.recyclerView).setHasFixedSize(true);
+            ((RecyclerView) binding.recyclerView).setAdapter(adapter);
+        }
+        else {
+            ((LinearLayout) binding.emptyLayout).setVisibility(View.VISIBLE);
+            ((RecyclerView) binding.recyclerView).setVisibility(View.GONE);
+        }
+    }
+
+    @Override
+    public final void openCategory(String category) {
+        CategoryBooksFragment fragment = new CategoryBooksFragment();
+        Bundle bundle = new Bundle();
+        bundle.putString("category",category);
+        fragment.i1(bundle);
+        androidx.fragment.app.O_2 fragmentManager = H;
+        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
+        transaction.c("SubCategory");
+        transaction.f(R.id.cb,fragment,null);
+        transaction.h(true);
+    }
+
+    @Override
+    public final void onCategoryChanged(String category) {
+
+    }
+
+    @Override
+    public final void setBooks(List list) {
+
+    }
+}

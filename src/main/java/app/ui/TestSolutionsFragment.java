@@ -1,0 +1,187 @@
+package app.ui;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.collections.CollectionConversions;
+import app.function.Function1;
+import app.interop.MultiAdapter;
+import app.lambda.ModelLambda;
+import app.listener.SolutionClickListener;
+import app.navigation.FragmentHelper;
+import app.runtime.Intrinsics;
+import app.runtime.TypeCasts;
+import com.appx.core.R;
+import com.appx.core.adapter.SolutionsAdapter;
+import com.appx.core.model.NewTestQuestionCombinedModel;
+import com.appx.core.model.TestQuestionModel;
+import com.appx.core.model.TestQuestionSolutionModel;
+import com.google.common.base.Optional;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+public final class TestSolutionsFragment extends BaseFragment implements SolutionClickListener {
+    public MultiAdapter binding;
+    public SolutionsAdapter adapter;
+    public List attempts = new ArrayList();
+    public List secondaryAttempts = new ArrayList();
+    public ArrayList solutions = new ArrayList<>();
+    public ArrayList secondarySolutions = new ArrayList<>();
+    public boolean isLoaded;
+
+    public static final TestSolutionsFragment newInstance(List attempts, List secondaryAttempts, ArrayList solutions, ArrayList secondarySolutions) {
+        Intrinsics.f(attempts, "attempts");
+        Intrinsics.f(secondaryAttempts, "secondaryAttempts");
+        Intrinsics.f(solutions, "solutions");
+        Intrinsics.f(secondarySolutions, "secondarySolutions");
+        TestSolutionsFragment fragment = new TestSolutionsFragment();
+        fragment.attempts = attempts;
+        fragment.secondaryAttempts = secondaryAttempts;
+        fragment.solutions = solutions;
+        fragment.secondarySolutions = secondarySolutions;
+        return fragment;
+    }
+
+    @Override
+    public final View K0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.f(inflater, "inflater");
+        View inflate = inflater.inflate(R.layout.fragment_test_solutions, null, false);
+        int i2 = R.id.solutionsRv;
+        RecyclerView recyclerView = (RecyclerView) com.bumptech.glide.d_2.b(R.id.solutionsRv, inflate);
+        if (recyclerView != null) {
+            LinearLayout linearLayout = (LinearLayout) inflate;
+            this.binding = new MultiAdapter(linearLayout, recyclerView);
+            Intrinsics.e(linearLayout, "getRoot(...)");
+            return linearLayout;
+        }
+        throw new NullPointerException(inflate.getResources().getResourceName(i2).length() != 0 ? "Missing required view with ID: ".concat(inflate.getResources().getResourceName(i2)) : "Missing required view with ID: ");
+    }
+
+    @Override
+    public final void X0(View view, Bundle savedInstanceState) {
+        Intrinsics.f(view, "view");
+        super.X0(view, savedInstanceState);
+        this.adapter = new SolutionsAdapter(this, this);
+        MultiAdapter multiAdapter = this.binding;
+        if (multiAdapter == null) {
+            Intrinsics.n("binding");
+            throw null;
+        }
+        ((RecyclerView) multiAdapter.recyclerView).setLayoutManager(new LinearLayoutManager());
+        MultiAdapter multiAdapter2 = this.binding;
+        if (multiAdapter2 == null) {
+            Intrinsics.n("binding");
+            throw null;
+        }
+        SolutionsAdapter solutionsAdapter = this.adapter;
+        if (solutionsAdapter != null) {
+            ((RecyclerView) multiAdapter2.recyclerView).setAdapter(solutionsAdapter);
+            SolutionsAdapter solutionsAdapter2 = this.adapter;
+            if (solutionsAdapter2 != null) {
+                solutionsAdapter2.items.clear();
+                ArrayList arrayList = (ArrayList) solutionsAdapter2.secondaryItems;
+                if (arrayList != null) {
+                    arrayList.clear();
+                }
+                if (this.attempts.size() > 10 && this.secondaryAttempts.size() > 10) {
+                    SolutionsAdapter solutionsAdapter3 = this.adapter;
+                    if (solutionsAdapter3 != null) {
+                        solutionsAdapter3.addQuestions(this.attempts.subList(0, 10), this.secondaryAttempts.subList(0, 10));
+                    } else {
+                        Intrinsics.n("adapter");
+                        throw null;
+                    }
+                } else if (this.attempts.size() > 10) {
+                    SolutionsAdapter solutionsAdapter4 = this.adapter;
+                    if (solutionsAdapter4 != null) {
+                        solutionsAdapter4.addQuestions(this.attempts.subList(0, 10), new ArrayList());
+                    } else {
+                        Intrinsics.n("adapter");
+                        throw null;
+                    }
+                } else {
+                    SolutionsAdapter solutionsAdapter5 = this.adapter;
+                    if (solutionsAdapter5 != null) {
+                        List list = this.attempts;
+                        List list2 = this.secondaryAttempts;
+                        Intrinsics.f(list, "list");
+                        Intrinsics.f(list2, "secondaryList");
+                        solutionsAdapter5.items = TypeCasts.asMutableList(list);
+                        solutionsAdapter5.secondaryItems = CollectionConversions.toMutableList(list2);
+                        solutionsAdapter5.i();
+                    } else {
+                        Intrinsics.n("adapter");
+                        throw null;
+                    }
+                }
+                MultiAdapter multiAdapter3 = this.binding;
+                if (multiAdapter3 == null) {
+                    Intrinsics.n("binding");
+                    throw null;
+                }
+                ((RecyclerView) multiAdapter3.recyclerView).addOnScrollListener(new androidx.recyclerview.widget.x_2(this, 13));
+                return;
+            }
+            Intrinsics.n("adapter");
+            throw null;
+        }
+        Intrinsics.n("adapter");
+        throw null;
+    }
+
+    public static final ArrayList toQuestionModels(List list) {
+        ArrayList arrayList = new ArrayList();
+        for (NewTestQuestionCombinedModel newTestQuestionCombinedModel : (List<NewTestQuestionCombinedModel>) list) {
+            if (!(newTestQuestionCombinedModel == null || newTestQuestionCombinedModel.getQuestionModel() == null)) {
+                arrayList.add(newTestQuestionCombinedModel.getQuestionModel());
+            }
+        }
+        return arrayList;
+    }
+
+    public final void refreshAdapter() {
+        SolutionsAdapter solutionsAdapter = this.adapter;
+        if (solutionsAdapter != null) {
+            solutionsAdapter.i();
+        } else {
+            Intrinsics.n("adapter");
+            throw null;
+        }
+    }
+
+    @Override
+    public final void onSolutionClick(TestQuestionModel question, ArrayList arrayList, int i2) {
+        ArrayList arrayList2;
+        if (sharedPreferences.getBoolean("CHANGE_SOLUTION_LANGUAGE", false)) {
+            arrayList2 = this.secondarySolutions;
+        } else {
+            arrayList2 = this.solutions;
+        }
+        // Finds the solution that belongs to the clicked question
+        Function1 matchesQuestion = new ModelLambda(question, 8);
+        Iterator iterator = arrayList2.iterator();
+        Optional optional;
+        while (true) {
+            if (!iterator.hasNext()) {
+                optional = Optional.absent();
+                break;
+            }
+            Object next = iterator.next();
+            if ((Boolean) matchesQuestion.invoke(next)) {
+                optional = Optional.d(next);
+                break;
+            }
+        }
+        TestQuestionSolutionModel solution = (TestQuestionSolutionModel) optional.f();
+        FullSolutionDialog fullSolutionDialog = new FullSolutionDialog(question, solution, toQuestionModels(sharedPreferences.getBoolean("CHANGE_SOLUTION_LANGUAGE", false) ? this.secondaryAttempts : this.attempts), i2, sharedPreferences.getBoolean("CHANGE_SOLUTION_LANGUAGE", false) ? this.secondarySolutions : this.solutions);
+        FragmentHelper.addFragment(W(), R.id.test_series_frame, fullSolutionDialog, "FullSolutionFragment");
+    }
+}

@@ -1,0 +1,635 @@
+package app.ui
+
+import android.app.Dialog
+import android.content.Context
+import android.content.Intent
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.os.Bundle
+import android.text.Spannable
+import android.text.Spanned
+import android.text.style.StrikethroughSpan
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.Window
+import android.widget.FrameLayout
+import android.widget.ImageButton
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.RelativeLayout
+import android.widget.TextView
+import android.widget.Toast
+
+import androidx.core.widget.NestedScrollView
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+
+import app.binding.ContentBinding
+import app.binding.FragmentTestSeriesBinding
+import app.config.ConfigValues
+import app.config.PaidStatusTypeToken
+import app.config.PaymentFlowHelper
+import app.config.PlayBillingHelper
+import app.config.PurchaseCategory
+import app.listener.CouponCallback
+import app.listener.DialogListener
+import app.listener.OfflineTestFormListener
+import app.listener.TestAttemptListener
+import app.listener.TestLoadingListener
+import app.listener.TestSeriesListener
+import app.listener.TestSubjectiveListener
+import app.log.Logger
+import app.testseries.databinding.DialogPasswordBinding
+import app.testseries.databinding.DialogTestAttemptBinding
+import com.appx.core.activity.CustomAppCompatActivity
+import com.appx.core.activity.NewTestTitleActivity
+import com.appx.core.activity.TestActivity
+import com.appx.core.activity.TestResultActivity
+import com.appx.core.activity.TestSectionActivity
+import com.appx.core.activity.WebViewActivity
+import com.appx.core.adapter.ClickListener
+import com.appx.core.adapter.PasswordDialogListener
+import com.appx.core.adapter.TestTitleAdapter
+import com.appx.core.adapter.TestTitleClickListener
+import com.appx.core.model.DialogPaymentModel
+import com.appx.core.model.DiscountModel
+import com.appx.core.model.OfflineTestFormModel
+import com.appx.core.model.PurchaseType
+import com.appx.core.model.QuizTestSeriesDataModel
+import com.appx.core.model.TestPaperModel
+import com.appx.core.model.TestPassSubscriptionDataModel
+import com.appx.core.model.TestSeriesModel
+import com.appx.core.model.TestSubjectiveAttemptModel
+import com.appx.core.model.TestSubjectiveModel
+import com.appx.core.model.TestTitleModel
+import com.appx.core.model.TestTitlePdfModel
+import com.appx.core.model.TestUiTypes
+import com.appx.core.utils.AppUtils
+import com.appx.core.utils.SessionManager2
+import com.appx.core.viewmodel.PaymentViewModel
+import com.appx.core.viewmodel.TestPassViewModel
+import com.appx.core.viewmodel.TestSeriesViewModel
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.google.gson.Gson
+
+import im.delight.android.webview.AdvancedWebView
+
+class TestTitleFragment : BaseFragment(), TestAttemptListener, CouponCallback, TestTitleClickListener, OfflineTestFormListener,
+    TestSubjectiveListener, DialogListener, TestLoadingListener {
+
+    lateinit var binding: FragmentTestSeriesBinding
+    lateinit var fragment: TestTitleFragment
+    lateinit var testTitleFragment: TestTitleFragment
+    lateinit var paymentsBinding: ContentBinding
+
+    lateinit var playBillingHelper: PlayBillingHelper
+
+    lateinit var testSeriesViewModel: TestSeriesViewModel
+
+    lateinit var testPassViewModel: TestPassViewModel
+
+    var reloadPending = false
+    lateinit var testSeriesModel: TestSeriesModel
+    lateinit var recyclerAdapter: TestTitleAdapter
+    lateinit var recyclerList: List<TestTitleModel?>
+    var testPassSubscription: TestPassSubscriptionDataModel? = null
+    var testSeriesId: Int = -1
+    var paidStatus: String? = null
+    val buyButtonText = ConfigValues.buyNowText
+
+    fun List<*>.toTestTitleList(): ArrayList<TestTitleModel?> = mapTo(ArrayList(), { it as TestTitleModel? })
+
+    fun getEffectivePrice(model: TestSeriesModel): String =
+        if (AppUtils.isEmptyText(model.priceWithoutGst) || model.priceWithoutGst == "0" || model.priceWithoutGst == "-1")
+            model.offerPrice else model.priceWithoutGst
+
+    fun launchTestActivity(testTitle: TestTitleModel) {
+        val shouldUseWebView = !AppUtils.isEmptyText(testTitle.uiType) &&
+                TestUiTypes.entries.none { it.value.equals(testTitle.uiType, ignoreCase = true) }
+
+        if (shouldUseWebView) {
+            requireActivity().startActivity(Intent(requireActivity(), WebViewActivity::class.java).apply {
+                putExtra("url", buildTestUrl(testTitle))
+                putExtra("is_notification", false)
+                putExtra("rotate", false)
+                putExtra("hideToolbar", true)
+                putExtra("goBack", true)
+            })
+        } else {
+            val showSectionSelector = "1" == testTitle.showSectionSelector
+
+            // Show the section selector when it is enabled and the test mode is 1
+            if (showSectionSelector && testSeriesViewModel.testMode == 1) {
+                val intent = Intent(requireActivity(), TestSectionActivity::class.java)
+                requireActivity().startActivity(intent)
+                return
+            }
+
+            val intent = if (testSeriesViewModel.testMode == 3) {
+                Intent(requireActivity(), TestResultActivity::class.java)
+            } else {
+                Intent(requireActivity(), TestActivity::class.java)
+            }
+
+            val sharedPreferences = requireActivity().getSharedPreferences("IS_DEEP_LINK", Context.MODE_PRIVATE)
+            val isDeepLink = sharedPreferences.getString("isdeeplink", "false")
+            if (isDeepLink == "true") {
+                intent.putExtra("isdeeplink", true)
+            }
+            requireActivity().startActivity(intent)
+        }
+    }
+
+    fun startTestPassPurchase() {
+        testPassSubscription?.let { subscription ->
+            val paymentModel = DialogPaymentModel(
+                subscription.id,
+                PurchaseType.TestPass,
+                subscription.course_name,
+                subscription.small_course_logo,
+                subscription.price,
+                "", "", "", 0, 0, "", null, "", null, false, null, null,
+                userPrefs.getString("COURSE_SELECTED_PRICE_PLAN_ID", ""),
+                "", 1, "0", "0", "", ""
+            )
+            paymentsBinding = ContentBinding.inflate(layoutInflater)
+            PaymentFlowHelper(requireContext(), playBillingHelper)
+                .showTestPassPaymentDialog(paymentsBinding, paymentModel, this.customPaymentViewModel, this, this, null)
+        } ?: testPassViewModel.getTestPassSubscription(this)
+    }
+
+    override fun setTestPassSubscriptions(subscriptions: TestPassSubscriptionDataModel?) {
+        subscriptions?.let {
+            testPassSubscription = it
+            userPrefs.edit().putString("TESTPASS_SUBSCRIPTION_LIST", Gson().toJson(it)).apply()
+            startTestPassPurchase()
+        } ?: Toast.makeText(requireContext(), "No Test Pass Subscription Available", Toast.LENGTH_SHORT).show()
+    }
+
+    override fun playBillingPaymentStatus(success: Boolean, message: String) {
+        baseContext?.let { Toast.makeText(it, message, Toast.LENGTH_SHORT).show() }
+    }
+
+    override fun playBillingMessage(message: String) {
+        baseContext?.let { Toast.makeText(it, message, Toast.LENGTH_SHORT).show() }
+    }
+
+
+    override fun setView(testSeriesModel: TestSeriesModel) {
+        Logger.debug(testSeriesModel.toString())
+        this.testSeriesModel = testSeriesModel
+        binding.titleText.text = testSeriesModel.title
+        binding.descriptionWebView.loadHtml(testSeriesModel.description)
+        binding.priceText.text = String.format("%s %s", AppUtils.getStringRes(R.string.rupee), getEffectivePrice(testSeriesModel))
+
+        if (testSeriesModel.price.toDouble() > getEffectivePrice(testSeriesModel).toDouble()) {
+            binding.strikePriceText.visibility = View.VISIBLE
+            val strikethroughSpan = StrikethroughSpan()
+            binding.strikePriceText.setText(
+                String.format(
+                    "%s %s",
+                    requireActivity().resources.getString(R.string.rupee),
+                    testSeriesModel.price
+                ),
+                TextView.BufferType.SPANNABLE
+            )
+            val spannable = binding.strikePriceText.text as Spannable
+            spannable.setSpan(strikethroughSpan, 0, binding.strikePriceText.text.toString().length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        } else {
+            binding.strikePriceText.visibility = View.GONE
+        }
+
+        binding.feature1Text.text = testSeriesModel.feature1
+        binding.feature2Text.text = testSeriesModel.feature2
+        binding.feature3Text.text = testSeriesModel.feature3
+        com.bumptech.glide.b_2.d(context).h(this)
+            .load(testSeriesModel.logo)
+            .diskCacheStrategy(DiskCacheStrategy.NONE)
+            .skipMemoryCache(true)
+            .into(binding.logoImage)
+    }
+
+    override fun setView(model: QuizTestSeriesDataModel?) {}
+
+    override fun onDestroy() {
+        super.onDestroy()
+        dismissPleaseWaitDialog()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        (activity as NewTestTitleActivity).setTestSeriesHeadingVisibility(true)
+    }
+
+    override fun onPause() {
+        super.onPause()
+        dismissPleaseWaitDialog()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        (activity as NewTestTitleActivity).setTestSeriesHeadingVisibility(false)
+        paymentViewModel!!.resetDiscountModel()
+        if (reloadPending) {
+            reloadPending = false
+            if (testSeriesId == -1) testSeriesViewModel.fetchTestTitle(
+                this,
+                testSeriesModel,
+                true,
+                selectedTestTitleId?.toInt() ?: -1
+            )
+            else testSeriesViewModel.fetchQuizTestTitles(this, testSeriesId.toString(), selectedTestTitleId ?: "-1")
+        }
+    }
+
+    var selectedTestTitleId: String? = null
+    override fun onSaveInstanceState(outState: Bundle) {
+    }
+
+    override fun onCreateView(
+        layoutInflater: LayoutInflater,
+        viewGroup: ViewGroup?,
+        bundle: Bundle?
+    ): View? {
+
+        val inflate = layoutInflater.inflate(R.layout.fragment_test_series, null, false)
+        var i = R.id.buyButton
+
+        val linearLayout = com.bumptech.glide.d_2.b(R.id.buyButton, inflate) as LinearLayout?
+        if (linearLayout != null) {
+            i = R.id.buyButtonText
+
+            val textView = com.bumptech.glide.d_2.b(R.id.buyButtonText, inflate) as TextView?
+            if (textView != null) {
+                i = R.id.descriptionWebView
+
+                val advancedWebView = com.bumptech.glide.d_2.b(R.id.descriptionWebView, inflate) as AdvancedWebView?
+                if (advancedWebView != null) {
+                    i = R.id.feature1Text
+
+                    val textView2 = com.bumptech.glide.d_2.b(R.id.feature1Text, inflate) as TextView?
+                    if (textView2 != null) {
+                        i = R.id.feature2Text
+
+                        val textView3 = com.bumptech.glide.d_2.b(R.id.feature2Text, inflate) as TextView?
+                        if (textView3 != null) {
+                            i = R.id.feature3Text
+
+                            val textView4 = com.bumptech.glide.d_2.b(R.id.feature3Text, inflate) as TextView?
+                            if (textView4 != null) {
+                                i = R.id.paymentContainer
+
+                                val frameLayout = com.bumptech.glide.d_2.b(R.id.paymentContainer, inflate) as FrameLayout?
+                                if (frameLayout != null) {
+                                    i = R.id.couponLayout
+
+                                    val linearLayout2 = com.bumptech.glide.d_2.b(R.id.couponLayout, inflate) as LinearLayout?
+                                    if (linearLayout2 != null) {
+                                        i = R.id.titleText
+                                        val textView5 = com.bumptech.glide.d_2.b(R.id.titleText, inflate) as TextView?
+                                        if (textView5 != null) {
+                                            i = R.id.scrollView
+
+                                            val nestedScrollView = com.bumptech.glide.d_2.b(R.id.scrollView, inflate) as NestedScrollView?
+                                            if (nestedScrollView != null) {
+                                                i = R.id.imageView
+
+                                                val imageView = com.bumptech.glide.d_2.b(R.id.imageView, inflate) as ImageView?
+                                                if (imageView != null) {
+                                                    i = R.id.paidLayout
+
+                                                    val relativeLayout = com.bumptech.glide.d_2.b(R.id.paidLayout, inflate) as RelativeLayout?
+                                                    if (relativeLayout != null) {
+                                                        i = R.id.paidText
+
+                                                        if ((com.bumptech.glide.d_2.b(R.id.paidText, inflate) as TextView?) != null) {
+                                                            i = R.id.emptyLayout
+
+                                                            val linearLayout3 = com.bumptech.glide.d_2.b(R.id.emptyLayout, inflate) as LinearLayout?
+                                                            if (linearLayout3 != null) {
+                                                                i = R.id.priceText
+
+                                                                val textView6 = com.bumptech.glide.d_2.b(R.id.priceText, inflate) as TextView?
+                                                                if (textView6 != null) {
+                                                                    i = R.id.logoImage
+
+                                                                    val imageView2 = com.bumptech.glide.d_2.b(R.id.logoImage, inflate) as ImageView?
+                                                                    if (imageView2 != null) {
+                                                                        i = R.id.strikePriceText
+
+                                                                        val textView7 = com.bumptech.glide.d_2.b(R.id.strikePriceText, inflate) as TextView?
+                                                                        if (textView7 != null) {
+                                                                            i = R.id.startButton
+
+                                                                            if ((com.bumptech.glide.d_2.b(R.id.startButton, inflate) as ImageButton?) != null) {
+                                                                                i = R.id.infoButton
+
+                                                                                val linearLayout4 = com.bumptech.glide.d_2.b(R.id.infoButton, inflate) as LinearLayout?
+                                                                                if (linearLayout4 != null) {
+                                                                                    i = R.id.infoText
+
+                                                                                    if ((com.bumptech.glide.d_2.b(R.id.infoText, inflate) as TextView?) != null) {
+                                                                                        i = R.id.swipeRefresh
+
+                                                                                        val swipeRefreshLayout = com.bumptech.glide.d_2.b(R.id.swipeRefresh, inflate) as SwipeRefreshLayout?
+                                                                                        if (swipeRefreshLayout != null) {
+                                                                                            i = R.id.recyclerView
+
+                                                                                            val recyclerView = com.bumptech.glide.d_2.b(R.id.recyclerView, inflate) as RecyclerView?
+                                                                                            if (recyclerView != null) {
+                                                                                                val relativeLayout1 = inflate as RelativeLayout
+                                                                                                binding = FragmentTestSeriesBinding(
+                                                                                                    relativeLayout1,
+                                                                                                    linearLayout,
+                                                                                                    textView,
+                                                                                                    advancedWebView,
+                                                                                                    textView2,
+                                                                                                    textView3,
+                                                                                                    textView4,
+                                                                                                    frameLayout,
+                                                                                                    linearLayout2,
+                                                                                                    textView5,
+                                                                                                    nestedScrollView,
+                                                                                                    imageView,
+                                                                                                    relativeLayout,
+                                                                                                    linearLayout3,
+                                                                                                    textView6,
+                                                                                                    imageView2,
+                                                                                                    textView7,
+                                                                                                    linearLayout4, swipeRefreshLayout, recyclerView
+                                                                                                )
+                                                                                                return relativeLayout1
+                                                                                            }
+                                                                                        }
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        throw NullPointerException("Missing required view with ID: " + inflate.resources.getResourceName(i))
+    }
+
+    override fun moveToTestSubjective(testPaperModel: TestSubjectiveModel?) {
+    }
+
+    override fun onStop() {
+        super.onStop()
+        dismissPleaseWaitDialog()
+    }
+
+    override fun setLayoutForNoConnection() {
+        binding.swipeRefresh.setRefreshing(false)
+        binding.recyclerView.visibility = View.GONE
+        binding.emptyLayout.visibility = View.VISIBLE
+        binding.paidLayout.visibility = View.GONE
+        binding.couponLayout.visibility = View.GONE
+    }
+
+    override fun onViewCreated(view: View, bundle: Bundle?) {
+        super.onViewCreated(view, bundle)
+        activity as TestSeriesListener
+
+        fragment = this
+        testTitleFragment = this
+        paymentViewModel = ViewModelProvider(this)[PaymentViewModel::class.java]
+        testSeriesViewModel = ViewModelProvider(this)[TestSeriesViewModel::class.java]
+        testPassViewModel = ViewModelProvider(this)[TestPassViewModel::class.java]
+
+        playBillingHelper = PlayBillingHelper(requireActivity() as CustomAppCompatActivity, this)
+        try {
+            testSeriesId = userPrefs.getInt("TEST_SERIES_ID", -1)
+            userPrefs.edit().putInt("TEST_SERIES_ID", -1).apply()
+        } catch (e: Exception) {
+        }
+
+        testPassSubscription =
+            Gson().fromJson(
+                userPrefs.getString(
+                    "TESTPASS_SUBSCRIPTION_LIST",
+                    ""
+                ), TestPassSubscriptionDataModel::class.java
+            )
+
+        testSeriesViewModel.getSelectedTestSeries(this)
+        val adapterActivity = activity
+        val seriesModel = testSeriesModel
+        val purchaseStatus: String? = if (AppUtils.isStackPurchaseEnabled() && paidStatus.equals("0", false)) {
+            userPrefs.getString("STACK_PURCHASE_STATUS", "0")
+        } else {
+            val context: Context = baseContext
+            val type = PaidStatusTypeToken().type
+            val category = PurchaseCategory.TestSeries
+            val id: String = testSeriesModel.id
+            // Paid status per purchased item id, stored as JSON
+            val paidStatusMap: Map<*, *> = Gson().fromJson(
+                context.getSharedPreferences("guruji_official", Context.MODE_PRIVATE)
+                    .getString("PAID_STATUS_$category", "{}"),
+                type
+            )
+            if (AppUtils.isEmptyMap(paidStatusMap)) null else paidStatusMap[id] as String?
+        }
+
+        recyclerAdapter = TestTitleAdapter(adapterActivity, this, seriesModel, this, purchaseStatus)
+        recyclerAdapter.setup()
+        binding.recyclerView.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
+        binding.recyclerView.adapter = recyclerAdapter
+        Thread(NotesLoadTask(this, 0)).start()
+        setTestTitle(testSeriesViewModel.testTitles!!, ArrayList(), ArrayList())
+
+        binding.swipeRefresh.setOnRefreshListener(RefreshListener(this, 3))
+        binding.buyButtonText.text = if (AppUtils.isEnrollMode()) AppUtils.getStringRes(R.string.enroll) else buyButtonText
+        binding.buyButton.isEnabled = true
+        binding.buyButton.setOnClickListener(TestSeriesButtonClickListener(this, 0))
+        binding.infoButton.setOnClickListener(TestSeriesButtonClickListener(this, 1))
+        binding.scrollView.viewTreeObserver.addOnScrollChangedListener(ScrollLoadListener(this, 2))
+    }
+
+    override fun openTestTitle(testTitleModel: TestTitleModel, showResultButton: Boolean) {
+        if (showResultButton) {
+            setTestMode(3)
+            val intent = Intent(baseContext, TestResultActivity::class.java)
+            val sharedPreferences = requireActivity().getSharedPreferences("IS_DEEP_LINK", Context.MODE_PRIVATE)
+            val isDeepLink = sharedPreferences.getString("isdeeplink", "false")
+            if (isDeepLink == "true") {
+                intent.putExtra("isdeeplink", true)
+            }
+            baseContext!!.startActivity(intent)
+        } else {
+            checkPasswordAndLaunch(testTitleModel)
+        }
+    }
+
+    override fun getTestAttemptsCount(testTitleModelList: TestTitleModel?, reattemptFlag: Boolean) {
+        testSeriesViewModel.getTestAttemptsCount(this, testTitleModelList, reattemptFlag)
+    }
+
+    override fun showCouponMessage(discountModel: DiscountModel) {
+        dismissPleaseWaitDialog()
+        bindDiscountUi(paymentsBinding, discountModel)
+    }
+
+    override fun showPayment(formModel: OfflineTestFormModel) {
+        binding.swipeRefresh.visibility = View.VISIBLE
+        binding.paymentContainer.visibility = View.GONE
+        startTestPassPurchase()
+    }
+
+    override fun postedSuccessfully() {}
+
+    override fun setTestTitle(
+        testTitleModelList: MutableList<TestTitleModel?>,
+        testPdfModelList: MutableList<TestTitlePdfModel?>,
+        testSubjectiveModelList: MutableList<TestSubjectiveModel?>
+    ) {
+        binding.swipeRefresh.setRefreshing(false)
+        if (AppUtils.isEmptyList(testTitleModelList) && "0" != testSeriesModel.isPaid) {
+            binding.recyclerView.visibility = View.GONE
+            binding.paidLayout.visibility = View.VISIBLE
+        } else {
+            binding.recyclerView.visibility = View.VISIBLE
+            binding.emptyLayout.visibility = View.GONE
+            binding.paidLayout.visibility = View.GONE
+            if (AppUtils.isStackPurchaseEnabled()) {
+                binding.couponLayout.visibility = View.GONE
+            } else {
+                binding.couponLayout.visibility =
+                    if ("0" == testSeriesModel.isPaid) View.VISIBLE else View.GONE
+                if (getEffectivePrice(testSeriesModel).toDouble() <= 0) {
+                    binding.couponLayout.visibility = View.GONE
+                }
+            }
+            recyclerList = testTitleModelList.toTestTitleList()
+            recyclerAdapter.testTitleList.clear()
+            if (recyclerList.size > 15) {
+                recyclerAdapter.addItems(
+                    recyclerList.subList(0, 15)
+                )
+            } else {
+                recyclerAdapter.testTitleList = (recyclerList)
+                recyclerAdapter.notifyDataSetChanged()
+            }
+        }
+    }
+
+    override fun requestReload() {
+        reloadPending = true
+    }
+
+    override fun setTestMode(testMode: Int) {
+        testSeriesViewModel.testMode = testMode
+    }
+
+    override fun getTestPaperPresent(testTitleModel: TestTitleModel?): TestPaperModel {
+        return testSeriesViewModel.getTestAttemptPresent(testTitleModel)
+    }
+
+    override fun isTestPaperPresent(testTitleModel: TestTitleModel?): Boolean {
+        return testSeriesViewModel.isTestAttemptPresent(testTitleModel)
+    }
+
+    override fun getTestSubjectivePresent(testTitleModel: TestSubjectiveModel?): TestSubjectiveAttemptModel {
+        return testSeriesViewModel.getTestSubjectiveAttemptPresent(testTitleModel)
+    }
+
+    override fun isTestSubjectivePresent(testTitleModel: TestSubjectiveModel?): Boolean {
+        return testSeriesViewModel.isTestSubjectivePresent(testTitleModel)
+    }
+
+    override fun loadingData(loading: Boolean) {
+        if (loading) {
+            showPleaseWaitDialog()
+        } else {
+            dismissPleaseWaitDialog()
+        }
+    }
+
+    override fun selectTestTitle(testTitleModel: TestTitleModel) {
+        if (testSeriesModel.isPaid == "0"
+            && testTitleModel.freeFlag == "1"
+        ) {
+            saveLead(3, testSeriesModel.id.toInt(), "Free Attempt")
+        }
+        testSeriesViewModel.setSelectedTestTitle(testTitleModel)
+        val shouldUseWebView = !AppUtils.isEmptyText(testTitleModel.uiType) &&
+                TestUiTypes.entries.none { it.value.equals(testTitleModel.uiType, ignoreCase = true) }
+        if (shouldUseWebView) {
+            baseContext!!.startActivity(Intent(baseContext, WebViewActivity::class.java).apply {
+                putExtra("url", buildTestUrl(testTitleModel))
+                putExtra("is_notification", false)
+                putExtra("rotate", false)
+                putExtra("hideToolbar", true)
+                putExtra("goBack", true)
+            })
+        } else {
+            if (reattemptAllowed) {
+                checkPasswordAndLaunch(testTitleModel)
+            } else {
+                testSeriesViewModel.fetchTestAttemptWithUrl(testTitleFragment, testTitleModel)
+            }
+        }
+    }
+
+    override fun testAttemptCountFailure(testTitleModel: TestTitleModel) {
+        val start = Dialog(baseContext!!)
+        start.requestWindowFeature(Window.FEATURE_NO_TITLE)
+        start.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        val dialogTestAttemptBinding = DialogTestAttemptBinding.inflate(layoutInflater)
+        start.setContentView(dialogTestAttemptBinding.root)
+        dialogTestAttemptBinding.attemptButton.setOnClickListener(
+            ClickListener(testTitleModel, this, start, 8)
+        )
+        start.show()
+    }
+
+    var reattemptAllowed = false
+    override fun testAttemptCountSuccess(testTitleModel: TestTitleModel, reattemptFlag: Boolean) {
+        reattemptAllowed = reattemptFlag
+        if (reattemptFlag) testSeriesViewModel.reattemptTest(testTitleModel, this)
+        else if (AppUtils.isOnline(baseContext)) {
+            showPleaseWaitDialog()
+            if (isTestPaperPresent(testTitleModel) && getTestPaperPresent(testTitleModel).isCompleted) setTestMode(3)
+            else if (isTestPaperPresent(testTitleModel)) setTestMode(2)
+            else setTestMode(1)
+            dismissPleaseWaitDialog()
+            selectTestTitle(testTitleModel)
+        }
+    }
+
+    fun checkPasswordAndLaunch(testTitle: TestTitleModel) {
+        if (AppUtils.isEmptyText(testTitle.password)) {
+            launchTestActivity(testTitle)
+        } else {
+            dismissPleaseWaitDialog()
+            Dialog(baseContext!!).also { dialog ->
+                val dialogBinding = DialogPasswordBinding.inflate(layoutInflater)
+                dialog.setContentView(dialogBinding.root)
+                dialog.window!!.setBackgroundDrawableResource(android.R.color.transparent)
+                dialogBinding.submitButton.setOnClickListener(
+                    PasswordDialogListener(dialogBinding, testTitle, dialog, this, 4)
+                )
+                dialog.show()
+            }
+        }
+    }
+
+    fun buildTestUrl(testTitle: TestTitleModel): String =
+        "${AppUtils.getTestWebUrl()}${if (testSeriesViewModel.testMode == 3) "test-results" else "test-attempt"}?testSeriesId=${testSeriesModel.id}&testId=${testTitle.id}&uiType=${testTitle.uiType}&userId=${SessionManager2.getInstance().getUserId()}&token=${SessionManager2.getInstance().getToken()}&baseUrl=${AppUtils.getApiBaseUrl()}"
+}
