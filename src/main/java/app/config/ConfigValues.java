@@ -1182,7 +1182,7 @@ public final class ConfigValues {
             return configuration;
         }
 
-        configuration =  new Gson().fromJson(AppUtils.getSharedPreferences(Appx.context).getString("CONFIGURATION_MODEL",null),ConfigurationModel.class);
+        configuration =  new Gson().fromJson(AppUtils.getSharedPreferences(Appx.appContext).getString("CONFIGURATION_MODEL",null),ConfigurationModel.class);
         if (configuration == null) {
             configuration = getDefaultConfiguration();
         }

@@ -1,0 +1,7 @@
+package app.callback;
+
+import android.widget.ImageView;
+
+public interface ResultListener {
+    void loadImage(ImageView imageView, String imageUrl);
+}

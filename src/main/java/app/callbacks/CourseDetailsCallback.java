@@ -1,0 +1,6 @@
+package app.callbacks;
+
+public interface CourseDetailsCallback {
+    void showDialog();
+    void dismissDialog();
+}

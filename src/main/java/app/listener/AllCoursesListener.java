@@ -1,0 +1,12 @@
+package app.listener;
+
+import com.appx.core.model.AllRecordModel;
+import com.appx.core.model.LiveUpcomingRecordedModel;
+import com.appx.core.model.UpcomingLiveModel;
+
+public interface AllCoursesListener {
+    void loadingData(boolean isLoading);
+    void showUpcomingLive(UpcomingLiveModel upcomingLiveModel);
+    void showLiveUpcomingRecorded(LiveUpcomingRecordedModel liveUpcomingRecordedModel);
+    void setSelectedRecordVideo(AllRecordModel allRecordModel);
+}

@@ -1,0 +1,6 @@
+package app.listener;
+
+public interface BuyListener {
+    default void onBuyClicked() {}
+    default void addedFreePurchase() {}
+}

@@ -1,0 +1,7 @@
+package app.listener;
+
+import java.util.List;
+
+public interface ComboListener {
+    void showCombos(List list);
+}

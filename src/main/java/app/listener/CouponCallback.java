@@ -1,0 +1,7 @@
+package app.listener;
+
+import com.appx.core.model.DiscountModel;
+
+public interface CouponCallback {
+    void showCouponMessage(DiscountModel discountModel);
+}

@@ -1,0 +1,7 @@
+package app.listener;
+
+public interface DashboardListener {
+    default void setupSlider() { loadSliders(); }
+    default void loadSliders() {}
+    default void hideDialog() {}
+}

@@ -1,0 +1,5 @@
+package app.listener;
+
+public interface ImageUploadListener {
+    void uploadedSuccessfully(String link);
+}

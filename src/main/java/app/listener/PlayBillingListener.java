@@ -1,0 +1,6 @@
+package app.listener;
+
+public interface PlayBillingListener {
+    void playBillingMessage(String message);
+    void playBillingPaymentStatus(boolean status, String message);
+}

@@ -1,0 +1,7 @@
+package app.listener;
+
+import com.appx.core.model.TestPassSubscriptionDataModel;
+
+public interface PurchaseListener {
+    void setTestPassSubscriptions(TestPassSubscriptionDataModel subscriptions);
+}

@@ -1,0 +1,8 @@
+package app.listener;
+
+import java.util.ArrayList;
+
+public interface QuizResultListener {
+    void loading(boolean flag);
+    void showPopup(ArrayList list);
+}

@@ -1,0 +1,5 @@
+package app.listener;
+
+public interface TabPositionListener {
+    void setTabPosition(int position);
+}

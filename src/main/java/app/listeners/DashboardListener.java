@@ -1,0 +1,7 @@
+package app.listeners;
+
+public interface DashboardListener {
+    default void setupSlider() { setSlider(); }
+    default void setSlider() {}
+    void hideDialog();
+}

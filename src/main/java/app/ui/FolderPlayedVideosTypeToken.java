@@ -1,0 +1,9 @@
+package app.ui;
+
+import com.appx.core.model.AllRecordModel;
+import com.google.gson.reflect.TypeToken;
+
+import java.util.HashMap;
+
+public class FolderPlayedVideosTypeToken extends TypeToken<HashMap<String, AllRecordModel>> {
+}

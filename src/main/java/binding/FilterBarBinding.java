@@ -1,0 +1,5 @@
+package binding;
+
+public final class FilterBarBinding {
+    public Object client;
+}

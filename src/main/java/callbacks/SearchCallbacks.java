@@ -1,0 +1,5 @@
+package callbacks;
+
+public interface SearchCallbacks {
+    void onSearchTextChanged(String searchText);
+}

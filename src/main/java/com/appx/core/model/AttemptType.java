@@ -1,0 +1,8 @@
+package com.appx.core.model;
+
+public enum AttemptType {
+    correct,
+    wrong,
+    unattempted,
+    combined
+}

@@ -1,0 +1,9 @@
+package com.appx.core.model;
+
+public class CourseCategoryItem {
+    private String exam_category;
+
+    public String getExamCategory() {
+        return exam_category;
+    }
+}

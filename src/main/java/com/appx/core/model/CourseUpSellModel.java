@@ -1,0 +1,16 @@
+package com.appx.core.model;
+
+import java.io.Serializable;
+
+public class CourseUpSellModel implements Serializable {
+    private String id;
+    private String discount_price;
+
+    public String getId() {
+        return id;
+    }
+
+    public String getDiscountPrice() {
+        return discount_price;
+    }
+}

@@ -1,0 +1,24 @@
+package com.appx.core.model;
+
+public class NewDownloadModel {
+    private String id;
+    private String download_link;
+    private String saved_path;
+    private String encryption;
+
+    public String getId() {
+        return id;
+    }
+
+    public String getDownloadLink() {
+        return download_link;
+    }
+
+    public String getSavedPath() {
+        return saved_path;
+    }
+
+    public String getEncryption() {
+        return encryption;
+    }
+}

@@ -1,0 +1,14 @@
+package com.appx.core.model;
+
+public class QuizTestSeriesDataModel {
+    private String id;
+    private String is_paid;
+
+    public String getId() {
+        return id;
+    }
+
+    public String getIsPaid() {
+        return is_paid;
+    }
+}

@@ -1,0 +1,41 @@
+package com.appx.core.model;
+
+import java.io.Serializable;
+
+public class QuizTitleModel implements Serializable {
+    private String id;
+    private String exam;
+    private String marks;
+    private String time;
+    private String show_solutions;
+    private String show_explanation;
+    private String show_instant_solution;
+
+    public String getId() {
+        return id;
+    }
+
+    public String getExam() {
+        return exam;
+    }
+
+    public String getMarks() {
+        return marks;
+    }
+
+    public String getTime() {
+        return time;
+    }
+
+    public String getShowSolutions() {
+        return show_solutions;
+    }
+
+    public String getShowExplanation() {
+        return show_explanation;
+    }
+
+    public String getShowInstantSolution() {
+        return show_instant_solution;
+    }
+}

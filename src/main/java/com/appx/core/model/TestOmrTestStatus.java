@@ -1,0 +1,7 @@
+package com.appx.core.model;
+
+public enum TestOmrTestStatus {
+    START,
+    RESUME,
+    ENDED
+}

@@ -1,0 +1,11 @@
+package contentinfo;
+
+import android.view.View;
+
+public final class ContentInfoBuilder {
+    public final View root;
+
+    public ContentInfoBuilder(View root) {
+        this.root = root;
+    }
+}

@@ -1,0 +1,7 @@
+package downloaddata;
+
+public class RequestData {
+    public int id;
+    public String url;
+    public String path;
+}

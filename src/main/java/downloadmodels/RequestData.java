@@ -1,0 +1,7 @@
+package downloadmodels;
+
+public class RequestData {
+    public int id;
+    public String url;
+    public String file;
+}

@@ -1,0 +1,4 @@
+package f5;
+
+public final class Intrinsics extends i_2 {
+}

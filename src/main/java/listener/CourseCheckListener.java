@@ -1,0 +1,5 @@
+package listener;
+
+public interface CourseCheckListener {
+    void onCourseChecked(String path, boolean isChecked);
+}

@@ -1,0 +1,9 @@
+package listener;
+
+import com.appx.core.model.RankModel;
+import com.appx.core.model.TestAnalysisModel;
+
+public interface TestAnalysisView {
+    void showRank(RankModel rankModel);
+    void bindAnalysis(TestAnalysisModel testAnalysisModel);
+}

@@ -1,0 +1,7 @@
+package listeners;
+
+import java.util.ArrayList;
+
+public interface CurrentAffairsBytesListener {
+    void showBytes(ArrayList list);
+}

@@ -1,0 +1,6 @@
+package listeners;
+
+public interface DashboardListener {
+    void setupSlider();
+    void hideDialog();
+}

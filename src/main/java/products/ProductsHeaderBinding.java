@@ -1,0 +1,11 @@
+package products;
+
+import android.view.View;
+
+public final class ProductsHeaderBinding {
+    public final View root;
+
+    public ProductsHeaderBinding(View root) {
+        this.root = root;
+    }
+}

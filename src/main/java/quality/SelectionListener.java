@@ -1,0 +1,4 @@
+package quality;
+
+public interface SelectionListener {
+}

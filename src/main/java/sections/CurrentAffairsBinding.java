@@ -1,0 +1,11 @@
+package sections;
+
+import android.view.View;
+
+public final class CurrentAffairsBinding {
+    public final View root;
+
+    public CurrentAffairsBinding(View root) {
+        this.root = root;
+    }
+}

@@ -1,0 +1,14 @@
+package shared;
+
+import androidx.appcompat.widget.Toolbar;
+
+public final class ToolbarBinding {
+    public final Toolbar root;
+
+    public final Toolbar toolbar;
+
+    public ToolbarBinding(Toolbar root, Toolbar toolbar) {
+        this.root = root;
+        this.toolbar = toolbar;
+    }
+}

@@ -1,0 +1,5 @@
+package state;
+
+public final class RefreshState {
+    public static boolean folderContentsChanged;
+}
