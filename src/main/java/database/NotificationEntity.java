@@ -1,4 +1,14 @@
 package database;
 
 public class NotificationEntity {
+    private String title;
+    private String message;
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getMessage() {
+        return message;
+    }
 }

@@ -10,12 +10,16 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.fragment.app.w_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.appx.core.model.CourseModel;
 import com.appx.core.model.DiscountModel;
 import com.appx.core.model.DynamicLinkModel;
 import com.appx.core.utils.AppUtils;
 import com.appx.core.utils.SessionManager2;
+import com.appx.core.viewmodel.CustomPaymentViewModel;
+import com.appx.core.viewmodel.DashboardViewModel;
+import com.appx.core.viewmodel.PaymentViewModel;
 
 import app.binding.ContentBinding;
 import app.callback.FolderCourseView;
@@ -29,6 +33,13 @@ public class BaseFragment extends w_2 {
     public PreferenceHelper preferenceHelper;
     public ProgressDialog pleaseWaitDialog;
     public DynamicLinkModel pendingDynamicLink;
+    public DashboardViewModel dashboardViewModel;
+    public DashboardViewModel sliderFetcher;
+    public DashboardViewModel sliderViewModel;
+    public DashboardViewModel leadsViewModel;
+    public DashboardViewModel dynamicLinksViewModel;
+    public PaymentViewModel paymentViewModel;
+    public CustomPaymentViewModel customPaymentViewModel;
 
     @Override
     public void onAttach(Context context) {
@@ -36,6 +47,14 @@ public class BaseFragment extends w_2 {
         userPrefs = AppUtils.getSharedPreferences(context);
         userSession = new SessionManager2(context);
         preferenceHelper = new PreferenceHelper(context);
+        ViewModelProvider provider = new ViewModelProvider(this);
+        dashboardViewModel = provider.get(DashboardViewModel.class);
+        sliderFetcher = dashboardViewModel;
+        sliderViewModel = dashboardViewModel;
+        leadsViewModel = dashboardViewModel;
+        dynamicLinksViewModel = dashboardViewModel;
+        paymentViewModel = provider.get(PaymentViewModel.class);
+        customPaymentViewModel = provider.get(CustomPaymentViewModel.class);
         super.onAttach(context);
     }
 

@@ -17,7 +17,7 @@ public class NotesFragment extends BaseFragment implements NotesCallback {
     public String title = "";
     public RecyclerView notesList;
     public final boolean titleScrollable = !ConfigValues.isConfigurationUpdated()
-            || "1".equals(ConfigValues.getConfiguration().getBasic().getNOTES_TITLE_SCROLLABLE());
+            || "1".equals(ConfigValues.getConfigurationModel().getBasic().getNOTES_TITLE_SCROLLABLE());
 
     public NotesFragment() {
     }

@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.StringTokenizer;
 
-import textformat.HtmlTextUtils;
+import app.text.HtmlTextUtils;
 
 public class ProductDetailFragment extends BaseFragment {
     public ProductDetailBinding binding;
@@ -165,7 +165,7 @@ public class ProductDetailFragment extends BaseFragment {
         Glide.with(context).load(product.getImage()).into(binding.productImage);
         binding.titleText.setText(product.getTitle());
 
-        HtmlTextUtils.setText(product.getDescription(), binding.descriptionText, 500, null);
+        HtmlTextUtils.setHtmlText(product.getDescription(), binding.descriptionText, 500, null);
 
         price = product.getPrice();
 

@@ -8,8 +8,8 @@ import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import app.dispatch.TaskResult;
-import app.utils.DebugLog;
+import retrofit2.Response;
+import logging.DebugLog;
 
 import com.appx.core.model.TestTermsResponse;
 
@@ -18,9 +18,9 @@ import java.util.Objects;
 public final class TermsWebViewClient extends WebViewClient {
 
     public final int mode;
-    public final TaskResult termsHolder;
+    public final Response termsHolder;
 
-    public TermsWebViewClient(TaskResult termsHolder, int mode) {
+    public TermsWebViewClient(Response termsHolder, int mode) {
         this.mode = mode;
         this.termsHolder = termsHolder;
     }
@@ -80,11 +80,11 @@ public final class TermsWebViewClient extends WebViewClient {
     public final boolean shouldOverrideUrlLoading(WebView view, String url) {
         switch (mode) {
             case 0:
-                view.loadUrl(((TestTermsResponse) termsHolder.value)
+                view.loadUrl(((TestTermsResponse) termsHolder.body())
                         .getData().getTermsUrl());
                 return true;
             default:
-                view.loadUrl(((TestTermsResponse) termsHolder.value)
+                view.loadUrl(((TestTermsResponse) termsHolder.body())
                         .getData().getTermsUrl());
                 return true;
         }

@@ -18,6 +18,7 @@ public class AllRecordModel {
     private String is_played;
     private String current_url;
     private String image_url;
+    private String material_type;
 
     public AllRecordModel(String id, String title, String fileLink) {
         this.id = id;
@@ -91,5 +92,13 @@ public class AllRecordModel {
 
     public void setImageUrl(String imageUrl) {
         this.image_url = imageUrl;
+    }
+
+    public String getIsPlayed() {
+        return is_played;
+    }
+
+    public String getMaterialType() {
+        return material_type;
     }
 }

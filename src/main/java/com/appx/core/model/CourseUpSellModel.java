@@ -3,6 +3,7 @@ package com.appx.core.model;
 import java.io.Serializable;
 
 public class CourseUpSellModel implements Serializable {
+    private String title;
     private String id;
     private String discount_price;
 
@@ -12,5 +13,9 @@ public class CourseUpSellModel implements Serializable {
 
     public String getDiscountPrice() {
         return discount_price;
+    }
+
+    public String getTitle() {
+        return title;
     }
 }

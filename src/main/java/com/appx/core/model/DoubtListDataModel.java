@@ -5,6 +5,7 @@ public class DoubtListDataModel {
     private String doubt;
     private String image;
     private String audio;
+    private String exam_id;
 
     public String getId() {
         return id;
@@ -20,5 +21,9 @@ public class DoubtListDataModel {
 
     public String getAudio() {
         return audio;
+    }
+
+    public String getExamId() {
+        return exam_id;
     }
 }

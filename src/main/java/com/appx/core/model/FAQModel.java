@@ -1,4 +1,4 @@
 package com.appx.core.model;
 
-public class FAQModel {
+public class FAQModel extends FaqModel {
 }

@@ -12,4 +12,20 @@ public class GridModel {
         this.background = background;
         this.type = type;
     }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public int getIcon() {
+        return icon;
+    }
+
+    public int getBackground() {
+        return background;
+    }
+
+    public int getType() {
+        return type;
+    }
 }

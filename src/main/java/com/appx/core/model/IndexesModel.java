@@ -10,4 +10,16 @@ public class IndexesModel {
         this.title = title;
         this.icon = icon;
     }
+
+    public String getId() {
+        return id;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public int getIcon() {
+        return icon;
+    }
 }

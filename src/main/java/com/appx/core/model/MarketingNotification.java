@@ -1,6 +1,7 @@
 package com.appx.core.model;
 
 public class MarketingNotification {
+    private String title;
     private String id;
     private PurchaseType type;
     private Long expiry_on;
@@ -20,5 +21,9 @@ public class MarketingNotification {
 
     public String getPrice() {
         return price;
+    }
+
+    public String getTitle() {
+        return title;
     }
 }

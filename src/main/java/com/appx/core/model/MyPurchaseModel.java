@@ -3,6 +3,7 @@ package com.appx.core.model;
 import java.util.List;
 
 public class MyPurchaseModel {
+    private String invoice_link;
     private String itemid;
     private String itemtypeid;
     private List<PurchasedCourseModel> course;
@@ -17,5 +18,9 @@ public class MyPurchaseModel {
 
     public List<PurchasedCourseModel> getCourse() {
         return course;
+    }
+
+    public String getInvoiceLink() {
+        return invoice_link;
     }
 }

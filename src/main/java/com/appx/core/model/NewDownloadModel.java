@@ -21,4 +21,8 @@ public class NewDownloadModel {
     public String getEncryption() {
         return encryption;
     }
+
+    public void setEncryption(String encryption) {
+        this.encryption = encryption;
+    }
 }

@@ -3,6 +3,7 @@ package com.appx.core.model;
 import java.io.Serializable;
 
 public class QuizTitleModel implements Serializable {
+    private String title;
     private String id;
     private String exam;
     private String marks;
@@ -37,5 +38,9 @@ public class QuizTitleModel implements Serializable {
 
     public String getShowInstantSolution() {
         return show_instant_solution;
+    }
+
+    public String getTitle() {
+        return title;
     }
 }

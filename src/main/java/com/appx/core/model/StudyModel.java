@@ -3,6 +3,7 @@ package com.appx.core.model;
 import java.io.Serializable;
 
 public class StudyModel implements Serializable {
+    private String pdf_link;
     private String title;
     private String price;
     private String discount_price;
@@ -32,5 +33,9 @@ public class StudyModel implements Serializable {
 
     public String getPurchasedStatus() {
         return purchased_status;
+    }
+
+    public String getPdfLink() {
+        return pdf_link;
     }
 }

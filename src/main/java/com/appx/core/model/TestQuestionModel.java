@@ -114,4 +114,8 @@ public class TestQuestionModel {
     public void setTestOptionModelArrayList(ArrayList<TestOptionModel> testOptionModelArrayList) {
         this.test_option_model_array_list = testOptionModelArrayList;
     }
+
+    public String getQuestion() {
+        return question;
+    }
 }

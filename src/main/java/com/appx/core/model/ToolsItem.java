@@ -10,4 +10,12 @@ public class ToolsItem {
         this.title = title;
         this.selected = selected;
     }
+
+    public int getIcon() {
+        return icon;
+    }
+
+    public String getTitle() {
+        return title;
+    }
 }

@@ -1,0 +1,4 @@
+package com.appx.core.activity;
+
+public class AudioActivity extends CustomAppCompatActivity {
+}

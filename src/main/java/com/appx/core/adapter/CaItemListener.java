@@ -1,0 +1,7 @@
+package com.appx.core.adapter;
+
+import com.appx.core.model.CaModel;
+
+public interface CaItemListener {
+    void openLink(CaModel caModel);
+}

@@ -1,0 +1,4 @@
+package com.appx.core.adapter;
+
+public interface CourseAdapterListener extends CourseActionListener {
+}

@@ -1,0 +1,7 @@
+package com.appx.core.adapter;
+
+import com.appx.core.model.CourseModel;
+
+public interface CoursePurchaseListener extends CourseActionListener {
+    void onCourseSelected(CourseModel courseModel);
+}

@@ -1,0 +1,7 @@
+package com.appx.core.adapter;
+
+import com.appx.core.model.Tile;
+
+public interface HomeTileListener {
+    void onTileClicked(Tile tile);
+}

@@ -1,0 +1,5 @@
+package com.appx.core.adapter;
+
+public interface PlayedVideoCallback {
+    void setVideoPosition(int position);
+}

@@ -1,0 +1,7 @@
+package com.appx.core.adapter;
+
+import com.appx.core.model.TopGainerX;
+
+public interface ShareListener {
+    void viewShareDetail(TopGainerX topGainerX);
+}

@@ -1,0 +1,5 @@
+package com.appx.core.adapter;
+
+public interface TileClickListener {
+    void onTileClicked(int tileId);
+}

@@ -1,0 +1,4 @@
+package com.appx.core.adapter;
+
+public interface TopLooserListener extends MarketAdapterListener {
+}

@@ -1,0 +1,7 @@
+package com.appx.core.adapter;
+
+import com.appx.core.model.ExamSpecialModel;
+
+public interface VideoWatchListener {
+    void onWatchClick(ExamSpecialModel examSpecialModel);
+}

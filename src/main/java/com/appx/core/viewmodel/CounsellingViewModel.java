@@ -1,0 +1,10 @@
+package com.appx.core.viewmodel;
+
+import android.app.Application;
+
+public class CounsellingViewModel extends BaseViewModel {
+
+    public CounsellingViewModel(Application application) {
+        super(application);
+    }
+}

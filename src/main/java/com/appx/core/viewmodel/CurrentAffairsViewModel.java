@@ -1,0 +1,24 @@
+package com.appx.core.viewmodel;
+
+import android.app.Application;
+
+import java.util.ArrayList;
+
+import app.contract.BlogContract;
+import listeners.CurrentAffairsBytesListener;
+
+public class CurrentAffairsViewModel extends BaseViewModel {
+
+    public CurrentAffairsViewModel(Application application) {
+        super(application);
+    }
+
+    public void currentAffairBytes(CurrentAffairsBytesListener listener, int page) {
+        call(getApi().getCurrentAffairBytes(page), data -> listener.showBytes(new ArrayList<>(data)),
+                () -> listener.showBytes(new ArrayList<>()));
+    }
+
+    public void getNewBlogs(BlogContract listener) {
+        call(getApi().getBlogs(), data -> save("BLOG_LIST", data));
+    }
+}

@@ -1,0 +1,50 @@
+package com.appx.core.viewmodel;
+
+import android.app.Application;
+
+import java.util.ArrayList;
+
+import app.listener.QuizQuestionsListener;
+import app.listener.QuizResultListener;
+import listener.QuizListener;
+
+public class QuizMainViewModel extends BaseViewModel {
+
+    public QuizMainViewModel(Application application) {
+        super(application);
+    }
+
+    public void getLatestQuiz(int start, QuizListener listener) {
+        call(getApi().getQuizzes(null, start, getUserId()), data -> {
+            if (data.isEmpty()) {
+                listener.onQuizzesEmpty(data);
+            } else {
+                listener.onLatestQuizzesLoaded(data);
+            }
+        });
+    }
+
+    public void getQuizTitles(int start, String category, QuizListener listener) {
+        call(getApi().getQuizzes(category, start, getUserId()), data -> {
+            if (data.isEmpty()) {
+                listener.onQuizzesEmpty(data);
+            } else {
+                listener.onQuizTitlesLoaded(data);
+            }
+        });
+    }
+
+    public void getQuizQuestions(int start, int quizId, QuizQuestionsListener listener) {
+        call(getApi().getQuizQuestions(String.valueOf(quizId)), listener::onQuestionsLoaded);
+    }
+
+    public void getQuizRank(int quizId, String userId, int correct, int total, QuizResultListener listener) {
+        listener.loading(true);
+        call(getApi().getQuizRank(String.valueOf(quizId), userId), data -> listener.loading(false),
+                () -> listener.loading(false));
+    }
+
+    public void getPopups(QuizResultListener listener) {
+        call(getApi().getPopups(), data -> listener.showPopup(new ArrayList<>(data)));
+    }
+}

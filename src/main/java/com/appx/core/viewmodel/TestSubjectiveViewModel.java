@@ -1,0 +1,27 @@
+package com.appx.core.viewmodel;
+
+import android.app.Application;
+
+import com.appx.core.model.TestSubjectiveModel;
+import com.appx.core.model.TestSubjectiveResultModel;
+
+import listeners.TestSubjectiveListener;
+
+public class TestSubjectiveViewModel extends BaseViewModel {
+
+    public TestSubjectiveViewModel(Application application) {
+        super(application);
+    }
+
+    public void getTestSubjectiveAttemptById(TestSubjectiveListener listener, String testTitleId) {
+        call(getApi().getTestSubjective(testTitleId), listener::setView);
+    }
+
+    public TestSubjectiveModel getSelectedTestSubjective() {
+        return read("SELECTED_TEST_SUBJECTIVE", TestSubjectiveModel.class);
+    }
+
+    public TestSubjectiveResultModel getTestSubjectiveResult() {
+        return read("TEST_SUBJECTIVE_RESULT", TestSubjectiveResultModel.class);
+    }
+}
