@@ -1,5 +1,7 @@
 package fragment;
 
+import app.ui.BaseFragment;
+
 import android.graphics.Color;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
@@ -34,17 +36,37 @@ import com.appx.core.utils.ChartValueSelectedListener;
 import com.appx.core.viewmodel.TestViewModel;
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.charts.PieChart;
+import com.github.mikephil.charting.animation.Easing;
+import com.github.mikephil.charting.components.Legend;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarDataSet;
+import com.github.mikephil.charting.data.BarEntry;
+import com.github.mikephil.charting.data.BaseDataSet;
+import com.github.mikephil.charting.data.PieData;
+import com.github.mikephil.charting.data.PieDataSet;
+import com.github.mikephil.charting.data.PieEntry;
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
+import com.github.mikephil.charting.interfaces.datasets.IDataSet;
+import com.github.mikephil.charting.interfaces.datasets.IPieDataSet;
+import com.github.mikephil.charting.utils.ColorTemplate;
 import com.jjoe64.graphview.GraphView;
-import com.jjoe64.graphview.m_2;
+import com.jjoe64.graphview.Viewport;
+import com.jjoe64.graphview.series.BarGraphSeries;
+import com.jjoe64.graphview.series.DataPoint;
 import com.kevalpatel2106.rulerpicker.RulerValuePicker;
 import com.skydoves.progressview.ProgressView;
 
 import app.config.ConfigValues;
+import app.ui.QuizAxisFormatter;
+import app.ui.SolutionClickListener;
+import app.ui.TestTitleClickListener;
 
 import databinding.ResultAnalysisBinding;
 import databinding.ResultBinding;
 
-import j$.util.DesugarTimeZone;
+import java.util.TimeZone;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -66,8 +88,8 @@ public class TestFragment extends BaseFragment implements TestAnalysisView  {
     public TestViewModel viewModel;
 
     public TestFragment() {
-        this.showDetailsInResult = ConfigValues.isConfigurationUpdated() ? "1".equals(ConfigValues.getConfiguration().getTest().getAPP_DETAILS_IN_RESULT()) : false;
-        this.showShareButton = ConfigValues.isConfigurationUpdated() ? "1".equals(ConfigValues.getConfiguration().getTest().getSHOW_TEST_RESULT_SHARE()) : true;
+        this.showDetailsInResult = ConfigValues.isConfigurationUpdated() ? "1".equals(ConfigValues.getConfigurationModel().getTest().getAPP_DETAILS_IN_RESULT()) : false;
+        this.showShareButton = ConfigValues.isConfigurationUpdated() ? "1".equals(ConfigValues.getConfigurationModel().getTest().getSHOW_TEST_RESULT_SHARE()) : true;
     }
 
     public TestFragment(int i) {}
@@ -340,7 +362,7 @@ public class TestFragment extends BaseFragment implements TestAnalysisView  {
         dismissPleaseWaitDialog();
         if (overviewEntity != null) {
             overviewEntity.toString();
-            J6.a_2.c();
+            logging.DebugLog.log();
             int totalAttempted = overviewEntity.correct + overviewEntity.incorrect;
             double percentage = (overviewEntity.correct > 0) ? (double) ((overviewEntity.correct * 100.0d) / totalAttempted) : 0.0d;
             double percentageRounded = AppUtils.roundOff(percentage);
@@ -392,11 +414,11 @@ public class TestFragment extends BaseFragment implements TestAnalysisView  {
             } else {
                 binding.sectionTitle.setVisibility(View.VISIBLE);
                 ArrayList<SectionOverviewEntity> sectionFilterList = overviewEntity.sectionOverviewEntityArrayList;
-                androidx.recyclerview.widget.S_2 sectionAdapter = new SectionOverviewAdapter(sectionFilterList);
+                androidx.recyclerview.widget.RecyclerView.Adapter sectionAdapter = new SectionOverviewAdapter(sectionFilterList);
                 W();
-                binding.sectionRecycler.setLayoutManager(new LinearLayoutManager(1, false));
+                binding.sectionRecycler.setLayoutManager(new LinearLayoutManager(W(), 1, false));
                 binding.sectionRecycler.setAdapter(sectionAdapter);
-                sectionAdapter.i();
+                sectionAdapter.notifyDataSetChanged();
             }
 
             /*
@@ -418,7 +440,7 @@ public class TestFragment extends BaseFragment implements TestAnalysisView  {
 
                 binding.pieChart.setUsePercentValues(false);
 
-                binding.pieChart.getDescription().a = false;
+                binding.pieChart.getDescription().setEnabled(false);
 
                 binding.pieChart.setDrawHoleEnabled(true);
                 binding.pieChart.setHoleColor(Color.WHITE);
@@ -439,82 +461,71 @@ public class TestFragment extends BaseFragment implements TestAnalysisView  {
                 binding.pieChart.setCenterTextOffset(0, -20f);
                 binding.pieChart.setDrawEntryLabels(false);
 
-                List<N2.p_2> entries = new ArrayList<>();
+                List<PieEntry> entries = new ArrayList<>();
                 float correct = 0.0f, incorrect = 0.0f, unattempted = 0.0f;
                 if(overviewEntity.correctAnswerTimeConsumed != 0) {
                     correct = (overviewEntity.correctAnswerTimeConsumed * 100) / overviewEntity.totalTimeConsumed;
                     incorrect = (overviewEntity.wrongAnswerTimeConsumed * 100) / overviewEntity.totalTimeConsumed;
                     unattempted = (overviewEntity.unAttemptedAnswerTimeConsumed * 100) / overviewEntity.totalTimeConsumed;
                 }
-                entries.add(new N2.p_2("Correct", correct));
-                entries.add(new N2.p_2("Incorrect", incorrect));
-                entries.add(new N2.p_2("Unattempted", unattempted));
+                entries.add(new PieEntry(correct, "Correct"));
+                entries.add(new PieEntry(incorrect, "Incorrect"));
+                entries.add(new PieEntry(unattempted, "Unattempted"));
 
-                N2.o_2 dataSet = new N2.o_2("", entries);
+                PieDataSet dataSet = new PieDataSet(entries, "");
 
-                dataSet.t = 0f;
-                dataSet.u = 18f;
-                dataSet.v = 1;
-                dataSet.w = 1;
-                dataSet.x = Color.BLACK;
-                dataSet.y = 1f;
-                dataSet.z = 75f;
-                dataSet.A = 0.3f;
-                dataSet.B = 0.4f;
-                dataSet.C = true;
-                dataSet.t = V2.j_2.c(3f);
-                dataSet.u = V2.j_2.c(5f);
+                dataSet.setSliceSpace(0f);
+                dataSet.setSelectionShift(18f);
+                dataSet.setXValuePosition(PieDataSet.ValuePosition.INSIDE_SLICE);
+                dataSet.setYValuePosition(PieDataSet.ValuePosition.INSIDE_SLICE);
+                dataSet.setValueLineColor(Color.BLACK);
+                dataSet.setValueLineWidth(1f);
+                dataSet.setValueLinePart1OffsetPercentage(75f);
+                dataSet.setValueLinePart1Length(0.3f);
+                dataSet.setValueLinePart2Length(0.4f);
+                dataSet.setValueLineVariableLength(true);
+                dataSet.setSliceSpace(3f);
+                dataSet.setSelectionShift(5f);
 
-                int templateColor = V2.a_2.a;
+                int templateColor = ColorTemplate.COLOR_NONE;
                 ArrayList<Integer> colors = new ArrayList<>();
 
                 for (int c : CHART_COLORS)
                     colors.add(c);
 
-                dataSet.a = colors;
+                dataSet.setColors(colors);
 
-                N2.h data = new N2.n_2();
-                data.a = -Float.MAX_VALUE;
-                data.b = Float.MAX_VALUE;
-                data.c = -Float.MAX_VALUE;
-                data.d = Float.MAX_VALUE;
-                data.e = -Float.MAX_VALUE;
-                data.f = Float.MAX_VALUE;
-                data.g = -Float.MAX_VALUE;
-                data.h_2 = Float.MAX_VALUE;
-                ArrayList<R2.b_2> pieDataSets = new ArrayList<>();
+                PieData data = new PieData();
+                ArrayList<IPieDataSet> pieDataSets = new ArrayList<>();
                 pieDataSets.add(dataSet);
-                data.i = pieDataSets;
-                data.a();
+                data.setDataSet(dataSet);
 
                 QuizAxisFormatter formatter = new QuizAxisFormatter(3);
-                for (R2.b_2 set : (List<R2.b_2>) data.i) ((N2.j_2) set).f = formatter;
+                for (IDataSet set : data.getDataSets()) ((BaseDataSet) set).setValueFormatter(formatter);
 
-                for (R2.b_2 set : (List<R2.b_2>) data.i) ((N2.j_2) set).m = V2.j_2.c(0f);
+                for (IDataSet set : data.getDataSets()) ((BaseDataSet) set).setValueTextSize(0f);
 
-                for (R2.b_2 set : pieDataSets) {
-                    ArrayList<Integer> colorList = ((N2.j_2) set).b;
-                    colorList.clear();
+                for (IDataSet set : pieDataSets) {
                     Integer white = (Integer.valueOf(Color.WHITE));
-                    colorList.add(white);
+                    ((BaseDataSet) set).setValueTextColor(white);
                 }
 
-                for (R2.b_2 set : (List<R2.b_2>) data.i){
-                    ((N2.j_2) set).j = false;
+                for (IDataSet set : data.getDataSets()){
+                    ((BaseDataSet) set).setDrawValues(false);
                 }
 
                 binding.pieChart.setData(data);
                 binding.pieChart.invalidate();
-                binding.pieChart.animateY(1400, K2.d_2.b);
+                binding.pieChart.animateY(1400, Easing.EaseInOutQuad);
 
-                M2.e_2 l = binding.pieChart.getLegend();
-                l.h = 1;
-                l.g = 2;
-                l.i = 1;
-                l.j = false;
-                l.o = 7f;
-                l.p = 0f;
-                l.c = V2.j_2.c(0f);
+                Legend l = binding.pieChart.getLegend();
+                l.setVerticalAlignment(Legend.LegendVerticalAlignment.TOP);
+                l.setHorizontalAlignment(Legend.LegendHorizontalAlignment.CENTER);
+                l.setOrientation(Legend.LegendOrientation.HORIZONTAL);
+                l.setDrawInside(false);
+                l.setXEntrySpace(7f);
+                l.setYEntrySpace(0f);
+                l.setYOffset(0f);
 
                 binding.pieChart.setEntryLabelColor(Color.WHITE);
                 binding.pieChart.setEntryLabelTextSize(12f);
@@ -527,15 +538,15 @@ public class TestFragment extends BaseFragment implements TestAnalysisView  {
 
                 binding.barChart.setDrawBarShadow(false);
                 binding.barChart.setDrawValueAboveBar(true);
-                binding.barChart.getDescription().a = false;
+                binding.barChart.getDescription().setEnabled(false);
 
-                binding.barChart.getAxisLeft().r = false;
-                binding.barChart.getAxisRight().r = false;
+                binding.barChart.getAxisLeft().setDrawGridLines(false);
+                binding.barChart.getAxisRight().setDrawGridLines(false);
 
-                binding.barChart.getAxisLeft().a = false;
-                binding.barChart.getAxisRight().a = false;
+                binding.barChart.getAxisLeft().setEnabled(false);
+                binding.barChart.getAxisRight().setEnabled(false);
 
-                binding.barChart.getLegend().a = false;
+                binding.barChart.getLegend().setEnabled(false);
 
                 binding.barChart.setMaxVisibleValueCount(60);
                 binding.barChart.setPinchZoom(false);
@@ -544,69 +555,64 @@ public class TestFragment extends BaseFragment implements TestAnalysisView  {
 
                 binding.barChart.animateY(2000);
 
-                M2.g_2 xAxis = binding.barChart.getXAxis();
-                xAxis.E = 2;
-                xAxis.r = false;
-                xAxis.o = 1f;
-                xAxis.p = true;
-                xAxis.n = 7;
-                xAxis.q = false;
-                xAxis.f = new QuizAxisFormatter(0);
+                XAxis xAxis = binding.barChart.getXAxis();
+                xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+                xAxis.setDrawGridLines(false);
+                xAxis.setGranularity(1f);
+                xAxis.setGranularityEnabled(true);
+                xAxis.setLabelCount(7, false);
+                xAxis.setValueFormatter(new QuizAxisFormatter(0));
 
-                M2.i_2 axisLeft = binding.barChart.getAxisLeft();
-                axisLeft.n = 8;
-                axisLeft.q = false;
-                axisLeft.f = new QuizAxisFormatter(1);
-                axisLeft.G = 1;
-                axisLeft.E = 15.0f;
-                axisLeft.y = true;
-                axisLeft.A = 0.0F;
-                axisLeft.B = Math.abs(axisLeft.z - axisLeft.A);
+                YAxis axisLeft = binding.barChart.getAxisLeft();
+                axisLeft.setLabelCount(8, false);
+                axisLeft.setValueFormatter(new QuizAxisFormatter(1));
+                axisLeft.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART);
+                axisLeft.setSpaceTop(15.0f);
+                axisLeft.setAxisMinimum(0.0F);
 
-                ArrayList<N2.c_2> yVals1 = new ArrayList<>();
-                yVals1.add(new N2.c_2(0, overviewEntity.correct));
-                yVals1.add(new N2.c_2(1, overviewEntity.incorrect));
-                yVals1.add(new N2.c_2(2, overviewEntity.unattempted));
+                ArrayList<BarEntry> yVals1 = new ArrayList<>();
+                yVals1.add(new BarEntry(0, overviewEntity.correct));
+                yVals1.add(new BarEntry(1, overviewEntity.incorrect));
+                yVals1.add(new BarEntry(2, overviewEntity.unattempted));
 
-                if (binding.barChart.getData() != null && ((N2.a_2) binding.barChart.getData()).c() > 0) {
-                    N2.b_2 set1 = (N2.b_2) ((N2.a_2) binding.barChart.getData()).b(0);
-                    set1.o = yVals1;
-                    set1.b();
-                    ((N2.a_2) binding.barChart.getData()).a();
+                if (binding.barChart.getData() != null && ((BarData) binding.barChart.getData()).getDataSetCount() > 0) {
+                    BarDataSet set1 = (BarDataSet) ((BarData) binding.barChart.getData()).getDataSetByIndex(0);
+                    set1.setValues(yVals1);
+                    set1.notifyDataSetChanged();
+                    ((BarData) binding.barChart.getData()).notifyDataChanged();
                     binding.barChart.notifyDataSetChanged();
                 } else {
-                    N2.b_2 set1 = new N2.b_2("", yVals1);
-                    set1.u = 1;
-                    set1.v = Color.rgb(215, 215, 215);
-                    set1.w = Color.BLACK;
-                    set1.x = 120;
+                    BarDataSet set1 = new BarDataSet(yVals1, "");
+                    set1.setBarShadowColor(Color.rgb(215, 215, 215));
+                    set1.setBarBorderColor(Color.BLACK);
+                    set1.setHighLightAlpha(120);
 
-                    set1.y = new String[] {
+                    set1.setStackLabels(new String[] {
                             "Stack"
-                    };
-                    set1.t = Color.rgb(0, 0, 0);
+                    });
+                    set1.setHighLightColor(Color.rgb(0, 0, 0));
 
-                    int templateColor = V2.a_2.a;
+                    int templateColor = ColorTemplate.COLOR_NONE;
                     ArrayList<Integer> colors = new ArrayList<>();
                     for (int c : CHART_COLORS)
                         colors.add(c);
-                    set1.a = colors;
+                    set1.setColors(colors);
 
-                    set1.k = false;
+                    set1.setDrawIcons(false);
 
-                    ArrayList<R2.b_2> dataSets = new ArrayList<>();
+                    ArrayList<IBarDataSet> dataSets = new ArrayList<>();
                     dataSets.add(set1);
 
-                    N2.a_2 data = new N2.a_2(dataSets);
+                    BarData data = new BarData(dataSets);
 
-                    data.j = 0.85f;
+                    data.setBarWidth(0.85f);
 
-                    for (R2.b_2 set : (List<R2.b_2>) data.i) ((N2.j_2) set).m = V2.j_2.c(10f);
+                    for (IDataSet set : data.getDataSets()) ((BaseDataSet) set).setValueTextSize(10f);
 
-                    data.j = 0.9f;
+                    data.setBarWidth(0.9f);
 
                     QuizAxisFormatter formatter = new QuizAxisFormatter(2);
-                    for (R2.b_2 set : (List<R2.b_2>) data.i) ((N2.j_2) set).f = formatter;
+                    for (IDataSet set : data.getDataSets()) ((BaseDataSet) set).setValueFormatter(formatter);
 
                     binding.barChart.setData(data);
                 }
@@ -660,7 +666,7 @@ public class TestFragment extends BaseFragment implements TestAnalysisView  {
         binding.pdfSolutionButton.setOnClickListener(new TestTitleClickListener(this, testInfoModel, 0));
         if (!AppUtils.isEmpty(testInfoModel.getShowSolutionsImage()) && testInfoModel.getShowSolutionsImage().equals("1")) {
             binding.solutionImage.setVisibility(View.VISIBLE);
-            com.bumptech.glide.b_2.d(W()).h(this).load(testInfoModel.getTestSolutionsImage()).into(binding.solutionImage);
+            com.bumptech.glide.Glide.with(this).load(testInfoModel.getTestSolutionsImage()).into(binding.solutionImage);
         } else {
             binding.solutionImage.setVisibility(View.GONE);
         }
@@ -708,7 +714,7 @@ public class TestFragment extends BaseFragment implements TestAnalysisView  {
     public final void bindAnalysis(TestAnalysisModel model) {
         binding.analysis.root.setVisibility(View.VISIBLE);
         model.toString();
-        J6.a_2.c();
+        logging.DebugLog.log();
 
         binding.analysis.marksGraph.setTitle("Marks Distribution");
         binding.analysis.marksGraph.setTitleColor(2131099747);
@@ -716,49 +722,47 @@ public class TestFragment extends BaseFragment implements TestAnalysisView  {
         if (model.getMarksDistData().getData().size() == 10) {
             binding.analysis.marksGraphCard.setVisibility(View.VISIBLE);
             binding.analysis.marksGraphTitle.setVisibility(View.VISIBLE);
-            g3.d_2 marks = new g3.d_2(Float.parseFloat(((DataX) MarksDistribution.entryAt(model, 0)).getToMarks()),
+            DataPoint marks = new DataPoint(Float.parseFloat(((DataX) MarksDistribution.entryAt(model, 0)).getToMarks()),
                     Integer.parseInt(((DataX) MarksDistribution.entryAt(model, 0)).getCount()));
-            g3.d_2 marks1 = new g3.d_2(Float.parseFloat(((DataX) MarksDistribution.entryAt(model, 1)).getToMarks()),
+            DataPoint marks1 = new DataPoint(Float.parseFloat(((DataX) MarksDistribution.entryAt(model, 1)).getToMarks()),
                     Integer.parseInt(((DataX) MarksDistribution.entryAt(model, 1)).getCount()));
-            g3.d_2 marks2 = new g3.d_2(Float.parseFloat(((DataX) MarksDistribution.entryAt(model, 2)).getToMarks()),
+            DataPoint marks2 = new DataPoint(Float.parseFloat(((DataX) MarksDistribution.entryAt(model, 2)).getToMarks()),
                     Integer.parseInt(((DataX) MarksDistribution.entryAt(model, 2)).getCount()));
-            g3.d_2 marks3 = new g3.d_2(Float.parseFloat(((DataX) MarksDistribution.entryAt(model, 3)).getToMarks()),
+            DataPoint marks3 = new DataPoint(Float.parseFloat(((DataX) MarksDistribution.entryAt(model, 3)).getToMarks()),
                     Integer.parseInt(((DataX) MarksDistribution.entryAt(model, 3)).getCount()));
-            g3.d_2 marks4 = new g3.d_2(Float.parseFloat(((DataX) MarksDistribution.entryAt(model, 4)).getToMarks()),
+            DataPoint marks4 = new DataPoint(Float.parseFloat(((DataX) MarksDistribution.entryAt(model, 4)).getToMarks()),
                     Integer.parseInt(((DataX) MarksDistribution.entryAt(model, 4)).getCount()));
-            g3.d_2 marks5 = new g3.d_2(Float.parseFloat(((DataX) MarksDistribution.entryAt(model, 5)).getToMarks()),
+            DataPoint marks5 = new DataPoint(Float.parseFloat(((DataX) MarksDistribution.entryAt(model, 5)).getToMarks()),
                     Integer.parseInt(((DataX) MarksDistribution.entryAt(model, 5)).getCount()));
-            g3.d_2 marks6 = new g3.d_2(Float.parseFloat(((DataX) MarksDistribution.entryAt(model, 6)).getToMarks()),
+            DataPoint marks6 = new DataPoint(Float.parseFloat(((DataX) MarksDistribution.entryAt(model, 6)).getToMarks()),
                     Integer.parseInt(((DataX) MarksDistribution.entryAt(model, 6)).getCount()));
-            g3.d_2 marks7 = new g3.d_2(Float.parseFloat(((DataX) MarksDistribution.entryAt(model, 7)).getToMarks()),
+            DataPoint marks7 = new DataPoint(Float.parseFloat(((DataX) MarksDistribution.entryAt(model, 7)).getToMarks()),
                     Integer.parseInt(((DataX) MarksDistribution.entryAt(model, 7)).getCount()));
-            g3.d_2 marks8 = new g3.d_2(Float.parseFloat(((DataX) MarksDistribution.entryAt(model, 8)).getToMarks()),
+            DataPoint marks8 = new DataPoint(Float.parseFloat(((DataX) MarksDistribution.entryAt(model, 8)).getToMarks()),
                     Integer.parseInt(((DataX) MarksDistribution.entryAt(model, 8)).getCount()));
-            g3.d_2 marks9 = new g3.d_2(Float.parseFloat(((DataX) MarksDistribution.entryAt(model, 9)).getToMarks()),
+            DataPoint marks9 = new DataPoint(Float.parseFloat(((DataX) MarksDistribution.entryAt(model, 9)).getToMarks()),
                     Integer.parseInt(((DataX) MarksDistribution.entryAt(model, 9)).getCount()));
-            g3.d_2[] marksData = {marks, marks1, marks2, marks3, marks4, marks5, marks6, marks7, marks8, marks9};
-            g3.f_2 barGraphSeries = new g3.f_2(marksData);
+            DataPoint[] marksData = {marks, marks1, marks2, marks3, marks4, marks5, marks6, marks7, marks8, marks9};
+            BarGraphSeries<DataPoint> barGraphSeries = new BarGraphSeries<>(marksData);
             binding.analysis.marksGraph.addSeries(barGraphSeries);
-            g3.e_2 barGraphStyle = barGraphSeries.i;
-            barGraphStyle.b = true;
-            barGraphStyle.c = 10.0f;
+            BarGraphSeries<DataPoint> barGraphStyle = barGraphSeries;
+            barGraphStyle.setDrawValuesOnTop(true);
+            barGraphStyle.setValuesOnTopSize(10.0f);
         } else {
             binding.analysis.marksGraphTitle.setVisibility(View.GONE);
             binding.analysis.marksGraphCard.setVisibility(View.GONE);
         }
-        m_2 bn = binding.analysis.marksGraph.getViewport();
-        bn.i = true;
-        bn.h = true;
-        bn.q = true;
-        bn.s = 3;
+        Viewport bn = binding.analysis.marksGraph.getViewport();
+        bn.setScalable(true);
+        bn.setScrollable(true);
+        bn.setXAxisBoundsManual(true);
 
-        binding.analysis.marksGraph.getViewport().h = true;
-        m_2 bnn = binding.analysis.marksGraph.getViewport();
-        bnn.q = true;
-        bnn.s = 3;
+        binding.analysis.marksGraph.getViewport().setScrollable(true);
+        Viewport bnn = binding.analysis.marksGraph.getViewport();
+        bnn.setXAxisBoundsManual(true);
 
-        binding.analysis.marksGraph.getViewport().e.a = 0.0d;
-        m_2 bnnn = binding.analysis.marksGraph.getViewport();
+        binding.analysis.marksGraph.getViewport().setMinX(0.0d);
+        Viewport bnnn = binding.analysis.marksGraph.getViewport();
         List<DataX> dataList = model.getMarksDistData().getData();
         float maxMark = 0.0f;
         for (int i = 0; i < dataList.size(); i++) {
@@ -766,13 +770,12 @@ public class TestFragment extends BaseFragment implements TestAnalysisView  {
                 maxMark = Float.parseFloat(dataList.get(i).getToMarks());
             }
         }
-        bnnn.e.b = maxMark;
+        bnnn.setMaxX(maxMark);
 
-        m_2 be = binding.analysis.marksGraph.getViewport();
-        be.r = true;
-        be.t = 3;
-        binding.analysis.marksGraph.getViewport().e.d = 0.0d;
-        m_2 ba = binding.analysis.marksGraph.getViewport();
+        Viewport be = binding.analysis.marksGraph.getViewport();
+        be.setYAxisBoundsManual(true);
+        binding.analysis.marksGraph.getViewport().setMinY(0.0d);
+        Viewport ba = binding.analysis.marksGraph.getViewport();
         List<DataX> dataList1 = model.getMarksDistData().getData();
         int maxCount = 0;
         for (int i2 = 0; i2 < dataList1.size(); i2++) {
@@ -780,8 +783,8 @@ public class TestFragment extends BaseFragment implements TestAnalysisView  {
                 maxCount = Integer.parseInt(dataList1.get(i2).getCount());
             }
         }
-        ba.e.c = maxCount;
-        binding.analysis.marksGraph.getViewport().h = true;
+        ba.setMaxY(maxCount);
+        binding.analysis.marksGraph.getViewport().setScrollable(true);
 
         if (model.getRankPredictor().size() == 0) {
             binding.analysis.rankPredictorCard.setVisibility(View.GONE);
@@ -891,7 +894,7 @@ public class TestFragment extends BaseFragment implements TestAnalysisView  {
 
     public static long timeToMinutes(String s) {
         SimpleDateFormat formatter = new SimpleDateFormat("HH:mm:ss");
-        formatter.setTimeZone(DesugarTimeZone.getTimeZone("UTC"));
+        formatter.setTimeZone(TimeZone.getTimeZone("UTC"));
         try {
             Date d = formatter.parse(s);
             long milliseconds = d.getTime();
@@ -903,7 +906,7 @@ public class TestFragment extends BaseFragment implements TestAnalysisView  {
 
     public static long timeToSeconds(String s) {
         SimpleDateFormat formatter = new SimpleDateFormat("HH:mm:ss");
-        formatter.setTimeZone(DesugarTimeZone.getTimeZone("UTC"));
+        formatter.setTimeZone(TimeZone.getTimeZone("UTC"));
         try {
             Date d = formatter.parse(s);
             long milliseconds = d.getTime();

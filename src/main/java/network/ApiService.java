@@ -351,4 +351,28 @@ public interface ApiService {
 
     @POST("api/offline_test_forms")
     Call<ResponseModel<Object>> postOfflineTestForm(@Query("user_id") String userId, @Body OfflineTestFormModel offlineTestFormModel);
+
+    @GET("api/current_affairs")
+    Call<ResponseModel<List<CaModel>>> getCurrentAffairsByType(@Query("type") String type);
+
+    @GET("api/job_alerts")
+    Call<ResponseModel<List<CaModel>>> getJobAlerts(@Query("type") String type);
+
+    @GET("api/products")
+    Call<ResponseModel<List<ProductDataItem>>> getSubCategoryProducts(@Query("category") String category, @Query("sub_category") String subCategory);
+
+    @FormUrlEncoded
+    @POST("api/user_activities")
+    Call<ResponseModel<Object>> postUserActivity(@Field("user_id") String userId, @Field("item_id") int itemId, @Field("type") int type, @Field("action") String action);
+
+    @FormUrlEncoded
+    @POST("api/quiz_attempts/submit")
+    Call<ResponseModel<com.appx.core.model.QuizSolutionModel>> submitQuiz(@Field("user_id") String userId, @Field("quiz_id") String quizId, @Field("answers") String answers);
+
+    @GET("api/quiz_attempts/top")
+    Call<ResponseModel<List<QuizTitleModel>>> getQuizTopScorers(@Query("quiz_id") String quizId, @Query("user_id") String userId);
+
+    @FormUrlEncoded
+    @POST("api/purchases/free")
+    Call<ResponseModel<Object>> addFreePurchase(@Field("user_id") String userId, @Field("item_id") String itemId, @Field("item_type") String itemType);
 }

@@ -1,5 +1,6 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -12,6 +13,8 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.appx.core.R;
 
 public final class FormBinding
 {
@@ -87,5 +90,10 @@ public final class FormBinding
         this.spinnerB = spinnerB;
         this.iconEnd = iconEnd;
         this.iconLast = iconLast;
+    }
+
+    public static FormBinding inflate(LayoutInflater inflater) {
+        View root = inflater.inflate(R.layout.fragment_doubts, null, false);
+        return new FormBinding((LinearLayout) root, (EditText) root.findViewById(R.id.doubt_input), (TextView) root.findViewById(R.id.audio_name), (LinearLayout) root.findViewById(R.id.audio_layout), (ImageView) root.findViewById(R.id.remove_audio), (RecyclerView) root.findViewById(R.id.doubts_list), (TextView) root.findViewById(R.id.doubts_title), (LinearLayout) root.findViewById(R.id.exam_layout), (Spinner) root.findViewById(R.id.exam_spinner), (RelativeLayout) root.findViewById(R.id.no_doubts_layout), (ImageView) root.findViewById(R.id.attach_button), (Button) root.findViewById(R.id.post_doubt_button), (LinearLayout) root.findViewById(R.id.teacher_layout), (Spinner) root.findViewById(R.id.teacher_spinner), (ImageView) root.findViewById(R.id.upload_icon), (ImageView) root.findViewById(R.id.image_preview));
     }
 }

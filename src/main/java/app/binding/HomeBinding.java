@@ -54,7 +54,7 @@ public final class HomeBinding
 
     public final RecyclerView cardList;
 
-    public final CardBinding cardData;
+    public final PoweredByBinding cardData;
 
     public final CardView cardView2;
 
@@ -66,7 +66,7 @@ public final class HomeBinding
 
     public final LinearLayout sliderGroup;
 
-    public final PanelBinding sliderData;
+    public final SocialLinksBinding sliderData;
 
     public final RecyclerView gridList;
 
@@ -84,7 +84,7 @@ public final class HomeBinding
 
     public final DialogTestAttemptBinding adapterE;
 
-    public HomeBinding(LinearLayout root, LinearLayout header, RecyclerView primaryList, DialogTestAttemptBinding primaryAdapter, FrameLayout frame, LinearLayout sideGroup, RecyclerView secondList, LinearLayout secondGroup, RecyclerView thirdList, TextView titleOne, LinearLayout thirdGroup, RecyclerView fourthList, LinearLayout fourthGroup, RecyclerView fifthList, TextView titleTwo, LinearLayout fifthGroup, TextView titleThree, ImageView icon, BottomBarBinding sectionA, RelativeLayout heroPanel, CardView card, LinearLayout cardGroup, RecyclerView cardList, CardBinding cardData, CardView cardView2, TextView titleFour, TextView titleFive, SliderView slider, LinearLayout sliderGroup, PanelBinding sliderData, BottomBarBinding sectionB, DialogTestAttemptBinding adapterE, RecyclerView gridList, products.ProductsHeaderBinding mathView, TextView titleSix)
+    public HomeBinding(LinearLayout root, LinearLayout header, RecyclerView primaryList, DialogTestAttemptBinding primaryAdapter, FrameLayout frame, LinearLayout sideGroup, RecyclerView secondList, LinearLayout secondGroup, RecyclerView thirdList, TextView titleOne, LinearLayout thirdGroup, RecyclerView fourthList, LinearLayout fourthGroup, RecyclerView fifthList, TextView titleTwo, LinearLayout fifthGroup, TextView titleThree, ImageView icon, BottomBarBinding sectionA, RelativeLayout heroPanel, CardView card, LinearLayout cardGroup, RecyclerView cardList, PoweredByBinding cardData, CardView cardView2, TextView titleFour, TextView titleFive, SliderView slider, LinearLayout sliderGroup, SocialLinksBinding sliderData, BottomBarBinding sectionB, DialogTestAttemptBinding adapterE, RecyclerView gridList, products.ProductsHeaderBinding mathView, TextView titleSix)
     {
         super();
         this.header = header;

@@ -6,6 +6,9 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.testseries.databinding.EmptyStateBinding;
 
 import app.testseries.R;
 
@@ -19,6 +22,25 @@ public final class ListBinding2 {
     public ListBinding2(LinearLayout linearLayout, RecyclerView recyclerView) {
         this.root = linearLayout;
         this.list = recyclerView;
+    }
+
+    public FrameLayout firstFrame;
+
+    public FrameLayout secondFrame;
+
+    public RecyclerView recyclerView;
+
+    public EmptyStateBinding emptyState;
+
+    public SwipeRefreshLayout swipeRefresh;
+
+    public ListBinding2(LinearLayout root, FrameLayout firstFrame, FrameLayout secondFrame, RecyclerView recyclerView, EmptyStateBinding emptyState, SwipeRefreshLayout swipeRefresh, int kind) {
+        this(root, recyclerView);
+        this.firstFrame = firstFrame;
+        this.secondFrame = secondFrame;
+        this.recyclerView = recyclerView;
+        this.emptyState = emptyState;
+        this.swipeRefresh = swipeRefresh;
     }
 
     public static ListBinding2 inflateList(LayoutInflater layoutInflater){

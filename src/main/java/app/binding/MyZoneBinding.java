@@ -1,6 +1,7 @@
 package app.binding;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
@@ -11,6 +12,8 @@ public final class MyZoneBinding {
     public final ViewPager viewPager;
 
     public final TabLayout tabLayout;
+
+    public NestedScrollView scrollView;
 
     public MyZoneBinding(ConstraintLayout root, ViewPager viewPager, TabLayout tabLayout) {
         this.root = root;

@@ -1,10 +1,14 @@
 package app.binding;
 
+import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.testseries.databinding.EmptyStateBinding;
+
+import com.appx.core.R;
 
 public final class RecyclerPairBinding
 {
@@ -24,5 +28,14 @@ public final class RecyclerPairBinding
         super();
         this.list = list;
         this.binding = binding;
+    }
+
+    public LinearLayout root;
+
+    public static RecyclerPairBinding inflate(LayoutInflater inflater) {
+        View view = inflater.inflate(R.layout.recycler_pair, null, false);
+        RecyclerPairBinding binding = new RecyclerPairBinding((LinearLayout) view, EmptyStateBinding.bind(view.findViewById(R.id.recycler_pair_empty)), (RecyclerView) view.findViewById(R.id.recycler_pair_list));
+        binding.root = (LinearLayout) view;
+        return binding;
     }
 }

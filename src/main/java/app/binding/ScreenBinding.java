@@ -152,7 +152,7 @@ public final class ScreenBinding
         this.extraData = extraData;
     }
 
-    public ScreenBinding(LinearLayout header, LinearLayout toolbar, TextView titleText, LinearLayout leftPanel, TextView subtitleText, WebView slotE, TextView dataHolder, TextView titleRow, LinearLayout rightPanel, RecyclerView bodyList, TextView subtitleRow, TextView badgeRow, TextView extraData, TextView chipRow, TextView bottomBar, LinearLayout centerPanel, FrameLayout slotF, OverlayDataBinding slotG, TextView progressRow, TextView slotA, RecyclerView footer, LinearLayout thumbnail, ImageButton slotH, RelativeLayout contentPane, PlayerView slotJ, TextView slotB, ImageView icon, ConstraintLayout slotK, LinearLayout pager, LinearLayout mathTop, TextView slotC, LinearLayout mathBottom, LinearLayout mathRight, TextView slotD, ImageView photo, LinearLayout mathLeft, RelativeLayout slotI)
+    public ScreenBinding(LinearLayout header, LinearLayout toolbar, TextView titleText, LinearLayout leftPanel, TextView subtitleText, WebView slotE, TextView dataHolder, TextView titleRow, LinearLayout rightPanel, RecyclerView bodyList, TextView subtitleRow, TextView badgeRow, TextView extraData, TextView chipRow, TextView bottomBar, LinearLayout centerPanel, FrameLayout slotF, RowHeaderBinding slotG, TextView progressRow, TextView slotA, RecyclerView footer, LinearLayout thumbnail, ImageButton slotH, RelativeLayout contentPane, PlayerView slotJ, TextView slotB, ImageView icon, ConstraintLayout slotK, LinearLayout pager, LinearLayout mathTop, TextView slotC, LinearLayout mathBottom, LinearLayout mathRight, TextView slotD, ImageView photo, LinearLayout mathLeft, RelativeLayout slotI)
     {
         super();
         this.header = header;

@@ -1,7 +1,5 @@
 package app.callbacks
 
-import actions.SharedAction
-
 import android.app.Activity
 import android.content.Intent
 import android.preference.PreferenceManager
@@ -18,14 +16,19 @@ import androidx.cardview.widget.CardView
 import androidx.fragment.app.q_2
 import androidx.lifecycle.MutableLiveData
 import androidx.profileinstaller.ProfileInstallReceiver
+import androidx.profileinstaller.ProfileInstaller
+import androidx.room.migration.Migration
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.j0_2
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import androidx.swiperefreshlayout.widget.i_2
 
-import client.ClientBuilder
-
-import com.android.billingclient.api.p_2
+import app.config.PlayBillingHelper
+import app.ui.AdminChatFragment
+import app.ui.StudyMaterialFragment
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingClientStateListener
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.QueryProductDetailsParams
+import com.android.billingclient.api.QueryPurchasesParams
 import com.appx.core.model.DoubtsModel
 import com.appx.core.model.EPSpecialResponse
 import com.appx.core.model.GeneralModel
@@ -34,12 +37,13 @@ import com.appx.core.model.MyPurchaseModel
 import com.appx.core.model.MyPurchaseResponse
 import com.appx.core.model.PurchasedCourseModel
 import com.appx.core.utils.AppUtils
-import com.bumptech.glide.b_2
 import com.devlomi.record_view.RecordButton
-import com.devlomi.record_view.f_2
-import com.facebook.internal.F_2
-import com.google.android.gms.internal.play_billing.zzai
-import com.google.android.gms.internal.play_billing.zzb
+import com.devlomi.record_view.OnRecordListener
+import com.facebook.appevents.internal.FileDownloadTask
+import com.facebook.appevents.ml.Model
+import com.facebook.appevents.ml.ModelManager
+import com.facebook.appevents.ml.Utils
+import com.facebook.internal.FragmentWrapper
 import com.google.android.material.textfield.TextInputEditText
 import com.google.common.collect.ImmutableList
 import com.google.firebase.database.DataSnapshot
@@ -48,27 +52,15 @@ import com.google.firebase.database.ValueEventListener
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 
-import compat.ResourceCompat
+import androidx.core.content.ContextCompat
 
-import converter.GsonFactory
+import com.tonyodev.fetch2.Download
 
-import database.Migration
-
-import fetch.Download
-
-import files.FileCallback
-
-import fragments.DashboardFragment
-import fragments.ProfileFragment
+import app.ui.DashboardFragment
+import app.ui.PasswordSettingsFragment
 import app.ui.PurchasesFragment
-import fragments.RecordFragment
-import fragments.RefreshingFragment
-import fragments.SpecialFragment
+import app.ui.VideosFragment
 import app.ui.TextJoiner
-
-import helpers.BillingHelper
-
-import installer.ResultCallback
 
 import java.io.File
 import java.io.Serializable
@@ -78,29 +70,21 @@ import java.util.TreeMap
 
 import listeners.ProductDetailsListener
 
-import logging.Logger
+import logging.DebugLog
 
 import login.ActivityStarter
 
-import ml.Model
-import ml.ModelTask
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 
-import network.ApiCall
-import network.ApiCallback
-import network.ApiResponse
-
-import queries.ProductQuery
-
-import shared.ParamsBuilder
-
-import shield.CrashShield
-
-import storage.DownloadInfo
+import com.tonyodev.fetch2.database.DownloadInfo
 import storage.DownloadStore
 
-import tasks.TimeoutTask
 
-class MultiCallback : FileCallback, ValueEventListener, f_2, ApiCallback, i_2, ResultCallback, ActivityStarter {
+class MultiCallback<T> : FileDownloadTask.Callback, ValueEventListener, OnRecordListener, Callback<T>, SwipeRefreshLayout.OnRefreshListener, ProfileInstaller.DiagnosticsCallback, ActivityStarter, BillingClientStateListener {
     @JvmField
     var target: Any? = null
     @JvmField
@@ -111,7 +95,7 @@ class MultiCallback : FileCallback, ValueEventListener, f_2, ApiCallback, i_2, R
         this.target = target
     }
 
-    constructor(wrapper: F_2) {
+    constructor(wrapper: FragmentWrapper) {
         this.target = wrapper
         kind = 15
     }
@@ -128,14 +112,14 @@ class MultiCallback : FileCallback, ValueEventListener, f_2, ApiCallback, i_2, R
 
     companion object {
         @JvmStatic
-        fun createForPath(s: String): MultiCallback {
-            val callback = MultiCallback(11)
+        fun createForPath(s: String): MultiCallback<Any?> {
+            val callback = MultiCallback<Any?>(11)
             val gson = GsonBuilder().setLenient().create()
             val s1 = TextJoiner.join(s, "/")
-            val builder = ClientBuilder(1)
+            val builder = Retrofit.Builder()
             builder.baseUrl(s1)
-            val factory = GsonFactory.create(gson)
-            (builder.converterFactories as ArrayList<Any?>).add(factory)
+            val factory = GsonConverterFactory.create(gson)
+            (builder.converterFactories() as ArrayList<Any?>).add(factory)
             callback.target = builder.build()
             return callback
         }
@@ -159,49 +143,35 @@ class MultiCallback : FileCallback, ValueEventListener, f_2, ApiCallback, i_2, R
         }
     }
 
-    override fun loadRules(file: File) {
-        var model: Model? = null
-        if (!CrashShield.crashed.contains(Model::class.java)) {
-            try {
-                val map = Model.parse(file)
-                try {
-                    model = Model(map)
-                } catch (e: Exception) {
-                    // a model that cannot be built is skipped
-                }
-            } catch (e: Throwable) {
-                CrashShield.handleThrowable(Model::class.java, e)
-            }
-        }
+    override fun onComplete(file: File) {
+        val model = Model.build(file)
         if (model != null) {
-            for (task in this.target as List<ModelTask>) {
-                val ruleFileName = TextJoiner.appendTail(StringBuilder().append(task.useCase).append("_"), task.version, "_rule")
-                val ruleCallback = SharedAction(
-                    24,
-                    task,
-                    model,
-                    false
-                )
-                ModelTask.download(task.ruleUrl, ruleFileName, ruleCallback)
+            for (task in this.target as List<ModelManager.TaskHandler>) {
+                val ruleFileName = TextJoiner.appendTail(StringBuilder().append(task.useCase).append("_"), task.versionId, "_rule")
+                val ruleCallback = FileDownloadTask.Callback { ruleFile ->
+                    task.model = model
+                    task.ruleFile = ruleFile
+                }
+                FileDownloadTask(task.ruleUri!!, File(Utils.getMlDir(), ruleFileName), ruleCallback).execute()
             }
         }
     }
 
     override fun getActivity(): Activity? {
-        val wrapper = target as F_2
-        return if (wrapper.a != null) wrapper.a!!.E() else wrapper.b.getActivity()
+        val wrapper = target as FragmentWrapper
+        return if (wrapper.supportFragment != null) wrapper.supportFragment!!.activity else wrapper.nativeFragment!!.activity
     }
 
     override fun startActivityForResult(intent: Intent, i: Int) {
-        val wrapper = target as F_2
-        if (wrapper.a != null) {
-            wrapper.a!!.n1(intent, i, null)
+        val wrapper = target as FragmentWrapper
+        if (wrapper.supportFragment != null) {
+            wrapper.supportFragment!!.startActivityForResult(intent, i, null)
         } else {
-            wrapper.b.startActivityForResult(intent, i)
+            wrapper.nativeFragment!!.startActivityForResult(intent, i)
         }
     }
 
-    override fun onResult(i: Int, serializable: Serializable?) {
+    override fun onResultReceived(i: Int, serializable: Any?) {
         // these result codes carry a Throwable
         if (i == 6 || i == 7 || i == 8) {
              serializable as Throwable?
@@ -209,24 +179,25 @@ class MultiCallback : FileCallback, ValueEventListener, f_2, ApiCallback, i_2, R
         (target as ProfileInstallReceiver).resultCode = i
     }
 
+    override fun onDiagnosticReceived(code: Int, data: Any?) {
+    }
+
     override fun onStart() {
-        val fragment = this.target as RecordFragment?
-        fragment!!.binding.messageInput.visibility = View.INVISIBLE
+        val fragment = this.target as AdminChatFragment?
+        fragment!!.binding.input.visibility = View.INVISIBLE
         fragment.binding.recordingGif.visibility = View.VISIBLE
-        fragment.binding.recordButton.background = ResourceCompat.getDrawable(fragment.e1(), 2131230854)
-        com.bumptech.glide.b_2.d(
-            fragment.W()
-        ).h(fragment).load(Integer.valueOf(2131231178)).into(
+        fragment.binding.recordButton.background = ContextCompat.getDrawable(fragment.e1(), 2131230854)
+        com.bumptech.glide.Glide.with(fragment).load(Integer.valueOf(2131231178)).into(
             fragment.binding.recordButton as RecordButton
         )
-        fragment.recordingFile = File(
+        fragment.audioFile = File(
             fragment.e1().filesDir,
             q_2.f(System.currentTimeMillis(), ".3gp")
         )
         try {
-            fragment.recorderHelper.startRecording(fragment.recordingFile!!.path)
+            fragment.recorderHelper.startRecording(fragment.audioFile!!.path)
         } catch (e: Exception) {
-            Logger.error()
+            DebugLog.error()
             Toast.makeText(
                 fragment.e1(),
                 "Error while recording",
@@ -235,53 +206,51 @@ class MultiCallback : FileCallback, ValueEventListener, f_2, ApiCallback, i_2, R
         }
     }
 
-    override fun e() {
-        val fragment = this.target as RecordFragment?
-        RecordFragment.setRecording(
+    override fun onCancel() {
+        val fragment = this.target as AdminChatFragment?
+        AdminChatFragment.onRecordingFinished(
             fragment!!,
             true
         )
-        fragment.binding.messageInput.visibility = View.VISIBLE
+        fragment.binding.input.visibility = View.VISIBLE
         fragment.binding.recordingGif.visibility = View.GONE
-        fragment.binding.recordButton.background = ResourceCompat.getDrawable(fragment.e1(), 2131230992)
-        com.bumptech.glide.b_2.l(fragment).load(Integer.valueOf(2131231339)).into(
+        fragment.binding.recordButton.background = ContextCompat.getDrawable(fragment.e1(), 2131230992)
+        com.bumptech.glide.Glide.with(fragment).load(Integer.valueOf(2131231339)).into(
             fragment.binding.recordButton as RecordButton
         )
     }
 
-    override fun k() {
-        val fragment = this.target as RecordFragment?
+    override fun onLessThanSecond() {
+        val fragment = this.target as AdminChatFragment?
 
-        RecordFragment.setRecording(
+        AdminChatFragment.onRecordingFinished(
             fragment!!,
             true
         )
-        fragment.binding.messageInput.visibility = View.VISIBLE
+        fragment.binding.input.visibility = View.VISIBLE
         fragment.binding.recordingGif.visibility = View.GONE
-        fragment.binding.recordButton.background = ResourceCompat.getDrawable(fragment.e1(), 2131230992)
-        com.bumptech.glide.b_2.l(fragment).load(Integer.valueOf(2131231339)).into(
+        fragment.binding.recordButton.background = ContextCompat.getDrawable(fragment.e1(), 2131230992)
+        com.bumptech.glide.Glide.with(fragment).load(Integer.valueOf(2131231339)).into(
             fragment.binding.recordButton as RecordButton
         )
     }
 
-    override fun j() {
-        val fragment = this.target as RecordFragment?
-        RecordFragment.setRecording(
+    override fun onFinish(recordTime: Long, limitReached: Boolean) {
+        val fragment = this.target as AdminChatFragment?
+        AdminChatFragment.onRecordingFinished(
             fragment!!,
             false
         )
-        fragment.binding.messageInput.visibility = View.VISIBLE
+        fragment.binding.input.visibility = View.VISIBLE
         fragment.binding.recordingGif.visibility = View.GONE
-        fragment.binding.recordButton.background = ResourceCompat.getDrawable(fragment.e1(), 2131230992)
-        com.bumptech.glide.b_2.d(
-            fragment.W()
-        ).h(fragment).load(Integer.valueOf(2131231339)).into(
+        fragment.binding.recordButton.background = ContextCompat.getDrawable(fragment.e1(), 2131230992)
+        com.bumptech.glide.Glide.with(fragment).load(Integer.valueOf(2131231339)).into(
             fragment.binding.recordButton as RecordButton
         )
     }
 
-    override fun n() {
-        (this.target as RefreshingFragment).loadData()
+    override fun onRefresh() {
+        (this.target as StudyMaterialFragment).loadData()
     }
 
     override fun onCancelled(e: DatabaseError) {
@@ -290,9 +259,9 @@ class MultiCallback : FileCallback, ValueEventListener, f_2, ApiCallback, i_2, R
 
     override fun onDataChange(snapshot: DataSnapshot) {
         val list = ArrayList<DoubtsModel>()
-        for (next in snapshot.c() as Iterable<DataSnapshot>) {
-            val doubtsModel = next.e(DoubtsModel::class.java) as DoubtsModel
-            doubtsModel.setDoubtId(next.b.s())
+        for (next in snapshot.children) {
+            val doubtsModel = next.getValue(DoubtsModel::class.java) as DoubtsModel
+            doubtsModel.setDoubtId(next.key)
             if (doubtsModel.getApprovalFlag() == 0) {
                 list.add(doubtsModel)
             }
@@ -301,10 +270,10 @@ class MultiCallback : FileCallback, ValueEventListener, f_2, ApiCallback, i_2, R
         (target as MutableLiveData<List<DoubtsModel>>).setValue(list)
     }
 
-    override fun onFailure(call: ApiCall, t: Throwable) {
+    override fun onFailure(call: Call<T>, t: Throwable) {
         when (kind) {
             5 -> {
-                val fragment = this.target as SpecialFragment?
+                val fragment = this.target as VideosFragment?
                 fragment!!.binding.progressBar.visibility = View.GONE
                 if (fragment.E() != null) {
                     Toast.makeText(
@@ -313,50 +282,48 @@ class MultiCallback : FileCallback, ValueEventListener, f_2, ApiCallback, i_2, R
                         Toast.LENGTH_SHORT
                     ).show()
                 }
-                ParamsBuilder.log(*arrayOfNulls<Any>(0))
+                DebugLog.log(*arrayOfNulls<Any>(0))
             }
             6 -> {
-                val fragment = this.target as ProfileFragment?
-                (fragment!!.binding.swipeRefresh as SwipeRefreshLayout).isRefreshing = false
-                fragment.binding.contentLayout.visibility = View.GONE
-                (fragment.binding.noDataLayout as RelativeLayout).visibility = View.VISIBLE
-                (fragment.binding.retryButton as Button).visibility = View.GONE
+                val fragment = this.target as PasswordSettingsFragment?
+                (fragment!!.binding.pager as SwipeRefreshLayout).isRefreshing = false
+                fragment.binding.header.visibility = View.GONE
+                (fragment.binding.mathRight as RelativeLayout).visibility = View.VISIBLE
+                (fragment.binding.mathTop as Button).visibility = View.GONE
             }
             else -> {
                 t.toString()
-                Logger.debug()
+                DebugLog.debug()
             }
         }
     }
 
-    override fun onResponse(call: ApiCall, response: ApiResponse) {
+    override fun onResponse(call: Call<T>, response: Response<T>) {
         when (kind) {
             5 -> {
-                val fragment = this.target as SpecialFragment?
+                val fragment = this.target as VideosFragment?
                 (fragment!!.binding.progressBar as ProgressBar).visibility = View.GONE
-                val body = response.body
-                val headers = response.raw
+                val body = response.body()
+                val headers = response.raw()
 
                 if (body != null) {
                     if ((body as EPSpecialResponse).getStatus() == 200) {
                         fragment.total = body.getTotal().toInt()
-                        fragment.dataList = body.getData()
-                        if (fragment.dataList!!.size > 0) {
-                            val list = SpecialFragment.allItems
+                        fragment.videos = body.getData()
+                        if (fragment.videos!!.size > 0) {
+                            val list = VideosFragment.videoList
                             list!!.clear()
-                            list.addAll(fragment.dataList!!)
-                            fragment.showNoData(list.size <= 0)
+                            list.addAll(fragment.videos!!)
+                            fragment.showEmptyState(list.size <= 0)
                             val pool =
                                 (fragment.binding.recyclerView as RecyclerView).recycledViewPool
-                            for (i in 0 until pool.a.size()) {
-                                (pool.a.valueAt(i) as j0_2).a.clear()
-                            }
-                            fragment.adapter.items.addAll(list)
-                            fragment.adapter.i()
+                            pool.clear()
+                            fragment.videoAdapter.items.addAll(list)
+                            fragment.videoAdapter.notifyDataSetChanged()
                         } else {
-                            fragment.showNoData(true)
+                            fragment.showEmptyState(true)
                         }
-                        fragment.adapter.isLoading = false
+                        fragment.videoAdapter.isLoading = false
                     } else {
                         Toast.makeText(
                             fragment.e1(),
@@ -368,39 +335,39 @@ class MultiCallback : FileCallback, ValueEventListener, f_2, ApiCallback, i_2, R
                     Toast.makeText(fragment.e1(), headers.message, Toast.LENGTH_SHORT).show()
                 }
                 if (401 == headers.code) {
-                    Toast.makeText(fragment.hostActivity!!, AppUtils.getString(2132018472), Toast.LENGTH_SHORT).show()
+                    Toast.makeText(fragment.context!!, AppUtils.getString(2132018472), Toast.LENGTH_SHORT).show()
                     fragment.logout()
                 }
             }
             6 -> {
-                val headers = response.raw
-                val successful = headers.isSuccessful()
-                val fragment = this.target as ProfileFragment
+                val headers = response.raw()
+                val successful = headers.isSuccessful
+                val fragment = this.target as PasswordSettingsFragment
                 if (successful) {
-                    val body = response.body as GeneralResponse
+                    val body = response.body() as GeneralResponse
                     if (body.getData() != null) {
                         val temp: List<GeneralModel> = body.getData()
-                        fragment.preferences.edit()!!.putString("USER_DETAILS", Gson().toJson(temp[0])).apply()
-                        (fragment.binding.nameText as TextView).text = temp[0].getName()
-                        (fragment.binding.phoneText as TextView).text = temp[0].getPhone()
-                        (fragment.binding.emailText as TextView).text = temp[0].getEmail()
-                        (fragment.binding.usernameText as TextView).text = temp[0].getUsername()
-                        (fragment.binding.passwordInput as TextInputEditText).setText(temp[0].getPassword())
+                        fragment.userPrefs.edit()!!.putString("USER_DETAILS", Gson().toJson(temp[0])).apply()
+                        (fragment.binding.titleRow as TextView).text = temp[0].getName()
+                        (fragment.binding.subtitleRow as TextView).text = temp[0].getPhone()
+                        (fragment.binding.badgeRow as TextView).text = temp[0].getEmail()
+                        (fragment.binding.extraData as TextView).text = temp[0].getUsername()
+                        (fragment.binding.thumbnail as TextInputEditText).setText(temp[0].getPassword())
                         if (!AppUtils.isBlank(temp[0].getDistrict())) {
-                            (fragment.binding.districtText as TextView).text = temp[0].getDistrict()
+                            (fragment.binding.dataHolder as TextView).text = temp[0].getDistrict()
                             fragment.preferenceHelper.setDistrict(temp[0].getDistrict())
                         }
                         if (!AppUtils.isBlank(temp[0].getInfoOne())) {
                             val infoOne = temp[0].getInfoOne()
                             PreferenceManager.getDefaultSharedPreferences(fragment.preferenceHelper.context).edit()
                                 .putString("info_1", infoOne).apply()
-                            (fragment.binding.infoOneText as TextView).text = temp[0].getInfoOne()
+                            (fragment.binding.chipRow as TextView).text = temp[0].getInfoOne()
                         }
                         if (!AppUtils.isBlank(temp[0].getInfoTwo())) {
                             val infoTwo = temp[0].getInfoTwo()
                             PreferenceManager.getDefaultSharedPreferences(fragment.preferenceHelper.context).edit()
                                 .putString("info_2", infoTwo).apply()
-                            (fragment.binding.infoTwoText as TextView).text = temp[0].getInfoTwo()
+                            (fragment.binding.bottomBar as TextView).text = temp[0].getInfoTwo()
                         }
                         if (!AppUtils.isBlank(temp[0].getInfoThree())) {
                             val infoThree = temp[0].getInfoThree()
@@ -426,44 +393,44 @@ class MultiCallback : FileCallback, ValueEventListener, f_2, ApiCallback, i_2, R
                             fragment.preferenceHelper.setState(temp[0].getState())
                         }
                         if (temp[0].getPassword().isEmpty()) {
-                            (fragment.binding.passwordLabel as TextView).visibility = View.GONE
+                            (fragment.binding.slotB as TextView).visibility = View.GONE
                         } else {
-                            (fragment.binding.passwordLabel as TextView).visibility = View.VISIBLE
+                            (fragment.binding.slotB as TextView).visibility = View.VISIBLE
                         }
                         fragment.userId = temp[0].getId()
-                        fragment.binding.contentLayout.visibility = View.VISIBLE
-                        (fragment.binding.noDataLayout as RelativeLayout).visibility = View.GONE
-                        if (fragment.aadharEnabled && temp[0].getAadharImage() != null && temp[0].getAadharStatus() != null) {
-                            fragment.binding.aadharLayout.visibility = View.VISIBLE
+                        fragment.binding.header.visibility = View.VISIBLE
+                        (fragment.binding.mathRight as RelativeLayout).visibility = View.GONE
+                        if (fragment.aadhaarEnabled && temp[0].getAadharImage() != null && temp[0].getAadharStatus() != null) {
+                            fragment.binding.toolbar.visibility = View.VISIBLE
                             if (AppUtils.isBlank(temp[0].getAadharImage()) && temp[0].getAadharStatus()
                                     .toInt() == 0
                             ) {
-                                (fragment.binding.uploadAadharButton as Button).visibility = View.VISIBLE
-                                (fragment.binding.aadharStatusText as TextView).visibility = View.GONE
+                                (fragment.binding.bodyList as Button).visibility = View.VISIBLE
+                                (fragment.binding.slotA as TextView).visibility = View.GONE
                             } else {
-                                (fragment.binding.uploadAadharButton as Button).visibility = View.GONE
-                                (fragment.binding.aadharStatusText as TextView).visibility = View.VISIBLE
+                                (fragment.binding.bodyList as Button).visibility = View.GONE
+                                (fragment.binding.slotA as TextView).visibility = View.VISIBLE
                                 if (!AppUtils.isBlank(temp[0].getAadharImage()) && temp[0].getAadharStatus().toInt() == 0) {
-                                    (fragment.binding.aadharStatusText as TextView).text = "Aadhaar Verification is in Progress"
-                                    (fragment.binding.aadharStatusText as TextView).setTextColor(
-                                        ResourceCompat.getColor(
-                                            fragment.hostActivity!!,
+                                    (fragment.binding.slotA as TextView).text = "Aadhaar Verification is in Progress"
+                                    (fragment.binding.slotA as TextView).setTextColor(
+                                        ContextCompat.getColor(
+                                            fragment.context!!,
                                             2131100972
                                         )
                                     )
                                 }
                                 if (!AppUtils.isBlank(temp[0].getAadharImage()) && temp[0].getAadharStatus().toInt() == 1) {
-                                    (fragment.binding.aadharStatusText as TextView).text = "Aadhaar Approved"
-                                    (fragment.binding.aadharStatusText as TextView).setTextColor(
-                                        ResourceCompat.getColor(
-                                            fragment.hostActivity!!,
+                                    (fragment.binding.slotA as TextView).text = "Aadhaar Approved"
+                                    (fragment.binding.slotA as TextView).setTextColor(
+                                        ContextCompat.getColor(
+                                            fragment.context!!,
                                             2131100038
                                         )
                                     )
                                 }
                             }
                         } else {
-                            fragment.binding.aadharLayout.visibility = View.GONE
+                            fragment.binding.toolbar.visibility = View.GONE
                         }
                         val holder = DashboardFragment.holder
                         if (holder != null) {
@@ -476,41 +443,41 @@ class MultiCallback : FileCallback, ValueEventListener, f_2, ApiCallback, i_2, R
                                     AppUtils.getString(2132017765),
                                     AppUtils.formatText(dashboard.preferenceHelper.getSavedText())
                                 )
-                                titleBinding.titleText.text = s1
+                                titleBinding.greetingText.text = s1
                             } else {
                                 val titleBinding = dashboard.binding
                                 val s = AppUtils.getString(2132017766)
-                                titleBinding.titleText.text = s
+                                titleBinding.greetingText.text = s
                             }
                         }
                     }
                 } else if (401 == headers.code) {
-                    val context = fragment.appContext
+                    val context = fragment.context
                     Toast.makeText(context, context.resources.getString(2132018472), Toast.LENGTH_SHORT).show()
                     fragment.logout()
                 } else {
-                    fragment.binding.contentLayout.visibility = View.GONE
-                    (fragment.binding.noDataLayout as RelativeLayout).visibility = View.VISIBLE
+                    fragment.binding.header.visibility = View.GONE
+                    (fragment.binding.mathRight as RelativeLayout).visibility = View.VISIBLE
                 }
-                (fragment.binding.swipeRefresh as SwipeRefreshLayout).isRefreshing = false
+                (fragment.binding.pager as SwipeRefreshLayout).isRefreshing = false
             }
             else -> {
-                val headers = response.raw!!
-                val successful = headers.isSuccessful()
+                val headers = response.raw()
+                val successful = headers.isSuccessful
                 val fragment = this.target as PurchasesFragment
                 if (successful) {
-                    val body = response.body as MyPurchaseResponse?
+                    val body = response.body() as MyPurchaseResponse?
                     if (body != null && body.getData().size > 0) {
                         body.getData().size
-                        Logger.debug()
-                        fragment.binding.noDataLayout.visibility = View.GONE
-                        fragment.binding.recyclerView.visibility = View.VISIBLE
-                        val adapter = fragment.adapter
+                        DebugLog.debug()
+                        fragment.binding.noNetworkLayout.visibility = View.GONE
+                        fragment.binding.contentList.visibility = View.VISIBLE
+                        val adapter = fragment.courseAdapter
                         val data = body.getData()
                         val list = ArrayList<MyPurchaseModel>()
                         var i2 = 0
                         data.size
-                        Logger.debug()
+                        DebugLog.debug()
                         while (true) {
                             val size = data.size
                             if (i2 >= size) {
@@ -538,118 +505,61 @@ class MultiCallback : FileCallback, ValueEventListener, f_2, ApiCallback, i_2, R
                             i2++
                         }
                         adapter.purchases = list
-                        fragment.binding.recyclerView.adapter = fragment.adapter
-                        fragment.adapter.i()
+                        fragment.binding.contentList.adapter = fragment.courseAdapter
+                        fragment.courseAdapter.notifyDataSetChanged()
                         return
                     }
                 }
                 if (401 == headers.code) {
-                    val context = fragment.appContext
+                    val context = fragment.context
                     Toast.makeText(context, context.resources.getString(2132018472), Toast.LENGTH_SHORT).show()
                     fragment.logout()
                     return
                 }
-                fragment.binding.noDataLayout.visibility = View.VISIBLE
-                fragment.binding.recyclerView.visibility = View.GONE
+                fragment.binding.noNetworkLayout.visibility = View.VISIBLE
+                fragment.binding.contentList.visibility = View.GONE
             }
         }
     }
 
-    fun onBillingSetupFinished(billingResult: com.android.billingclient.api.e_2) {
-        val helper = this.target as BillingHelper
+    override fun onBillingSetupFinished(billingResult: BillingResult) {
+        val helper = this.target as PlayBillingHelper
         helper.activity.dismissPleaseWaitDialog()
         val listener = helper.listener
-        when (billingResult.a) {
+        when (billingResult.responseCode) {
             -3 -> listener.playBillingMessage("Service Timeout")
             -1 -> listener.playBillingMessage("Service Disconnected")
             0 -> {
-                val params = ParamsBuilder(23, false)
-                val first = SharedAction(12, false)
-                first.productId = "course_one"
-                first.productType = "inapp"
+                val params = QueryProductDetailsParams.newBuilder()
+                val first = QueryProductDetailsParams.Product.newBuilder()
+                first.setProductId("course_one")
+                first.setProductType("inapp")
                 val build = first.build()
-                val second = SharedAction(12, false)
-                second.productId = "course_two"
-                second.productType = "inapp"
+                val second = QueryProductDetailsParams.Product.newBuilder()
+                second.setProductId("course_two")
+                second.setProductType("inapp")
                 val build2 = second.build()
                 val listOf =
-                    ImmutableList.B(build, build2)
-                if (listOf == null || listOf.isEmpty()) {
-                    throw IllegalArgumentException("Product list cannot be empty.")
-                }
-                val hashSet = HashSet<String?>()
-                for (product in listOf as Iterable<com.android.billingclient.api.i_2>) {
-                    if ("play_pass_subs" != product.b) {
-                        hashSet.add(product.b)
-                    }
-                }
-                if (hashSet.size > 1) {
-                    throw IllegalArgumentException("All products should be of the same product type.")
-                }
-                params.productList = zzai.zzj(listOf)
-                val query = ProductQuery(params)
+                    ImmutableList.of(build, build2)
+                params.setProductList(listOf)
+                val query = params.build()
                 val detailsListener = ProductDetailsListener(helper, 21)
                 val client = helper.billingClient
-                if (!client.a()) {
-                    val result = p_2.j
-                    client.f(com.android.billingclient.api.n_2.a(2, 7, result))
-                    detailsListener.onProductDetailsResponse(result, ArrayList<Any?>())
-                } else if (!client.p) {
-                    zzb.zzk("BillingClient", "Querying product details is not supported.")
-                    val result = p_2.o
-                    client.f(com.android.billingclient.api.n_2.a(20, 7, result))
-                    detailsListener.onProductDetailsResponse(result, ArrayList<Any?>())
-                } else if (client.e(
-                        com.android.billingclient.api.j_2(client, query, detailsListener, 1),
-                        30000L,
-                        TimeoutTask(
-                            17,
-                            client,
-                            detailsListener,
-                            false
-                        ),
-                        client.b()
-                    ) == null
-                ) {
-                    val result = client.d()
-                    client.f(com.android.billingclient.api.n_2.a(25, 7, result))
-                    detailsListener.onProductDetailsResponse(result, ArrayList<Any?>())
-                }
+                client.queryProductDetailsAsync(query, detailsListener)
                 if (helper.shouldRestore) {
                     helper.restorePurchases()
                 }
                 val purchasesClient = helper.billingClient
-                if (!purchasesClient.a()) {
-                    val result = p_2.j
-                    purchasesClient.f(com.android.billingclient.api.n_2.a(2, 9, result))
-                    helper.onPurchasesResult(result, zzai.zzk())
-                } else if (TextUtils.isEmpty("inapp")) {
-                    zzb.zzk("BillingClient", "Please provide a valid product type.")
-                    val result = p_2.e
-                    purchasesClient.f(com.android.billingclient.api.n_2.a(50, 9, result))
-                    helper.onPurchasesResult(result, zzai.zzk())
-                } else if (purchasesClient.e(
-                        com.android.billingclient.api.j_2(
-                            purchasesClient,
-                            helper
-                        ), 30000L, TimeoutTask(
-                            16,
-                            purchasesClient,
-                            helper,
-                            false
-                        ), purchasesClient.b()
-                    ) == null
-                ) {
-                    val result = purchasesClient.d()
-                    purchasesClient.f(com.android.billingclient.api.n_2.a(25, 9, result))
-                    helper.onPurchasesResult(result, zzai.zzk())
-                }
+                purchasesClient.queryPurchasesAsync(QueryPurchasesParams.newBuilder().setProductType(BillingClient.ProductType.INAPP).build(), helper)
             }
 
             else -> {
-                listener.playBillingMessage(billingResult.b)
+                listener.playBillingMessage(billingResult.debugMessage)
             }
         }
+    }
+
+    override fun onBillingServiceDisconnected() {
     }
 
     fun replaceDownload(i: Int, download: Download): ArrayList<Download> {

@@ -43,7 +43,7 @@ class PaymentFlowHelper(
     }
 
     val hideExtraViews = ConfigValues.isHideQrPayment()
-    val testPassImage = if (ConfigValues.isConfigurationUpdated() && ConfigValues.getConfiguration().testPass != null && !AppUtils.isEmpty(ConfigValues.getConfiguration().testPass.getTEST_PASS_IMAGE())) ConfigValues.getConfiguration().testPass.getTEST_PASS_IMAGE() else ""
+    val testPassImage = if (ConfigValues.isConfigurationUpdated() && ConfigValues.getConfigurationModel().testPass != null && !AppUtils.isEmpty(ConfigValues.getConfigurationModel().testPass.getTEST_PASS_IMAGE())) ConfigValues.getConfigurationModel().testPass.getTEST_PASS_IMAGE() else ""
     val isContinueMode = ConfigValues.isTestPassMandatory()
 
     /**
@@ -90,7 +90,7 @@ class PaymentFlowHelper(
         
         val customOrderModel = CustomOrderModel(dialogPaymentModel)
 
-        val isPlayInAppPaymentFlow = if (ConfigValues.isConfigurationUpdated()) "1" == ConfigValues.getConfiguration().basic.getINTERESTED_PAYMENT_FLOW() else true
+        val isPlayInAppPaymentFlow = if (ConfigValues.isConfigurationUpdated()) "1" == ConfigValues.getConfigurationModel().basic.getINTERESTED_PAYMENT_FLOW() else true
         if (isPlayInAppPaymentFlow) {
             val interestedPaymentBottomSheet = InterestedPaymentBottomSheet(context)
             val interestedPaymentModel = if(storeOrderModel == null) InterestedPaymentModel(dialogPaymentModel) else InterestedPaymentModel(dialogPaymentModel, storeOrderModel)
@@ -165,7 +165,7 @@ class PaymentFlowHelper(
 
 
         val dialog = BottomSheetDialog(context)
-        dialog.setContentView(paymentsBinding.root)
+        dialog.setContentView(paymentsBinding.scrollView)
         dialog.setCanceledOnTouchOutside(true)
 
         if (customPaymentViewModel.isDiscountEnabled && "1" != dialogPaymentModel.disableDiscountCode) {
@@ -258,7 +258,7 @@ class PaymentFlowHelper(
         AppUtils.setPaymentDetails(paymentsBinding, paymentDetailsModel, dialogPaymentModel.title, (if ((AppUtils.isEmpty(dialogPaymentModel.extendedValidityPrice))) dialogPaymentModel.price else dialogPaymentModel.extendedValidityPrice!!).toDouble(), dialogPaymentModel.isTestPassSelected())
 
         val dialog = BottomSheetDialog(context)
-        dialog.setContentView(paymentsBinding.root)
+        dialog.setContentView(paymentsBinding.scrollView)
         dialog.setCanceledOnTouchOutside(true)
 
         if (customPaymentViewModel.isDiscountEnabled && "1" != dialogPaymentModel.disableDiscountCode) {

@@ -79,9 +79,9 @@ import android.widget.Toast;
 
 import androidx.activity.result.ActivityResultRegistryOwner;
 import androidx.appcompat.app.ActionBarDrawerToggle;
-import androidx.appcompat.app.AppCompatDelegateImpl;
+import app.interop.AppCompatDelegateImpl;
 import androidx.appcompat.app.f_2;
-import androidx.appcompat.view.menu.CascadingMenuPopup;
+import app.interop.CascadingMenuPopup;
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.view.menu.MenuPresenter;
 import androidx.appcompat.view.menu.g_2;
@@ -94,20 +94,20 @@ import androidx.viewpager2.widget.ViewPager2;
 import androidx.viewpager2.widget.n_2;
 
 import com.appx.core.utils.PaymentHelper;
-import com.android.billingclient.api.i_2;
+import com.android.billingclient.api.QueryProductDetailsParams;
 import com.bumptech.glide.load.data.DataFetcher;
 import com.bumptech.glide.load.data.DataRewinder;
-import com.bumptech.glide.load.data.a_2;
-import com.bumptech.glide.load.resource.bitmap.DefaultImageHeaderParser$Reader$EndOfFileException;
+import com.bumptech.glide.load.data.StreamLocalUriFetcher;
+import java.io.EOFException;
 import com.facebook.FacebookException;
 import com.facebook.internal.WebDialog;
 import com.facebook.internal.j_2;
 import com.facebook.internal.l_2;
-import com.google.android.gms.internal.play_billing.zzai;
+import java.util.List;
 import com.shockwave.pdfium.PdfDocument;
 import com.shockwave.pdfium.PdfiumCore;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -189,7 +189,7 @@ public class MultiAdapter
 
     public MultiAdapter(PurchaseSource source) {
             kind = 23;
-            target = (zzai) source.items;
+            target = (List) source.items;
         }
 
     public void putIgnoreCase(Object task, String id) {
@@ -202,8 +202,8 @@ public class MultiAdapter
         }
 
     public String getFirstItemId() {
-            zzai items = (zzai) target;
-            return ((i_2) items.get(0)).a();
+            List items = (List) target;
+            return ((QueryProductDetailsParams.Product) items.get(0)).zza();
         }
 
 
@@ -215,7 +215,7 @@ public class MultiAdapter
                 totalBytesRead += bytesRead;
             }
             if (totalBytesRead == 0 && bytesRead == -1) {
-                throw new DefaultImageHeaderParser$Reader$EndOfFileException();
+                throw new EOFException();
             }
             return totalBytesRead;
         }
@@ -225,7 +225,7 @@ public class MultiAdapter
     public short readByte() throws IOException {
             int value = ((InputStream) target).read();
             if (value == -1) {
-                throw new DefaultImageHeaderParser$Reader$EndOfFileException();
+                throw new EOFException();
             }
             return (short) value;
         }
@@ -279,7 +279,7 @@ public class MultiAdapter
         }
 
     @Override
-    public Object g() {
+    public Object rewindAndGet() {
             ByteBuffer byteBuffer = ((ByteBuffer) target);
             ((Buffer) byteBuffer).position(0);
             return byteBuffer;
@@ -314,7 +314,7 @@ public class MultiAdapter
         }
 
     @Override
-    public boolean a() {
+    public boolean isNavigationVisible() {
             Activity act = (Activity) target;
             ActionBar ab = act.getActionBar();
             return ab != null && (ab.getDisplayOptions() & ActionBar.DISPLAY_HOME_AS_UP) != 0;
@@ -323,10 +323,10 @@ public class MultiAdapter
     @Override
     public Object apply(Object input) {
             Fragment fragment = (Fragment) target;
-            FragmentHostCallback host = fragment.I;
+            Object host = fragment.getHost();
             return host instanceof ActivityResultRegistryOwner
                     ? ((ActivityResultRegistryOwner) host).getActivityResultRegistry()
-                    : fragment.c1().getActivityResultRegistry();
+                    : fragment.requireActivity().getActivityResultRegistry();
         }
 
     @Override
@@ -340,7 +340,7 @@ public class MultiAdapter
     @Override
     public DataFetcher createStreamFetcher(Uri uri) {
             ContentResolver cr = (ContentResolver) this.target;
-            return new a_2(cr, uri, 0);
+            return new StreamLocalUriFetcher(cr, uri);
         }
 
     @Override
@@ -365,7 +365,7 @@ public class MultiAdapter
 
 
     @Override
-    public void n()
+    public void onRefresh()
     {
         ComboListFragment comboListFragment  = (ComboListFragment)this.target;
         comboListFragment.viewModel.fetchCombos(comboListFragment.fragment);
@@ -373,7 +373,7 @@ public class MultiAdapter
 
         @Override
         public PdfDocument openPdfDocument(Context context, PdfiumCore pdfiumCore, String password) {
-            return pdfiumCore.i(password, ((byte[]) target));
+            return pdfiumCore.newDocument(((byte[]) target), password);
         }
 
     @Override
@@ -382,13 +382,13 @@ public class MultiAdapter
         int nextPos = parentVp.getCurrentItem() + 1;
         ViewPager2 vp = ((n_2) target).d;
         if (vp.isUserInputEnabled()) {
-            vp.setCurrentItemInternal(nextPos, true);
+            vp.setCurrentItem(nextPos, true);
         }
         return true;
     }
 
     @Override
-    public Context h() {
+    public Context getActionBarThemedContext() {
             Activity act = (Activity) target;
             ActionBar ab = act.getActionBar();
             return ab != null ? ab.getThemedContext() : act;
@@ -405,7 +405,7 @@ public class MultiAdapter
         }
 
     @Override
-    public void o(int res, Drawable d) {
+    public void setActionBarUpIndicator(Drawable d, int res) {
             Activity act = (Activity) target;
             ActionBar ab = act.getActionBar();
             if (ab != null) {
@@ -415,8 +415,8 @@ public class MultiAdapter
         }
 
     @Override
-    public Drawable p() {
-            Context context = h();
+    public Drawable getThemeUpIndicator() {
+            Context context = getActionBarThemedContext();
             TypedArray a = context.obtainStyledAttributes(null, new int[]{android.R.attr.homeAsUpIndicator},
                     android.R.attr.actionBarStyle, 0);
             Drawable result = a.getDrawable(0);
@@ -511,7 +511,7 @@ public class MultiAdapter
 
     @Override
     public void onCloseMenu(MenuBuilder m, boolean toggleMenuMode) {
-            MenuBuilder rootMenu = m.k();
+            MenuBuilder rootMenu = m.getRootMenu();
             boolean subMenu = rootMenu != m;
             if (subMenu) {
                 m = rootMenu;
@@ -540,7 +540,7 @@ public class MultiAdapter
 
     @Override
     public boolean onOpenSubMenu(MenuBuilder subMenu) {
-            if (subMenu == subMenu.k() && ((AppCompatDelegateImpl) this.target).T) {
+            if (subMenu == subMenu.getRootMenu() && ((AppCompatDelegateImpl) this.target).T) {
                 AppCompatDelegateImpl delegate = ((AppCompatDelegateImpl) this.target);
                 Window.Callback cb = delegate.l.getCallback();
                 if (cb != null && !delegate.e0) {

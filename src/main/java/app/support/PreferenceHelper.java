@@ -69,6 +69,10 @@ public class PreferenceHelper {
         preferences.edit().putString(SessionManager2.STATE, state).apply();
     }
 
+    public boolean isEncryptionOff() {
+        return preferences.getBoolean("ENCRYPTION_OFF", false);
+    }
+
     public String getSavedText() {
         return new SessionManager2(context).getName();
     }

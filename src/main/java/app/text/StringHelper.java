@@ -3,8 +3,8 @@ package app.text;
 import data.Item;
 
 import androidx.datastore.preferences.protobuf.j_2;
-import androidx.fragment.app.O_2;
-import androidx.fragment.app.a_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import java.util.ArrayList;
 
@@ -25,9 +25,9 @@ public abstract class StringHelper {
         return j_2.M(a) + b + c + d;
     }
 
-    public static a_2 createBackStack(O_2 a, O_2 b) {
+    public static FragmentTransaction createBackStack(FragmentManager a, FragmentManager b) {
         a.getClass();
-        return new a_2(b);
+        return b.beginTransaction();
     }
 
     public static int scaleAndAdd(int a, int b, int c, int d) {

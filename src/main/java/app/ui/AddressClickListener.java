@@ -3,7 +3,7 @@ package app.ui;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.q_2;
 
@@ -24,7 +24,7 @@ import com.google.android.material.snackbar.Snackbar;
 
 import app.config.ConfigValues;
 import logging.DebugLog;
-import network.NetworkUtils;
+import app.network.NetworkUtils;
 import app.testseries.databinding.Utils2;
 
 public final class AddressClickListener implements View.OnClickListener {
@@ -42,11 +42,11 @@ public final class AddressClickListener implements View.OnClickListener {
         switch (this.type) {
             default: {
                 if (addressFormFragment.pinValid) {
-                    String phone = q_2.B(addressFormFragment.binding.phone);
-                    String phone2 = q_2.B(addressFormFragment.binding.phone2);
+                    String phone = q_2.B(addressFormFragment.binding.numberInput);
+                    String phone2 = q_2.B(addressFormFragment.binding.alternateNumberInput);
                     String careOf = q_2.B(addressFormFragment.binding.careOf);
                     String post = q_2.B(addressFormFragment.binding.post);
-                    String pinCode = q_2.B(addressFormFragment.binding.pincode);
+                    String pinCode = q_2.B(addressFormFragment.binding.pinCodeInput);
                     String address = q_2.B(addressFormFragment.binding.address);
                     String city = q_2.B(addressFormFragment.binding.city);
                     String landmark = q_2.B(addressFormFragment.binding.landmark);
@@ -56,12 +56,12 @@ public final class AddressClickListener implements View.OnClickListener {
                             if (careOf.equalsIgnoreCase("") && addressFormFragment.binding.careOf.getVisibility() != 8) {
                                 Snackbar.make(addressFormFragment.binding.root, addressFormFragment.requireContext().getString(2132018263), 0).show();
                             } else if (Utils2.isValidPhoneNumber(phone)) {
-                                if (!Utils2.isValidPhoneNumber(phone2) && AppUtils.isNotEmpty(phone2) && addressFormFragment.binding.phone2.getVisibility() != 8) {
+                                if (!Utils2.isValidPhoneNumber(phone2) && AppUtils.isNotEmpty(phone2) && addressFormFragment.binding.alternateNumberInput.getVisibility() != 8) {
                                     Snackbar.make(addressFormFragment.binding.root, addressFormFragment.requireContext().getString(2132018262), 0).show();
                                 } else if (!address.equalsIgnoreCase("")) {
                                     if (post.equalsIgnoreCase("") && addressFormFragment.binding.post.getVisibility() != 8) {
                                         Snackbar.make(addressFormFragment.binding.root, addressFormFragment.requireContext().getString(2132018268), 0).show();
-                                    } else if (Utils2.isValidNonBlankString(addressFormFragment.helper.getEmail().trim())) {
+                                    } else if (Utils2.isValidNonBlankString(addressFormFragment.userSession.getEmail().trim())) {
                                         if (!city.equalsIgnoreCase("")) {
                                             if (landmark.equalsIgnoreCase("") && addressFormFragment.binding.landmarkLayout.getVisibility() != 8) {
                                                 Snackbar.make(addressFormFragment.binding.root, addressFormFragment.requireContext().getString(2132017824), 0).show();
@@ -78,9 +78,9 @@ public final class AddressClickListener implements View.OnClickListener {
                                                 addressFormFragment.order.setSize("");
                                                 addressFormFragment.order.setState(addressFormFragment.selectedState);
                                                 addressFormFragment.order.setQuantity("1");
-                                                addressFormFragment.order.setUserId(addressFormFragment.helper.getUserId());
+                                                addressFormFragment.order.setUserId(addressFormFragment.userSession.getUserId());
                                                 addressFormFragment.order.setPinCode(pinCode);
-                                                addressFormFragment.order.setEmail(addressFormFragment.helper.getEmail());
+                                                addressFormFragment.order.setEmail(addressFormFragment.userSession.getEmail());
                                                 DebugLog.log(addressFormFragment.order.toString());
                                                 addressFormFragment.storeViewModel.setSelectedBookUserModel(addressFormFragment.order);
                                                 String activityName = addressFormFragment.arguments.getString("activity");
@@ -104,9 +104,9 @@ public final class AddressClickListener implements View.OnClickListener {
                                                                     .showBottomPaymentDialog(0, 1, addressFormFragment.order);
                                                             FragmentManager supportFragmentManager = addressFormFragment.requireActivity()
                                                                     .getSupportFragmentManager();
-                                                            BackStackRecord transaction = new BackStackRecord(supportFragmentManager);
-                                                            transaction.k(addressFormFragment);
-                                                            transaction.h(true);
+                                                            FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+                                                            transaction.remove(addressFormFragment);
+                                                            transaction.commitAllowingStateLoss();
                                                             break;
                                                         }
                                                         case "ExampurStyleCourseActivity": {
@@ -114,9 +114,9 @@ public final class AddressClickListener implements View.OnClickListener {
                                                                     .showBottomPaymentDialog(courseModel, 0, 1, addressFormFragment.order);
                                                             FragmentManager supportFragmentManager = addressFormFragment.requireActivity()
                                                                     .getSupportFragmentManager();
-                                                            BackStackRecord transaction = new BackStackRecord(supportFragmentManager);
-                                                            transaction.k(addressFormFragment);
-                                                            transaction.h(true);
+                                                            FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+                                                            transaction.remove(addressFormFragment);
+                                                            transaction.commitAllowingStateLoss();
                                                             break;
                                                         }
                                                         case "CourseActivity": {
@@ -124,9 +124,9 @@ public final class AddressClickListener implements View.OnClickListener {
                                                                     .showBottomPaymentDialog(courseModel, 0, 1, addressFormFragment.order);
                                                             FragmentManager supportFragmentManager = addressFormFragment.requireActivity()
                                                                     .getSupportFragmentManager();
-                                                            BackStackRecord transaction = new BackStackRecord(supportFragmentManager);
-                                                            transaction.k(addressFormFragment);
-                                                            transaction.h(true);
+                                                            FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+                                                            transaction.remove(addressFormFragment);
+                                                            transaction.commitAllowingStateLoss();
                                                             break;
                                                         }
                                                         case "FolderNewCourseDetailActivity":
@@ -138,9 +138,9 @@ public final class AddressClickListener implements View.OnClickListener {
                                                                     .showBottomPaymentDialog(courseModel, 0, 1, addressFormFragment.order);
                                                             FragmentManager supportFragmentManager = addressFormFragment.requireActivity()
                                                                     .getSupportFragmentManager();
-                                                            BackStackRecord transaction = new BackStackRecord(supportFragmentManager);
-                                                            transaction.k(addressFormFragment);
-                                                            transaction.h(true);
+                                                            FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+                                                            transaction.remove(addressFormFragment);
+                                                            transaction.commitAllowingStateLoss();
                                                             break;
                                                         }
                                                         case "MainActivity": {
@@ -148,9 +148,9 @@ public final class AddressClickListener implements View.OnClickListener {
                                                                     .showBottomPaymentDialog(courseModel, 0, 1, addressFormFragment.order);
                                                             FragmentManager supportFragmentManager = addressFormFragment.requireActivity()
                                                                     .getSupportFragmentManager();
-                                                            BackStackRecord transaction = new BackStackRecord(supportFragmentManager);
-                                                            transaction.k(addressFormFragment);
-                                                            transaction.h(true);
+                                                            FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+                                                            transaction.remove(addressFormFragment);
+                                                            transaction.commitAllowingStateLoss();
                                                             break;
                                                         }
                                                         case "FitAppSliderCourseActivity": {
@@ -165,9 +165,9 @@ public final class AddressClickListener implements View.OnClickListener {
                                                                     courseModel.getCourseThumbnail(), 1));
                                                             FragmentManager supportFragmentManager = addressFormFragment.requireActivity()
                                                                     .getSupportFragmentManager();
-                                                            BackStackRecord transaction = new BackStackRecord(supportFragmentManager);
-                                                            transaction.k(addressFormFragment);
-                                                            transaction.h(true);
+                                                            FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+                                                            transaction.remove(addressFormFragment);
+                                                            transaction.commitAllowingStateLoss();
                                                             break;
                                                         }
                                                         default: {
@@ -176,9 +176,9 @@ public final class AddressClickListener implements View.OnClickListener {
                                                             ((SliderCourseActivity) addressFormFragment.requireActivity()).showMainLayout();
                                                             FragmentManager supportFragmentManager = ((SliderCourseActivity) addressFormFragment.requireActivity())
                                                                     .getSupportFragmentManager();
-                                                            BackStackRecord transaction = new BackStackRecord(supportFragmentManager);
-                                                            transaction.k(addressFormFragment);
-                                                            transaction.h(true);
+                                                            FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+                                                            transaction.remove(addressFormFragment);
+                                                            transaction.commitAllowingStateLoss();
                                                             break;
                                                         }
                                                     }
@@ -210,8 +210,8 @@ public final class AddressClickListener implements View.OnClickListener {
                 return;
             }
             case 0: {
-                if (addressFormFragment.binding.pincode.getText().toString().trim().length() == 6) {
-                    addressFormFragment.storeViewModel.verifyPincode(addressFormFragment.binding.pincode.getText().toString().trim(), addressFormFragment);
+                if (addressFormFragment.binding.pinCodeInput.getText().toString().trim().length() == 6) {
+                    addressFormFragment.storeViewModel.verifyPincode(addressFormFragment.binding.pinCodeInput.getText().toString().trim(), addressFormFragment);
                     return;
                 }
                 Snackbar.make(addressFormFragment.binding.root, "Enter Valid Pincode", 0).show();

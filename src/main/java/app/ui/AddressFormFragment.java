@@ -9,15 +9,15 @@ import android.widget.ArrayAdapter;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.binding.FormBinding;
+import app.binding.AddressFormBinding;
 
 import com.appx.core.activity.StateSpinnerAdapter;
 import com.appx.core.model.StoreOrderModel;
 import com.appx.core.utils.AppUtils;
 import com.appx.core.viewmodel.StoreViewModel;
 
-import compat.ContextHelper;
-import listener.StoreView;
+import androidx.core.content.ContextCompat;
+import listeners.StoreView;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -25,7 +25,7 @@ import java.util.List;
 
 public class AddressFormFragment extends BaseFragment implements StoreView {
 
-    public FormBinding binding;
+    public AddressFormBinding binding;
     public StoreViewModel storeViewModel;
     public final ArrayList states = new ArrayList();
     public boolean pinValid = false;
@@ -48,18 +48,18 @@ public class AddressFormFragment extends BaseFragment implements StoreView {
         pinValid = status;
         if (status) {
             binding.pinCodeInput.setEnabled(false);
-            binding.checkPinButton.setBackground(ContextHelper.getDrawable(context, 2131232089));
+            binding.checkPinButton.setBackground(ContextCompat.getDrawable(context, 2131232089));
             if (!AppUtils.isBlank(message)) {
                 binding.pinStatusText.setVisibility(View.VISIBLE);
                 binding.pinStatusText.setText(message);
-                binding.pinStatusText.setTextColor(ContextHelper.getColor(context, 2131100036));
+                binding.pinStatusText.setTextColor(ContextCompat.getColor(context, 2131100036));
             } else binding.pinStatusText.setVisibility(View.GONE);
         } else {
-            binding.checkPinButton.setBackground(ContextHelper.getDrawable(context, 2131231013));
+            binding.checkPinButton.setBackground(ContextCompat.getDrawable(context, 2131231013));
             if (!AppUtils.isBlank(message)) {
                 binding.pinStatusText.setVisibility(View.VISIBLE);
                 binding.pinStatusText.setText(message);
-                binding.pinStatusText.setTextColor(ContextHelper.getColor(context, 2131100820));
+                binding.pinStatusText.setTextColor(ContextCompat.getColor(context, 2131100820));
             } else binding.pinStatusText.setVisibility(View.GONE);
         }
     }
@@ -72,7 +72,7 @@ public class AddressFormFragment extends BaseFragment implements StoreView {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         arguments = g;
-        binding = FormBinding.inflate(layoutInflater, null, false);
+        binding = AddressFormBinding.inflate(layoutInflater, null, false);
         return binding.getRoot();
     }
 
@@ -88,10 +88,10 @@ public class AddressFormFragment extends BaseFragment implements StoreView {
         adapter.setDropDownViewResource(2131559246);
         binding.stateSpinner.setAdapter(adapter);
         binding.stateSpinner.setOnItemSelectedListener(new StateSelectedListener(this, 0));
-        binding.checkPinButton.setBackground(ContextHelper.getDrawable(context, 2131231013));
+        binding.checkPinButton.setBackground(ContextCompat.getDrawable(context, 2131231013));
 
-        binding.submitButton.setOnClickListener(new AddressClickListener(this, 0));
-        binding.checkPinButton.setOnClickListener(new AddressClickListener(this, 1));
+        binding.submitButton.setOnClickListener(new AddressClickListener(this, 1));
+        binding.checkPinButton.setOnClickListener(new AddressClickListener(this, 0));
 
         InputFilter[] FilterArray = new InputFilter[1];
         FilterArray[0] = new InputFilter.LengthFilter(13);

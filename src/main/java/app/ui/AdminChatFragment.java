@@ -33,10 +33,10 @@ import java.io.File;
 
 import app.callbacks.MultiCallback;
 import common.ChatBinding;
-import common.DisplayUtils;
+import helper.DisplayUtils;
 import database.SnapshotListener;
 import holders.MessageHolderConfig;
-import listeners.PermissionResultListener;
+import app.listener.PermissionResultListener;
 import logging.DebugLog;
 import recorder.RecorderHelper;
 import repository.ChatRepository;
@@ -48,9 +48,9 @@ import me.jagar.chatvoiceplayerlibrary.VoicePlayerView;
 import pl.droidsonroids.gif.GifImageView;
 
 public final class AdminChatFragment extends BaseFragment implements
-        com.stfalcon.chatkit.messages.m_2,
-        com.stfalcon.chatkit.messages.l_2,
-        com.stfalcon.chatkit.messages.n_2,
+        com.stfalcon.chatkit.messages.MessageInput.InputListener,
+        com.stfalcon.chatkit.messages.MessageInput.AttachmentsListener,
+        com.stfalcon.chatkit.messages.MessageInput.TypingListener,
         PermissionResultListener {
 
     public ChatBinding binding;
@@ -59,7 +59,7 @@ public final class AdminChatFragment extends BaseFragment implements
     public ChatUser author;
     public AdminUserChatViewModel adminUserChatViewModel;
     public ImageHelperViewModel imageHelperViewModel;
-    public com.stfalcon.chatkit.messages.r_2 adapter;
+    public com.stfalcon.chatkit.messages.MessagesListAdapter adapter;
     public VoicePlayerView voicePlayerView;
 
     // Stops the recorder, then deletes the recorded file when cancelled or uploads it otherwise
@@ -125,7 +125,7 @@ public final class AdminChatFragment extends BaseFragment implements
     @Override
     public final void M0() {
         U = true;
-        ChatRepository.getInstance(Appx.context).updateUserChat(userSession.getUserId());
+        ChatRepository.getInstance(Appx.appContext).updateUserChat(userSession.getUserId());
     }
 
     @Override
@@ -163,7 +163,7 @@ public final class AdminChatFragment extends BaseFragment implements
         outgoingConfig.layoutId = 2131558634;
         outgoingConfig.payload = voicePlayerListener;
 
-        adapter = new com.stfalcon.chatkit.messages.r_2(
+        adapter = new com.stfalcon.chatkit.messages.MessagesListAdapter(
                 userSession.getUserId(),
                 holdersConfig,
                 new ChatPermissionHandler(this)

@@ -17,6 +17,7 @@ import com.appx.core.model.DiscountModel;
 import com.appx.core.model.DynamicLinkModel;
 import com.appx.core.utils.AppUtils;
 import com.appx.core.utils.SessionManager2;
+import com.appx.core.viewmodel.CourseViewModel;
 import com.appx.core.viewmodel.CustomPaymentViewModel;
 import com.appx.core.viewmodel.DashboardViewModel;
 import com.appx.core.viewmodel.PaymentViewModel;
@@ -24,6 +25,7 @@ import com.appx.core.viewmodel.PaymentViewModel;
 import app.binding.ContentBinding;
 import app.callback.FolderCourseView;
 import app.config.ConfigValues;
+import app.listener.BuyListener;
 import app.support.PreferenceHelper;
 
 public class BaseFragment extends w_2 {
@@ -40,6 +42,7 @@ public class BaseFragment extends w_2 {
     public DashboardViewModel dynamicLinksViewModel;
     public PaymentViewModel paymentViewModel;
     public CustomPaymentViewModel customPaymentViewModel;
+    public CourseViewModel courseViewModel;
 
     @Override
     public void onAttach(Context context) {
@@ -55,6 +58,7 @@ public class BaseFragment extends w_2 {
         dynamicLinksViewModel = dashboardViewModel;
         paymentViewModel = provider.get(PaymentViewModel.class);
         customPaymentViewModel = provider.get(CustomPaymentViewModel.class);
+        courseViewModel = provider.get(CourseViewModel.class);
         super.onAttach(context);
     }
 
@@ -78,6 +82,14 @@ public class BaseFragment extends w_2 {
         }
     }
 
+    public void recordActivity(int itemId, int type, String action) {
+        dashboardViewModel.recordActivity(itemId, type, action);
+    }
+
+    public void saveLead(int itemType, int itemId, String source) {
+        leadsViewModel.postDemoLeads(String.valueOf(itemId), String.valueOf(itemType), source);
+    }
+
     public void logout() {
         userSession.logout();
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
@@ -87,6 +99,10 @@ public class BaseFragment extends w_2 {
 
     public void startBrokerPurchase(CourseModel courseModel) {
         AppUtils.openLink(context, ConfigValues.brokerRedirectUrl());
+    }
+
+    public void initiateFreePurchase(CourseModel courseModel, String itemId, String itemType) {
+        new ViewModelProvider(this).get(CourseViewModel.class).addFreePurchase((BuyListener) this, itemId, itemType);
     }
 
     public void verifyAadhaarBeforePurchase(CourseModel courseModel) {
@@ -115,5 +131,14 @@ public class BaseFragment extends w_2 {
         binding.labelText.setText(discountModel.getCouponCode());
         binding.actionRow.setVisibility(View.VISIBLE);
         binding.subtitleText.setVisibility(View.GONE);
+    }
+
+    public void openQuizActivity(int type, int id, String title) {
+        Intent intent = new Intent(context, com.appx.core.activity.VideoQuizAttemptActivity.class);
+        intent.putExtra("type", type);
+        intent.putExtra("id", id);
+        intent.putExtra("title", title);
+        intent.putExtra("quizTitleModel", new com.google.gson.Gson().fromJson(userPrefs.getString("CURRENT_QUIZ_MODEL", null), com.appx.core.model.QuizTitleModel.class));
+        startActivity(intent);
     }
 }

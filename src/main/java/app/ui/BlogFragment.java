@@ -25,7 +25,7 @@ import com.appx.core.viewmodel.CurrentAffairsViewModel;
 public final class BlogFragment extends BaseFragment implements BlogContract, BlogAdapterListener {
 
     public FragmentBlogBinding binding;
-    public CurrentAffairsViewModel viewModel;
+    public CurrentAffairsViewModel currentAffairsViewModel;
     public DiscountAdapter discountAdapter;
     public String title;
 
@@ -66,7 +66,7 @@ public final class BlogFragment extends BaseFragment implements BlogContract, Bl
     public final void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         CurrentAffairsViewModel currentAffairsViewModel = new ViewModelProvider(this).get(CurrentAffairsViewModel.class);
-        this.viewModel = currentAffairsViewModel;
+        this.currentAffairsViewModel = currentAffairsViewModel;
         currentAffairsViewModel.getNewBlogs(this);
         if (!AppUtils.isEmptyText(this.title)) {
             ((TextView) this.binding.titleView).setText(this.title);

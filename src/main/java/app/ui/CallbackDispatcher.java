@@ -10,12 +10,12 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.callback.ResultListener;
 import app.config.ConfigValues;
-import app.util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import com.appx.core.adapter.FeedAdapter;
 import com.appx.core.adapter.FolderCourseAdapter;
 import com.appx.core.adapter.FolderNewCourseAdapter;
 import com.appx.core.adapter.GridCourseAdapter;
+import com.appx.core.adapter.PricingPlansAdapter;
 import app.ui.SeriesAdapter;
 import com.appx.core.model.DynamicLinkModel;
 import com.appx.core.utils.AppUtils;
@@ -29,9 +29,9 @@ import java.util.ArrayList;
 public final class CallbackDispatcher implements SwipeRefreshLayout.OnRefreshListener, ResultListener, ActivityResultCallback {
 
     public final int kind;
-    public final CheckoutFragment2 owner;
+    public final BaseFragment owner;
 
-    public CallbackDispatcher(CheckoutFragment2 owner, int kind) {
+    public CallbackDispatcher(BaseFragment owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }
@@ -39,17 +39,17 @@ public final class CallbackDispatcher implements SwipeRefreshLayout.OnRefreshLis
     @Override
     public void loadImage(ImageView imageView, String imageUrl) {
         ImageFragment fragment = (ImageFragment) owner;
-        NullChecks.checkNotNull(fragment, "this$0");
-        NullChecks.checkNotNull(imageView, "imageView");
+        Intrinsics.checkNotNull(fragment, "this$0");
+        Intrinsics.checkNotNull(imageView, "imageView");
         if (!AppUtils.isNullOrEmpty(imageUrl)) {
-            com.bumptech.glide.b_2.d(fragment.W()).h(fragment).load(imageUrl).into(imageView);
+            com.bumptech.glide.Glide.with(fragment).load(imageUrl).into(imageView);
         }
     }
 
     @Override
     public void onActivityResult(Object callback) {
         Boolean valueOf = (Boolean) callback;
-        CheckoutFragment2 fragment = this.owner;
+        BaseFragment fragment = this.owner;
         if (valueOf) {
             DynamicLinkModel dynamicLinkModel = fragment.pendingDynamicLink;
             if (dynamicLinkModel != null) {
@@ -65,18 +65,18 @@ public final class CallbackDispatcher implements SwipeRefreshLayout.OnRefreshLis
         switch (kind) {
             case 0:
                 TestSeriesFragment3 fragment0 = (TestSeriesFragment3) owner;
-                SeriesAdapter seriesAdapter = fragment0.seriesAdapter;
-                seriesAdapter.testSeriesList.clear();
-                seriesAdapter.i();
-                fragment0.searchText = "";
+                SeriesAdapter seriesAdapter = fragment0.adapter;
+                seriesAdapter.items.clear();
+                seriesAdapter.notifyDataSetChanged();
+                fragment0.searchQuery = "";
                 if (AppUtils.isSearchEnabled()) {
-                    ((EditText) fragment0.searchBinding.searchInput).setText("");
-                    ((ImageView) fragment0.searchBinding.clearButton).setVisibility(View.GONE);
+                    ((EditText) fragment0.binding.searchInput).setText("");
+                    ((ImageView) fragment0.binding.clearIcon).setVisibility(View.GONE);
                 }
                 fragment0.viewModel.fetchAllTestSeries(fragment0, 0, "");
                 break;
             case 1:
-                CourseListFragment3 fragment1 = (CourseListFragment3) owner;
+                TeacherCoursesFragment fragment1 = (TeacherCoursesFragment) owner;
                 String filterParam = fragment1.filterParam;
                 String teacherId = fragment1.teacherId;
                 if (teacherId != null && filterParam == null) {
@@ -86,44 +86,52 @@ public final class CallbackDispatcher implements SwipeRefreshLayout.OnRefreshLis
                 }
                 break;
             case 2:
-                ((CourseListFragment2) owner).refreshData();
+                ((CourseListFragment2) owner).viewModel.fetchCategories();
                 break;
             case 4:
                 CourseFragment fragment4 = (CourseFragment) owner;
                 fragment4.viewModel.fetchAllCourses(fragment4);
                 break;
             case 5:
-                ((ButtonBaseBinding) owner).refreshData();
+                ((PdfFragment) owner).refreshData();
                 break;
             case 6:
-                FreeCoursesFragment2 fragment6 = (FreeCoursesFragment2) owner;
-                fragment6.viewModel.fetchFreeCourseList(fragment6.courseId);
+                CourseListFragment5 fragment6 = (CourseListFragment5) owner;
+                fragment6.freeContentViewModel.getFreeContent(fragment6.courseId, fragment6, null);
                 break;
             case 7:
                 TestSeriesFragment4 fragment7 = (TestSeriesFragment4) owner;
-                NullChecks.checkNotNull(fragment7, "this$0");
+                Intrinsics.checkNotNull(fragment7, "this$0");
                 TestSeriesViewModel testSeriesViewModel = fragment7.viewModel;
                 if (testSeriesViewModel != null) {
-                    testSeriesViewModel.fetchTestSeriesByCourseID(fragment7, fragment7.courseId, fragment7.categoryId);
+                    testSeriesViewModel.fetchAllTestSeries(fragment7, 0, "");
                     return;
                 } else {
-                    NullChecks.throwUninitialized("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
             case 8:
-                TestSeriesFragment5 fragment8 = (TestSeriesFragment5) owner;
+                TestSeriesFragment3 fragment8 = (TestSeriesFragment3) owner;
                 fragment8.viewModel.fetchAllTestSeries(fragment8, 0, "");
                 break;
             case 9:
                 ((PdfFragment) owner).refreshData();
                 break;
+            case 10:
+                VideosFragment fragment10 = (VideosFragment) owner;
+                if (!fragment10.videoAdapter.isLoading && fragment10.videoAdapter.items.size() < fragment10.total) {
+                    fragment10.videoAdapter.isLoading = true;
+                    fragment10.page++;
+                    fragment10.loadVideos(fragment10.page);
+                }
+                break;
             case 12:
-                ((CurrentAffairsFragment2) owner).refreshList();
+                ((CurrentAffairsFragment2) owner).refreshContent();
                 break;
             case 13:
                 LiveClassFragment fragment13 = (LiveClassFragment) owner;
                 fragment13.getClass();
-                fragment13.viewModel.fetchDanceLiveClasses(fragment13, 0, fragment13.className);
+                fragment13.navigationViewModel.fetchDanceLiveClasses(fragment13, 0, fragment13.className);
                 break;
             case 14:
                 CourseListFragment5 fragment14 = (CourseListFragment5) owner;
@@ -134,11 +142,11 @@ public final class CallbackDispatcher implements SwipeRefreshLayout.OnRefreshLis
                 break;
             case 16:
                 FeedFragment fragment16 = (FeedFragment) owner;
-                FeedAdapter feedAdapter = fragment16.adapter;
-                ((ArrayList) feedAdapter.feedItems).clear();
-                feedAdapter.i();
+                PricingPlansAdapter feedAdapter = fragment16.adapter;
+                ((ArrayList) feedAdapter.items).clear();
+                feedAdapter.notifyDataSetChanged();
                 if (fragment16.preferenceUpdated) {
-                    fragment16.prefs.edit().putBoolean("prefernce_updated", false).apply();
+                    fragment16.userPrefs.edit().putBoolean("prefernce_updated", false).apply();
                     fragment16.feedViewModel.getFeedOnPrefernceChanges(!AppUtils.isNullOrEmpty(fragment16.courseId) ? fragment16.courseId : "-1", fragment16, AppUtils.isNullOrEmpty(fragment16.courseId), 0, fragment16.isFolderCourse);
 
                 } else {
@@ -147,33 +155,33 @@ public final class CallbackDispatcher implements SwipeRefreshLayout.OnRefreshLis
                 break;
             case 17:
                 FolderCourseFragment fragment17 = (FolderCourseFragment) owner;
-                NullChecks.checkNotNull(fragment17, "this$0");
+                Intrinsics.checkNotNull(fragment17, "this$0");
                 fragment17.loadedPageCount = 0;
                 if (fragment17.isGridUI) {
                     GridCourseAdapter gridCourseAdapter = fragment17.gridCourseAdapter;
                     if (gridCourseAdapter != null) {
-                        gridCourseAdapter.gridCourses.clear();
-                        gridCourseAdapter.i();
+                        gridCourseAdapter.courseList.clear();
+                        gridCourseAdapter.notifyDataSetChanged();
                     } else {
-                        NullChecks.throwUninitialized("gridCourseAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("gridCourseAdapter");
                         throw null;
                     }
                 } else if (fragment17.isNewUI) {
                     FolderNewCourseAdapter folderNewCourseAdapter = fragment17.newUICourseAdapter;
                     if (folderNewCourseAdapter != null) {
-                        folderNewCourseAdapter.newCourses.clear();
-                        folderNewCourseAdapter.i();
+                        folderNewCourseAdapter.courseList.clear();
+                        folderNewCourseAdapter.notifyDataSetChanged();
                     } else {
-                        NullChecks.throwUninitialized("newUICourseAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("newUICourseAdapter");
                         throw null;
                     }
                 } else {
                     FolderCourseAdapter folderCourseAdapter = fragment17.courseAdapter;
                     if (folderCourseAdapter != null) {
-                        folderCourseAdapter.folderCourses.clear();
-                        folderCourseAdapter.i();
+                        folderCourseAdapter.courseList.clear();
+                        folderCourseAdapter.notifyDataSetChanged();
                     } else {
-                        NullChecks.throwUninitialized("courseAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("courseAdapter");
                         throw null;
                     }
                 }
@@ -182,30 +190,30 @@ public final class CallbackDispatcher implements SwipeRefreshLayout.OnRefreshLis
                     folderCourseViewModel.getFolderCourses(fragment17, 0);
                     return;
                 } else {
-                    NullChecks.throwUninitialized("folderCourseViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("folderCourseViewModel");
                     throw null;
                 }
             case 18:
-                FreeCoursesFragment fragment18 = (FreeCoursesFragment) owner;
+                FreeLiveVideosFragment fragment18 = (FreeLiveVideosFragment) owner;
                 fragment18.showPleaseWaitDialog();
-                fragment18.viewModel.getLiveAndUpcomingVideos(fragment18.courseId, fragment18);
+                fragment18.viewModel.getLiveAndUpcomingVideos(fragment18.examId, fragment18);
                 break;
             case 19:
                 FreeTestSeriesFragment fragment19 = (FreeTestSeriesFragment) owner;
                 fragment19.viewModel.fetchFreeTestSeries(fragment19);
                 break;
             case 20:
-                ((PasswordSettingsFragment) owner).refreshList();
+                ((PasswordSettingsFragment) owner).loadProfileData();
                 break;
             case 21:
                 ((CourseTabsFragment3) owner).courseViewModel.getAllGDCourses(true);
                 break;
             case 22:
-                ((ProfileFragment) owner).refreshList();
+                ((PasswordSettingsFragment) owner).loadProfileData();
                 break;
             case 23:
-                VideoDetailsFragment fragment23 = (VideoDetailsFragment) owner;
-                fragment23.testSeriesViewModel.fetchLiveTestSeries(fragment23.courseId);
+                TestSeriesFragment3 fragment23 = (TestSeriesFragment3) owner;
+                fragment23.viewModel.fetchLiveTestSeries(fragment23);
                 break;
             case 24:
                 LiveCourseFragment fragment24 = (LiveCourseFragment) owner;
@@ -214,35 +222,35 @@ public final class CallbackDispatcher implements SwipeRefreshLayout.OnRefreshLis
                 } else {
                     fragment24.liveUpcomingViewModel.getLiveUpcomingClass(fragment24.courseId, fragment24);
                 }
-                if (!ConfigValues.hidePreviousLiveVideos()) {
+                if (!ConfigValues.isHidePreviousLive()) {
                     fragment24.liveUpcomingViewModel.getPreviousLiveVideos(fragment24.courseId, fragment24.isFolderCourse, fragment24, "0");
                 }
                 break;
             case 25:
-                ((StudyMaterialFragment5) owner).refreshData();
+                ((StudyMaterialFragment5) owner).loadStudyMaterials();
                 break;
             case 26:
                 ((MonthlyFragment) owner).refreshList();
                 break;
             case 27:
                 SubscribedCoursesFragment fragment27 = (SubscribedCoursesFragment) owner;
-                fragment27.viewModel.fetchMyTestSeries(fragment27.testSeriesFilter);
+                fragment27.viewModel.fetchMyTestSeries(fragment27);
                 break;
             case 28:
                 LiveNavigationFragment fragment28 = (LiveNavigationFragment) owner;
                 fragment28.getClass();
                 fragment28.loaded = true;
-                fragment28.viewModel.fetchNavigationLiveClasses(fragment28.classId, 0);
+                fragment28.navigationViewModel.fetchDanceLiveClasses(fragment28, 0, fragment28.classId);
                 break;
             default:
                 BlogFragment fragment3 = (BlogFragment) owner;
-                NullChecks.checkNotNull(fragment3, "this$0");
+                Intrinsics.checkNotNull(fragment3, "this$0");
                 CurrentAffairsViewModel currentAffairsViewModel = fragment3.currentAffairsViewModel;
                 if (currentAffairsViewModel != null) {
                     currentAffairsViewModel.getNewBlogs(fragment3);
                     return;
                 } else {
-                    NullChecks.throwUninitialized("currentAffairsViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("currentAffairsViewModel");
                     throw null;
                 }
 

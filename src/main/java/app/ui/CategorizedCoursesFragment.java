@@ -22,7 +22,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
-public class CategorizedCoursesFragment extends BaseFragment implements n1.CategorizedCourseListener {
+public class CategorizedCoursesFragment extends BaseFragment implements app.callbacks.CategorizedCourseListener {
     public final ArrayList items;
     public Context attachedContext;
     public List categories;
@@ -46,7 +46,7 @@ public class CategorizedCoursesFragment extends BaseFragment implements n1.Categ
         Context context = this.attachedContext;
         List<? extends Object> categoriesClone = this.categories;
         YoutubeVideoAdapter youtubeVideoAdapter = new YoutubeVideoAdapter(0);
-        youtubeVideoAdapter.circleLogo = !ConfigValues.hasConfig() ? true : "1".equals(ConfigValues.getConfig().getCourse().getCIRCLE_SHAPE_LOGO_IN_CATEGORIZED_COURSES());
+        youtubeVideoAdapter.circleLogo = !ConfigValues.isConfigurationUpdated() ? true : "1".equals(ConfigValues.getConfigurationModel().getCourse().getCIRCLE_SHAPE_LOGO_IN_CATEGORIZED_COURSES());
         youtubeVideoAdapter.context = context;
         youtubeVideoAdapter.items = categoriesClone;
         youtubeVideoAdapter.listener = this;

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
@@ -90,12 +90,12 @@ public class CategoryBooksFragment extends BaseFragment implements StoreCategory
         Bundle bundle = new Bundle();
         bundle.putString("category", this.category);
         bundle.putString("subCategory", subCategory);
-        f.i1(bundle);
+        f.setArguments(bundle);
         FragmentManager fragmentManager = H;
-        BackStackRecord fragmentTransaction = new BackStackRecord(fragmentManager);
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         fragmentTransaction.addToBackStack("NewStoreFragment");
-        fragmentTransaction.f(R.id.fragmentMainContainer, f, null);
-        fragmentTransaction.h(true);
+        fragmentTransaction.replace(R.id.fragmentMainContainer, f, null);
+        fragmentTransaction.commitAllowingStateLoss();
     }
 
     @Override

@@ -24,17 +24,17 @@ public final class CategoryTabRunnable implements Runnable {
                     if (!title.equalsIgnoreCase("For All") && !title.equalsIgnoreCase("My Courses") &&
                         !owner.tabTitles.contains(title) &&
                         !AppUtils.isNullOrEmpty(owner.courseViewModel.getCategoryCourses(title))) {
-                        owner.tabFragments.put(title, new SubjectFragment(title));
+                        owner.tabFragments.put(title, new CoursesFragment(title));
                         owner.tabTitles.add(title);
                     }
                 }
-                CourseTabsFragment2.pagerAdapter.i();
+                CourseTabsFragment2.pagerAdapter.notifyDataSetChanged();
                 owner.dismissPleaseWaitDialog();
                 break;
             default:
                 ((ViewPager) owner.binding.viewPager).setAdapter(CourseTabsFragment2.pagerAdapter);
-                int limit = CourseTabsFragment2.pagerAdapter.c() > 1
-                        ? CourseTabsFragment2.pagerAdapter.c() - 1
+                int limit = CourseTabsFragment2.pagerAdapter.getCount() > 1
+                        ? CourseTabsFragment2.pagerAdapter.getCount() - 1
                         : 1;
                 ((ViewPager) owner.binding.viewPager).setOffscreenPageLimit(limit);
                 ((TabLayout) owner.binding.tabLayout).setupWithViewPager((ViewPager) owner.binding.viewPager);

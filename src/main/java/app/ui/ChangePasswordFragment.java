@@ -17,7 +17,7 @@ import android.widget.Toast;
 import androidx.fragment.app.FragmentActivity;
 
 import app.config.ConfigValues;
-import app.network.ApiClient;
+import network.ApiClient;
 import app.testseries.databinding.BottomBarBinding;
 import app.viewbinding.ChangePasswordBinding;
 
@@ -103,7 +103,7 @@ public class ChangePasswordFragment extends BaseFragment {
         super.X0(view, bundle);
         this.activity = E();
         showPleaseWaitDialog();
-        ApiClient.getInstance().getApi().getUserDetails(Integer.parseInt(UserSession.getUserId())).enqueue(new ResponseCallback(this, 1));
+        ApiClient.getInstance().getApi().getUserDetails(Integer.parseInt(userSession.getUserId())).enqueue(new ResponseCallback(this, 1));
         ((Button) this.binding.submitButton).setOnClickListener(new ClickDispatcher(this, 14));
     }
 

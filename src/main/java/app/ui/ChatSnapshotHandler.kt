@@ -1,6 +1,6 @@
 package app.ui
 
-import app.log.Logger
+import logging.DebugLog
 import com.appx.core.model.AUUIChatModel
 import com.appx.core.model.AdminUserChatModel
 import com.appx.core.model.ChatUser
@@ -19,10 +19,10 @@ class ChatSnapshotHandler(val chatFragment: AdminChatFragment, val id: Int) :
                     val model = child.getValue(AdminUserChatModel::class.java)!!
                     if (model.userFlag != null && model.userFlag.equals("0", true)) {
                         // Messages from other users are marked as read
-                        if (model.userId != chatFragment.loginManager.userId) {
+                        if (model.userId != chatFragment.userSession.userId) {
                             model.readStatus = "1"
                             val ref = child.ref
-                            Logger.debug(ref.key)
+                            DebugLog.debug(ref.key)
                             chatFragment.adminUserChatViewModel.setReadStatus()
                             chatFragment.adminUserChatViewModel.updateReadStatus(ref.key)
                         }
@@ -30,10 +30,10 @@ class ChatSnapshotHandler(val chatFragment: AdminChatFragment, val id: Int) :
                     }
                 }
                 if (list.isEmpty()) {
-                    chatFragment.prefs.edit().putBoolean("HELP_FIRST_MESSAGE", false).apply()
+                    chatFragment.userPrefs.edit().putBoolean("HELP_FIRST_MESSAGE", false).apply()
                 }
                 if (!AppUtils.isEmptyList(list)) {
-                    Logger.debug(list.toString())
+                    DebugLog.debug(list.toString())
                     chatFragment.adapter.clear()
                     val chatList = ArrayList<AUUIChatModel>()
                     for (model in list) {

@@ -6,7 +6,7 @@ import com.appx.core.model.AUUIChatModel;
 import com.appx.core.utils.AppUtils;
 import listener.MessageBoundListener;
 import me.jagar.chatvoiceplayerlibrary.VoicePlayerView;
-import text.StringMatcher;
+import kotlin.text.StringsKt;
 
 public final class ChatVoicePlayerListener implements MessageBoundListener {
     public final AdminChatFragment owner;
@@ -18,7 +18,7 @@ public final class ChatVoicePlayerListener implements MessageBoundListener {
     @Override
     public final void onMessageBound(View view, AUUIChatModel aUUIChatModel) {
         AdminChatFragment adminChatFragment = this.owner;
-        if (!AppUtils.isNullOrEmpty(aUUIChatModel.getType()) && !AppUtils.isNullOrEmpty(aUUIChatModel.getUrl()) && StringMatcher.matches(aUUIChatModel.getType(), "audio", true)) {
+        if (!AppUtils.isNullOrEmpty(aUUIChatModel.getType()) && !AppUtils.isNullOrEmpty(aUUIChatModel.getUrl()) && StringsKt.equals(aUUIChatModel.getType(), "audio", true)) {
             adminChatFragment.voicePlayerView = (VoicePlayerView) view.findViewById(2131361958);
         }
     }

@@ -31,7 +31,7 @@ public final class CheckoutClickListener implements View.OnClickListener {
                     checkoutFragment.viewModel.verifyPincode(checkoutFragment.binding.pincodeInput.getText().toString().trim(), checkoutFragment);
                     return;
                 } else {
-                    Snackbar.make(checkoutFragment.binding.root, "Enter Valid Pincode", 0).j();
+                    Snackbar.make(checkoutFragment.binding.root, "Enter Valid Pincode", 0).show();
                     return;
                 }
             default:
@@ -50,29 +50,29 @@ public final class CheckoutClickListener implements View.OnClickListener {
                 checkoutFragment.locality = androidx.fragment.app.q_2.B(checkoutFragment.binding.localityInput);
                 checkoutFragment.name = androidx.fragment.app.q_2.B(checkoutFragment.binding.nameInput);
                 if (!NetworkUtils.isConnected(checkoutFragment.context)) {
-                    Snackbar.make(checkoutFragment.binding.root, checkoutFragment.getResources().getString(R.string.no_internet_check_your_connection), 0).j();
+                    Snackbar.make(checkoutFragment.binding.root, checkoutFragment.getResources().getString(R.string.no_internet_check_your_connection), 0).show();
                     return;
-                } else if (!(ConfigValues.isConfigurationUpdated() ? "1".equals(ConfigValues.getConfiguration().getStudyMaterial().getEXTRA_FIELDS_IN_BOOK_ORDER()) : false)) {
+                } else if (!(ConfigValues.isConfigurationUpdated() ? "1".equals(ConfigValues.getConfigurationModel().getStudyMaterial().getEXTRA_FIELDS_IN_BOOK_ORDER()) : false)) {
                     if (checkoutFragment.name.equalsIgnoreCase("")) {
-                        Snackbar.make(checkoutFragment.binding.root, checkoutFragment.getResources().getString(R.string.enter_the_name), 0).j();
+                        Snackbar.make(checkoutFragment.binding.root, checkoutFragment.getResources().getString(R.string.enter_the_name), 0).show();
                         return;
                     } else if (checkoutFragment.phone.length() < 10) {
-                        Snackbar.make(checkoutFragment.binding.root, checkoutFragment.getResources().getString(R.string.enter_valid_phone), 0).j();
+                        Snackbar.make(checkoutFragment.binding.root, checkoutFragment.getResources().getString(R.string.enter_valid_phone), 0).show();
                         return;
                     } else if (checkoutFragment.address.equalsIgnoreCase("")) {
-                        Snackbar.make(checkoutFragment.binding.root, AppUtils.getStringRes(R.string.enter_the_complete_address), 0).j();
+                        Snackbar.make(checkoutFragment.binding.root, AppUtils.getStringRes(R.string.enter_the_complete_address), 0).show();
                         return;
                     } else if (checkoutFragment.binding.landmarkInput.getVisibility() != View.GONE && AppUtils.isEmpty(checkoutFragment.landmark)) {
-                        Snackbar.make(checkoutFragment.binding.root, checkoutFragment.getResources().getString(R.string.enter_the_landmark), 0).j();
+                        Snackbar.make(checkoutFragment.binding.root, checkoutFragment.getResources().getString(R.string.enter_the_landmark), 0).show();
                         return;
                     } else if (checkoutFragment.binding.localityInput.getVisibility() != View.GONE && AppUtils.isEmpty(checkoutFragment.locality)) {
-                        Snackbar.make(checkoutFragment.binding.root, checkoutFragment.getResources().getString(R.string.enter_the_locality), 0).j();
+                        Snackbar.make(checkoutFragment.binding.root, checkoutFragment.getResources().getString(R.string.enter_the_locality), 0).show();
                         return;
                     } else if (checkoutFragment.district.equalsIgnoreCase("")) {
-                        Snackbar.make(checkoutFragment.binding.root, checkoutFragment.getResources().getString(R.string.enter_the_district), 0).j();
+                        Snackbar.make(checkoutFragment.binding.root, checkoutFragment.getResources().getString(R.string.enter_the_district), 0).show();
                         return;
                     } else if (checkoutFragment.state.equals("State")) {
-                        Snackbar.make(checkoutFragment.binding.root, checkoutFragment.getResources().getString(R.string.select_state), 0).j();
+                        Snackbar.make(checkoutFragment.binding.root, checkoutFragment.getResources().getString(R.string.select_state), 0).show();
                         return;
                     } else {
                         checkoutFragment.submitOrder();
@@ -81,29 +81,29 @@ public final class CheckoutClickListener implements View.OnClickListener {
                 } else if (!checkoutFragment.name.equalsIgnoreCase("")) {
                     if (!checkoutFragment.city.equalsIgnoreCase("")) {
                         if (checkoutFragment.phone.length() < 10) {
-                            Snackbar.make(checkoutFragment.binding.root, checkoutFragment.getResources().getString(R.string.enter_valid_phone), 0).j();
+                            Snackbar.make(checkoutFragment.binding.root, checkoutFragment.getResources().getString(R.string.enter_valid_phone), 0).show();
                             return;
                         } else if (checkoutFragment.address.equalsIgnoreCase("")) {
-                            Snackbar.make(checkoutFragment.binding.root, AppUtils.getStringRes(R.string.enter_the_complete_address), 0).j();
+                            Snackbar.make(checkoutFragment.binding.root, AppUtils.getStringRes(R.string.enter_the_complete_address), 0).show();
                             return;
                         } else if (!checkoutFragment.district.equalsIgnoreCase("")) {
                             if (checkoutFragment.state.equals("State")) {
-                                Snackbar.make(checkoutFragment.binding.root, checkoutFragment.getResources().getString(R.string.select_state), 0).j();
+                                Snackbar.make(checkoutFragment.binding.root, checkoutFragment.getResources().getString(R.string.select_state), 0).show();
                                 return;
                             } else {
                                 checkoutFragment.submitOrder();
                                 return;
                             }
                         } else {
-                            Snackbar.make(checkoutFragment.binding.root, checkoutFragment.getResources().getString(R.string.enter_the_district), 0).j();
+                            Snackbar.make(checkoutFragment.binding.root, checkoutFragment.getResources().getString(R.string.enter_the_district), 0).show();
                             return;
                         }
                     } else {
-                        Snackbar.make(checkoutFragment.binding.root, checkoutFragment.getResources().getString(R.string.enter_the_city), 0).j();
+                        Snackbar.make(checkoutFragment.binding.root, checkoutFragment.getResources().getString(R.string.enter_the_city), 0).show();
                         return;
                     }
                 } else {
-                    Snackbar.make(checkoutFragment.binding.root, checkoutFragment.getResources().getString(R.string.enter_the_name), 0).j();
+                    Snackbar.make(checkoutFragment.binding.root, checkoutFragment.getResources().getString(R.string.enter_the_name), 0).show();
                     return;
                 }
         }

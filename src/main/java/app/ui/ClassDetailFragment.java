@@ -45,7 +45,7 @@ public class ClassDetailFragment extends BaseFragment {
 
         this.isDynamicCourses = false;
         if (ConfigValues.isConfigurationUpdated())
-            this.isDynamicCourses = "1".equals(ConfigValues.getConfiguration().getCourse().getDYNAMIC_COURSES());
+            this.isDynamicCourses = "1".equals(ConfigValues.getConfigurationModel().getCourse().getDYNAMIC_COURSES());
     }
 
     public ClassDetailFragment(int classNumber) {

@@ -8,7 +8,6 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.Toast
-import androidx.fragment.app.a_2
 import androidx.fragment.app.q_2
 import androidx.navigation.Navigation
 import com.appx.core.activity.FolderNewCourseDetailActivity
@@ -20,7 +19,7 @@ import com.appx.core.model.ProductDataItem
 import com.appx.core.model.RequestFormPostModel
 import com.appx.core.utils.AppUtils
 import com.google.android.material.textfield.TextInputEditText
-import common.StorageHandlerNew
+import app.navigation.FragmentHelper
 
 class ClickListener3(val target: Any, val id: Int) : View.OnClickListener {
    override fun onClick(view: View) {
@@ -28,7 +27,7 @@ class ClickListener3(val target: Any, val id: Int) : View.OnClickListener {
          0 -> {
             val testSeries = target as TestSeriesFragment3
             if (testSeries.searchQuery != "") {
-               (testSeries.activityContext.getSystemService("input_method") as InputMethodManager).toggleSoftInput(1, 0)
+               (testSeries.context.getSystemService("input_method") as InputMethodManager).toggleSoftInput(1, 0)
                testSeries.searchQuery = ""
                (testSeries.binding.searchInput as EditText).setText("")
                (testSeries.binding.clearIcon as ImageView).setVisibility(View.GONE)
@@ -45,17 +44,17 @@ class ClickListener3(val target: Any, val id: Int) : View.OnClickListener {
             val arguments = Bundle()
             arguments.putString("courseid", courseTabs.courseId)
             requestForm.i1(arguments)
-            StorageHandlerNew.replaceFragment(courseTabs.hostActivity, 2131362241, requestForm, "RequestFormFragment")
+            FragmentHelper.replace(courseTabs.context, 2131362241, requestForm, "RequestFormFragment")
          }
          2 -> {
             val courseList = target as CourseListFragment5
             val intent: Intent
             if (!courseList.isFolderCourse) {
-               intent = Intent(courseList.activityContext, SliderCourseActivity::class.java)
+               intent = Intent(courseList.context, SliderCourseActivity::class.java)
                intent.putExtra("id", courseList.courseId)
                intent.putExtra("fromCourse", true)
             } else {
-               intent = Intent(courseList.activityContext, FolderNewCourseDetailActivity::class.java)
+               intent = Intent(courseList.context, FolderNewCourseDetailActivity::class.java)
                intent.putExtra("id", courseList.courseId)
             }
 
@@ -73,12 +72,12 @@ class ClickListener3(val target: Any, val id: Int) : View.OnClickListener {
             }
 
             // restart the activity so the new language is applied
-            val intent = (home.activityContext as Activity).getIntent()
+            val intent = (home.context as Activity).getIntent()
             home.E().finish()
             home.E().startActivity(intent)
          }
          5 -> {
-            val dashboard = target as DashboardFragment
+            val dashboard = target as BaseFragment
             val intent = Intent(dashboard.e1(), SearchActivity::class.java)
             intent.putExtra("showOnlyFolder", true)
             intent.putExtra("ScreenName", "Dashboard")
@@ -86,8 +85,8 @@ class ClickListener3(val target: Any, val id: Int) : View.OnClickListener {
          }
          6 -> {
             val contents = target as CourseContentsFragment
-            contents.folderCourseViewModel.getFolderCoursesContentsV2(contents, 0, contents.courseId, contents.currentFolderId, (contents.binding.searchInput as EditText).getText().toString())
-            (contents.binding.searchInput as EditText).getText().clear()
+            contents.folderCourseViewModel.getFolderCoursesContentsV2(contents, 0, contents.courseId, contents.currentFolderId, (contents.binding.searchText as EditText).getText().toString())
+            (contents.binding.searchText as EditText).getText().clear()
          }
          7 -> {
             val home = target as HomeFragment8
@@ -97,7 +96,7 @@ class ClickListener3(val target: Any, val id: Int) : View.OnClickListener {
                home.settingViewModel.setLanguage("en")
             }
 
-            val intent = (home.activityContext as Activity).getIntent()
+            val intent = (home.context as Activity).getIntent()
             home.c1().finish()
             home.E().startActivity(intent)
          }
@@ -121,7 +120,7 @@ class ClickListener3(val target: Any, val id: Int) : View.OnClickListener {
                home.settingViewModel.setLanguage("en")
             }
 
-            val intent = (home.activityContext as Activity).getIntent()
+            val intent = (home.context as Activity).getIntent()
             home.c1().finish()
             home.c1().startActivity(intent)
          }
@@ -140,9 +139,9 @@ class ClickListener3(val target: Any, val id: Int) : View.OnClickListener {
             val checkout = CheckoutFragment()
             checkout.i1(arguments)
             val supportFragmentManager = productDetail.E().getSupportFragmentManager()
-            val transaction = a_2(supportFragmentManager)
-            transaction.f(2131362711, checkout, null)
-            transaction.h(true)
+            val transaction = supportFragmentManager.beginTransaction()
+            transaction.replace(2131362711, checkout, null)
+            transaction.commitAllowingStateLoss()
          }
          12 -> {
             val requestForm = target as RequestFormFragment
@@ -156,7 +155,7 @@ class ClickListener3(val target: Any, val id: Int) : View.OnClickListener {
                            (requestForm.binding.commentInput as EditText).getText().toString(),
                            (requestForm.binding.subjectInput as EditText).getText().toString(),
                            (requestForm.binding.topicInput as EditText).getText().toString(),
-                           requestForm.helper.selectedId()))
+                           requestForm.helper2.getUserId()))
                      } else {
                         requestForm.showToast("Comment Field is Missing")
                      }
@@ -172,24 +171,24 @@ class ClickListener3(val target: Any, val id: Int) : View.OnClickListener {
          }
          13 -> {
             val testResult = target as TestResultFragment
-            val context = testResult.activityContext
+            val context = testResult.context
             q_2.r(context, 2132018505, context, 0)
             val changeSolutionLanguage = testResult.sharedPrefs.getBoolean("CHANGE_SOLUTION_LANGUAGE", false)
             testResult.prefsEditor.putBoolean("CHANGE_SOLUTION_LANGUAGE", !changeSolutionLanguage)
             testResult.prefsEditor.commit()
             val correctFragment = testResult.correctFragment
             if (correctFragment != null) {
-               (correctFragment as SolutionListFragment).refreshAdapter()
+               (correctFragment as TestSolutionsFragment).refreshAdapter()
             }
 
             val wrongFragment = testResult.wrongFragment
             if (wrongFragment != null) {
-               (wrongFragment as SolutionListFragment).refreshAdapter()
+               (wrongFragment as TestSolutionsFragment).refreshAdapter()
             }
 
             val unattemptedFragment = testResult.unattemptedFragment
             if (unattemptedFragment != null) {
-               (unattemptedFragment as SolutionListFragment).refreshAdapter()
+               (unattemptedFragment as TestSolutionsFragment).refreshAdapter()
             }
 
             val combinedFragment = testResult.combinedFragment
@@ -203,32 +202,32 @@ class ClickListener3(val target: Any, val id: Int) : View.OnClickListener {
             changePassword.newPassword = (changePassword.binding.newPasswordInput as TextInputEditText).getText().toString()
             changePassword.confirmPassword = (changePassword.binding.confirmPasswordInput as TextInputEditText).getText().toString()
             // in this mode the old password is not asked for
-            if (changePassword.isPasswordReset) {
+            if (changePassword.passwordShown) {
                if (!AppUtils.isBlankText(changePassword.newPassword) && !AppUtils.isBlankText(changePassword.confirmPassword) && changePassword.newPassword == changePassword.confirmPassword) {
-                  changePassword.submitPasswordChange()
+                  changePassword.changePassword()
                } else {
-                  val context = changePassword.activityContext
+                  val context = changePassword.context
                   Toast.makeText(context, context.getResources().getString(2132018103), 1).show()
                }
             } else if (!changePassword.oldPassword.isEmpty() && !changePassword.newPassword.isEmpty() && !changePassword.confirmPassword.isEmpty() && changePassword.confirmPassword == changePassword.newPassword) {
-               changePassword.submitPasswordChange()
+               changePassword.changePassword()
             } else if (!changePassword.oldPassword.isEmpty() && !changePassword.newPassword.isEmpty() && !changePassword.confirmPassword.isEmpty()) {
-               val context = changePassword.activityContext
+               val context = changePassword.context
                Toast.makeText(context, context.getResources().getString(2132018103), 1).show()
             } else {
-               val context = changePassword.activityContext
+               val context = changePassword.context
                Toast.makeText(context, context.getResources().getString(2132018200), 1).show()
             }
          }
          15 -> {
-            val languageToggle = target as LanguageToggleFragment
+            val languageToggle = target as DashboardFragment
             if ("en" == languageToggle.settingViewModel.getLanguage()) {
                languageToggle.settingViewModel.setLanguage("hi")
             } else if ("hi" == languageToggle.settingViewModel.getLanguage()) {
                languageToggle.settingViewModel.setLanguage("en")
             }
 
-            val intent = (languageToggle.activityContext as Activity).getIntent()
+            val intent = (languageToggle.context as Activity).getIntent()
             languageToggle.c1().finish()
             languageToggle.E().startActivity(intent)
          }

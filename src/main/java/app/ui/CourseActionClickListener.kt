@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.RelativeLayout
 import android.widget.Toast
-import compat.ContextDrawables
+import androidx.core.content.ContextCompat
 import app.config.ConfigValues
 import app.testseries.databinding.TypedHolder
 import com.appx.core.Appx
@@ -33,12 +33,12 @@ class CourseActionClickListener(
                 if (fragment.pendingPlay) {
                     // Leave full screen
                     fragment.fullScreenButton.setImageDrawable(
-                        ContextDrawables.getDrawable(
+                        ContextCompat.getDrawable(
                             fragment.requireActivity(), 2131231142
                         )
                     )
                     if ((fragment.activity as CustomAppCompatActivity).supportActionBar != null) {
-                        (fragment.activity as CustomAppCompatActivity).supportActionBar!!.x()
+                        (fragment.activity as CustomAppCompatActivity).supportActionBar!!.show()
                     }
                     fragment.requireActivity().window.decorView.systemUiVisibility = 0
                     fragment.requireActivity().requestedOrientation =
@@ -61,11 +61,11 @@ class CourseActionClickListener(
                 } else {
                     // Enter full screen
                     fragment.fullScreenButton.setImageDrawable(
-                        ContextDrawables.getDrawable(
+                        ContextCompat.getDrawable(
                             fragment.requireActivity(), 2131231143
                         )
                     )
-                    if ((fragment.activity as CustomAppCompatActivity).supportActionBar != null) (fragment.activity as CustomAppCompatActivity).supportActionBar!!.f()
+                    if ((fragment.activity as CustomAppCompatActivity).supportActionBar != null) (fragment.activity as CustomAppCompatActivity).supportActionBar!!.hide()
                     fragment.requireActivity().window.decorView.systemUiVisibility =
                         View.SYSTEM_UI_FLAG_HIDE_NAVIGATION or View.SYSTEM_UI_FLAG_FULLSCREEN or View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
                     fragment.requireActivity().requestedOrientation =
@@ -107,7 +107,7 @@ class CourseActionClickListener(
 
             2 -> {
                 if (AppUtils.isPaymentDisabled(fragment.courseModel)) {
-                    Toast.makeText(fragment.fragmentContext, "Payment is disabled for this Course", Toast.LENGTH_SHORT).show()
+                    Toast.makeText(fragment.context, "Payment is disabled for this Course", Toast.LENGTH_SHORT).show()
                 } else {
 
                     val typedHolder = if (
@@ -132,10 +132,10 @@ class CourseActionClickListener(
                     )
                     extras.putString("type", "Course")
                     extras.putString("title", fragment.courseModel.courseName)
-                    typedHolder?.saveState(extras, "BUY_NOW_CLICKED_COURSE")
+                    typedHolder?.logEvent(extras, "BUY_NOW_CLICKED_COURSE")
 
                     if (ConfigValues.isDisableBuyButton()) {
-                        Toast.makeText(fragment.fragmentContext, "This option isn't available", Toast.LENGTH_SHORT)
+                        Toast.makeText(fragment.context, "This option isn't available", Toast.LENGTH_SHORT)
                             .show()
                     } else {
                         if (fragment.courseModel.price.toInt() < 0) {
@@ -155,14 +155,14 @@ class CourseActionClickListener(
 
             3 -> {
                 if (AppUtils.isPaymentDisabled(fragment.courseModel)) {
-                    Toast.makeText(fragment.fragmentContext, "Payment is disabled for this Course", Toast.LENGTH_SHORT).show()
+                    Toast.makeText(fragment.context, "Payment is disabled for this Course", Toast.LENGTH_SHORT).show()
                 } else {
-                    fragment.sharedPreferences.edit().putString(
+                    fragment.userPrefs.edit().putString(
                         "COURSE_INSTALLMENT_MODEL", Gson().toJson(fragment.courseModel)
                     ).apply()
                     fragment.startActivity(
                         Intent(
-                            fragment.fragmentContext, CourseInstallmentActivity::class.java
+                            fragment.context, CourseInstallmentActivity::class.java
                         )
                     )
                 }
@@ -177,12 +177,12 @@ class CourseActionClickListener(
                         )
                     )
                 } else {
-                    fragment.startAadhaarVerification(fragment.courseModel)
+                    fragment.verifyAadhaarBeforePurchase(fragment.courseModel)
                 }
             }
 
             5 -> {
-                val pdfIntent = Intent(fragment.fragmentContext, PdfViewerActivity::class.java)
+                val pdfIntent = Intent(fragment.context, PdfViewerActivity::class.java)
                 pdfIntent.putExtra("url", fragment.courseModel.courseDemoPdf)
                 pdfIntent.putExtra("title", fragment.courseModel.courseDemoPdfTitle ?: "Demo Pdf")
                 pdfIntent.putExtra("save_flag", false)

@@ -30,15 +30,15 @@ import app.testseries.R;
 import app.testseries.databinding.DialogTestAttemptBinding;
 import app.testseries.databinding.EmptyStateBinding;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import listeners.FolderCourseContentsListener;
-import listeners.HlsLinksListener;
+import app.callbacks.HlsLinkCallback;
 import listeners.SubFolderCourseListener;
 import listeners.TestSubjectiveListener;
 import listeners.TestTitleListener;
-import listeners.VideoDetailsListener;
-import listeners.VideoQuizListener;
+import app.callbacks.VideoDetailsCallback;
+import app.callbacks.VideoQuizCallback;
 
 import state.RefreshState;
 
@@ -79,7 +79,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Objects;
 
-public final class CourseContentsFragment extends BaseFragment implements FolderCourseContentsListener, FolderContentsClickListener, TestTitleListener, TestSubjectiveListener, SubCourseClickListener, VideoQuizListener, SubFolderCourseListener {
+public final class CourseContentsFragment extends BaseFragment implements FolderCourseContentsListener, FolderContentsClickListener, TestTitleListener, TestSubjectiveListener, SubCourseClickListener, VideoQuizCallback, SubFolderCourseListener {
     public ChangePasswordBinding binding;
     public FolderCourseViewModel folderCourseViewModel;
     public VideoQuizViewModel videoQuizViewModel;
@@ -150,7 +150,7 @@ public final class CourseContentsFragment extends BaseFragment implements Folder
         if (contents != null) {
             markPlayedVideos(contents);
             if (videoPosition != null) {
-                contentsAdapter.j(videoPosition);
+                contentsAdapter.notifyItemChanged(videoPosition);
             }
         }
         if (RefreshState.folderContentsChanged) {
@@ -178,10 +178,10 @@ public final class CourseContentsFragment extends BaseFragment implements Folder
         ((TextView) binding.titleText).setText(currentCourse.getCourseName());
         Dialog dialog = new Dialog(context);
         contentsAdapter = new FolderContentsAdapter(this, dialog, context, Integer.parseInt(currentCourse.getIsPaid()) == 1, this, this, c1());
-        ((RecyclerView) binding.rvContents).setLayoutManager(new LinearLayoutManager());
+        ((RecyclerView) binding.rvContents).setLayoutManager(new LinearLayoutManager(e1()));
         ((RecyclerView) binding.rvContents).setAdapter(contentsAdapter);
         subCourseAdapter = new SubCourseAdapter(this);
-        ((RecyclerView) binding.subCourseList).setLayoutManager(new LinearLayoutManager());
+        ((RecyclerView) binding.subCourseList).setLayoutManager(new LinearLayoutManager(e1()));
         ((RecyclerView) binding.subCourseList).setAdapter(subCourseAdapter);
 
         if (currentCourse.getIsPaid().equals("0") && currentCourse.getIsCombo() == 1) {
@@ -220,7 +220,7 @@ public final class CourseContentsFragment extends BaseFragment implements Folder
     }
 
     @Override
-    public final void getHlsLinks(String videoId, HlsLinksListener listener) {
+    public final void getHlsLinks(String videoId, HlsLinkCallback listener) {
         videoRecordViewModel.getHlsLinks(videoId, listener, this);
     }
 
@@ -240,7 +240,7 @@ public final class CourseContentsFragment extends BaseFragment implements Folder
     }
 
     @Override
-    public final void getVideoDetailsById(VideoDetailsListener listener, String courseId, String ytFlag, String videoId) {
+    public final void getVideoDetailsById(VideoDetailsCallback listener, String courseId, String ytFlag, String videoId) {
         videoRecordViewModel.getVideoDetailsById(listener, courseId, ytFlag, videoId, true);
     }
 
@@ -253,7 +253,7 @@ public final class CourseContentsFragment extends BaseFragment implements Folder
     public final boolean isScreenshotEnabled() {
         boolean isSecureEnabled = (c1().getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_SECURE) != 0;
 
-        boolean toggle = sharedPreferences.getBoolean("ACTIVATE_SCREENSHOT", false);
+        boolean toggle = userPrefs.getBoolean("ACTIVATE_SCREENSHOT", false);
 
         if (isSecureEnabled || toggle) {
             return false;
@@ -301,7 +301,7 @@ public final class CourseContentsFragment extends BaseFragment implements Folder
                     + "&uiType=" + testTitleModel.getUiType()
                     + "&userId=" + SessionManager2.getInstance().getUserId()
                     + "&token=" + SessionManager2.getInstance().getToken()
-                    + "&baseUrl=" + com.appx.core.utils.AppUtils.getBaseUrl();
+                    + "&baseUrl=" + com.appx.core.utils.AppUtils.getApiBaseUrl();
             intent.putExtra("url", url);
             intent.putExtra("is_notification", false);
             intent.putExtra("rotate", false);
@@ -331,8 +331,8 @@ public final class CourseContentsFragment extends BaseFragment implements Folder
                 ((RecyclerView) binding.rvContents).setVisibility(View.VISIBLE);
                 ((RelativeLayout) ((EmptyStateBinding) binding.emptyState).root).setVisibility(View.GONE);
                 markPlayedVideos(allRecordModelList);
-                contentsAdapter.items = CollectionUtils.toList(allRecordModelList);
-                contentsAdapter.i();
+                contentsAdapter.items = CollectionsKt.toList(allRecordModelList);
+                contentsAdapter.notifyDataSetChanged();
             }
             currentParentId = allRecordModelList.get(0).getParentId();
         } else {
@@ -370,7 +370,7 @@ public final class CourseContentsFragment extends BaseFragment implements Folder
         if (!com.appx.core.utils.AppUtils.isEmptyList(list)) {
             ((RecyclerView) binding.subCourseList).setVisibility(View.VISIBLE);
             ((RelativeLayout) ((EmptyStateBinding) binding.emptyState).root).setVisibility(View.GONE);
-            ((androidx.recyclerview.widget.g_2) subCourseAdapter.differ).b(list);
+            subCourseAdapter.differ.submitList(list);
         } else {
             ((RecyclerView) binding.subCourseList).setVisibility(View.VISIBLE);
             ((RelativeLayout) ((EmptyStateBinding) binding.emptyState).root).setVisibility(View.VISIBLE);

@@ -36,47 +36,47 @@ public final class CourseDetailClickListener implements View.OnClickListener {
                 // Toggle the player between inline and fullscreen
                 final CourseDetailFragment f = fragment;
                 if (f.isLoading) {
-                    f.onPause.setImageDrawable(D.h.getDrawable(f.W(), 2131231142));
+                    f.playButton.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(f.W(), 2131231142));
                     if (((CustomAppCompatActivity) f.E()).getSupportActionBar() != null) {
-                        ((CustomAppCompatActivity) f.E()).getSupportActionBar().x();
+                        ((CustomAppCompatActivity) f.E()).getSupportActionBar().show();
                     }
                     f.E().getWindow().getDecorView().setSystemUiVisibility(0);
                     f.E().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
-                    ((PlayerView) f.binding.playerView).setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_FIT);
-                    final RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) ((PlayerView) f.binding.playerView).getLayoutParams();
+                    ((PlayerView) f.binding.slotJ).setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_FIT);
+                    final RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) ((PlayerView) f.binding.slotJ).getLayoutParams();
                     layoutParams.width = -1;
                     layoutParams.height = f.u0().getDimensionPixelSize(2131166066);
-                    ((PlayerView) f.binding.playerView).setLayoutParams(layoutParams);
-                    ((RelativeLayout) f.binding.playerContainer).getLayoutParams().height = f.u0().getDimensionPixelSize(2131166066);
-                    ((RelativeLayout) f.binding.playerContainer).requestLayout();
+                    ((PlayerView) f.binding.slotJ).setLayoutParams(layoutParams);
+                    ((RelativeLayout) f.binding.contentPane).getLayoutParams().height = f.u0().getDimensionPixelSize(2131166066);
+                    ((RelativeLayout) f.binding.contentPane).requestLayout();
                     f.isLoading = false;
                 } else {
-                    f.onPause.setImageDrawable(D.h.getDrawable(f.W(), 2131231143));
+                    f.playButton.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(f.W(), 2131231143));
                     if (((CustomAppCompatActivity) f.E()).getSupportActionBar() != null) {
-                        ((CustomAppCompatActivity) f.E()).getSupportActionBar().f();
+                        ((CustomAppCompatActivity) f.E()).getSupportActionBar().hide();
                     }
                     f.E().getWindow().getDecorView().setSystemUiVisibility(4102);
                     f.E().setRequestedOrientation(6);
-                    ((PlayerView) f.binding.playerView).setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_FIXED_HEIGHT);
-                    final RelativeLayout.LayoutParams layoutParams2 = (RelativeLayout.LayoutParams) ((PlayerView) f.binding.playerView).getLayoutParams();
+                    ((PlayerView) f.binding.slotJ).setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_FIXED_HEIGHT);
+                    final RelativeLayout.LayoutParams layoutParams2 = (RelativeLayout.LayoutParams) ((PlayerView) f.binding.slotJ).getLayoutParams();
                     layoutParams2.width = -1;
                     layoutParams2.height = -1;
-                    ((PlayerView) f.binding.playerView).setLayoutParams(layoutParams2);
-                    ((RelativeLayout) f.binding.playerContainer).getLayoutParams().height = -1;
-                    ((RelativeLayout) f.binding.playerContainer).requestLayout();
+                    ((PlayerView) f.binding.slotJ).setLayoutParams(layoutParams2);
+                    ((RelativeLayout) f.binding.contentPane).getLayoutParams().height = -1;
+                    ((RelativeLayout) f.binding.contentPane).requestLayout();
                     f.isLoading = true;
                 }
                 return;
             }
             case 1: {
                 final CourseDetailFragment fragment = this.fragment;
-                fragment.likeViewModel.getUpdateLikeCount(fragment, fragment.courseModel.getId(), "1");
+                fragment.dashboardViewModel.getUpdateLikeCount(fragment, fragment.courseModel.getId(), "1");
                 return;
             }
             case 2: {
                 final CourseDetailFragment fragment2 = this.fragment;
-                if (fragment2.onCreateView.isShowing()) {
-                    fragment2.onCreateView.dismiss();
+                if (fragment2.upSellSheet.isShowing()) {
+                    fragment2.upSellSheet.dismiss();
                 }
                 fragment2.preferences.edit().putString("COURSE_UPSELL_ITEMS", new Gson().toJson(fragment2.upSellPrices)).apply();
                 fragment2.startPayment();
@@ -107,12 +107,12 @@ public final class CourseDetailClickListener implements View.OnClickListener {
             case 6: {
                 final CourseDetailFragment courseDetailFragment2 = this.fragment;
                 if (AppUtils.isPaymentDisabled(courseDetailFragment2.courseModel)) {
-                    Toast.makeText(courseDetailFragment2.hostContext, "Payment is disabled for this Course", 0).show();
+                    Toast.makeText(courseDetailFragment2.context, "Payment is disabled for this Course", 0).show();
                     return;
                 }
                 TypedHolder logger = null;
                 if (!AppUtils.isTextEmpty(AppUtils.getStringResource(2132017665)) && !AppUtils.isTextEmpty(AppUtils.getStringResource(2132017674)) && !AppUtils.isTextEmpty(AppUtils.getStringResource(2132017666))) {
-                    logger = TypedHolder.getInstance(Appx.appContext);
+                    logger = TypedHolder.newInstance(Appx.appContext);
                 }
                 final Bundle bundle = new Bundle();
                 bundle.putString("id", courseDetailFragment2.courseModel.getId());

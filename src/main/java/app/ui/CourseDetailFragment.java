@@ -44,15 +44,14 @@ import app.config.ConfigValues;
 import app.config.PaymentFlowHelper;
 import app.config.PlayBillingHelper;
 
-import cache.CacheStrategies;
-import cache.CacheStrategy;
-import colors.ColorCompat;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import androidx.core.content.ContextCompat;
 import common.CurrentAffairsBinding;
-import drawables.ResourceDrawables;
+import androidx.core.content.res.ResourcesCompat;
 import logging.DebugLog;
-import request.RequestBase;
-import shared.BookDialogBinding;
-import text.HtmlTextUtils;
+import com.bumptech.glide.RequestBuilder;
+import app.binding.BookDialogBinding;
+import app.text.HtmlTextUtils;
 import http.CouponDialogBinding;
 
 import com.appx.core.R;
@@ -141,14 +140,14 @@ public class CourseDetailFragment extends BaseFragment implements CourseActionLi
     public CourseDetailFragment() {
         new ArrayList<>();
         facultyEnabled = ConfigValues.isConfigurationUpdated() ? "1".equals(
-                ConfigValues.getConfiguration().getCourse().getENABLE_FACULTY_IN_COURSE_DETAIL()) : false;
+                ConfigValues.getConfigurationModel().getCourse().getENABLE_FACULTY_IN_COURSE_DETAIL()) : false;
         instructorName = ConfigValues.buyNowText();
         showInstructorOption = ConfigValues.isStartEndLayout();
         showDemoSection = ConfigValues.isShowPaymentForm();
         disableThumbnail = ConfigValues.isConfigurationUpdated() ? "1".equals(
-                ConfigValues.getConfiguration().getCourse().getDISABLE_THUMBNAIL_IN_DETAILS()) : false;
+                ConfigValues.getConfigurationModel().getCourse().getDISABLE_THUMBNAIL_IN_DETAILS()) : false;
         demoPdfEnabled = ConfigValues.isConfigurationUpdated() ? "1".equals(
-                ConfigValues.getConfiguration().getCourse().getCOURSE_DEMO_PDF_ENABLED()) : false;
+                ConfigValues.getConfigurationModel().getCourse().getCOURSE_DEMO_PDF_ENABLED()) : false;
         facultyShown = ConfigValues.isShowCourseInstructor();
     }
 
@@ -403,7 +402,7 @@ public class CourseDetailFragment extends BaseFragment implements CourseActionLi
                 .isEmpty())
 
             if (courseModel.getCourseDemoVideo().length() == 11) {
-                youTubePlayerFragment.p1(PlayerConstants.YOUTUBE_API_KEY, demoVideoListener);
+                youTubePlayerFragment.initialize(PlayerConstants.YOUTUBE_API_KEY, demoVideoListener);
             } else {
                 playDemoVideo(courseModel.getCourseDemoVideo());
             }
@@ -417,7 +416,7 @@ public class CourseDetailFragment extends BaseFragment implements CourseActionLi
         if (courseModel != null && courseModel.getCourseDemoVideo() != null && !courseModel.getCourseDemoVideo()
                 .isEmpty())
             if (courseModel.getCourseDemoVideo().length() == 11) {
-                youTubePlayerFragment.L0();
+                youTubePlayerFragment.onDestroy();
             }
 
         if(loadingSheet != null && loadingSheet.isShowing()) loadingSheet.dismiss();
@@ -427,7 +426,7 @@ public class CourseDetailFragment extends BaseFragment implements CourseActionLi
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        youTubePlayerFragment = (YouTubePlayerSupportFragmentX) O().B(R.id.youtube_fragment);
+        youTubePlayerFragment = (YouTubePlayerSupportFragmentX) O().findFragmentById(R.id.youtube_fragment);
 
         fragmentSelf = this;
         progressDialog = new ProgressDialog(E());
@@ -459,7 +458,7 @@ public class CourseDetailFragment extends BaseFragment implements CourseActionLi
         binding.toolbar.setOnClickListener(new CourseDetailClickListener(this, 6));
         ((LinearLayout) binding.pager).setOnClickListener(new CourseDetailClickListener(this, 7));
         ((LinearLayout) binding.mathTop).setOnClickListener(new CourseDetailClickListener(this, 8));
-        ((LinearLayout) binding.demoPanel).setOnClickListener(new CourseDetailClickListener(this, 9));
+        ((LinearLayout) binding.mathBottom).setOnClickListener(new CourseDetailClickListener(this, 9));
 
         ((LinearLayout) binding.mathLeft).setVisibility(showInstructorOption ? View.VISIBLE : View.GONE);
         Pattern pattern = Pattern.compile("\\d{4}-\\d{2}-\\d{2}");
@@ -505,8 +504,8 @@ public class CourseDetailFragment extends BaseFragment implements CourseActionLi
 
             if (courseExists) {
                 likeImageView.setImageResource(R.drawable.ic_like_fill);
-                likeImageView.setColorFilter(ColorCompat.getColor(context, R.color.like_color), PorterDuff.Mode.SRC_IN);
-                ((RowHeaderBinding) binding.slotG).textView.setTextColor(ColorCompat.getColor(context, R.color.like_color));
+                likeImageView.setColorFilter(ContextCompat.getColor(context, R.color.like_color), PorterDuff.Mode.SRC_IN);
+                ((RowHeaderBinding) binding.slotG).textView.setTextColor(ContextCompat.getColor(context, R.color.like_color));
                 ((RowHeaderBinding) binding.slotG).rowLayout.setEnabled(false);
                 ((RowHeaderBinding) binding.slotG).rowLayout.setClickable(false);
             } else {
@@ -633,7 +632,7 @@ public class CourseDetailFragment extends BaseFragment implements CourseActionLi
             ((LinearLayout) binding.rightPanel).setVisibility(View.GONE);
         } else {
             ((LinearLayout) binding.rightPanel).setVisibility(View.VISIBLE);
-            facultyAdapter.updateList(facultyModelList);
+            facultyAdapter.setFacultyList(facultyModelList);
         }
     }
 
@@ -653,9 +652,9 @@ public class CourseDetailFragment extends BaseFragment implements CourseActionLi
     @Override
     public final void setLikeDislike(String status) {
         ((RowHeaderBinding) binding.slotG).imageView.setImageResource(R.drawable.ic_like_fill);
-        ((RowHeaderBinding) binding.slotG).imageView.setColorFilter(ColorCompat.getColor(context, R.color.like_color),
+        ((RowHeaderBinding) binding.slotG).imageView.setColorFilter(ContextCompat.getColor(context, R.color.like_color),
                 PorterDuff.Mode.SRC_IN);
-        ((RowHeaderBinding) binding.slotG).textView.setTextColor(ColorCompat.getColor(context, R.color.like_color));
+        ((RowHeaderBinding) binding.slotG).textView.setTextColor(ContextCompat.getColor(context, R.color.like_color));
         ((RowHeaderBinding) binding.slotG).rowLayout.setEnabled(false);
         ((RowHeaderBinding) binding.slotG).rowLayout.setClickable(false);
 
@@ -678,16 +677,16 @@ public class CourseDetailFragment extends BaseFragment implements CourseActionLi
 
         if (facultyEnabled && facultyShown) facultyViewModel.getFaculties(item.getId(), false, this, false);
 
-        CacheStrategy diskCacheStrategy = CacheStrategies.DEFAULT;
+        DiskCacheStrategy diskCacheStrategy = DiskCacheStrategy.AUTOMATIC;
 
         if (AppUtils.isNullOrEmpty(item.getCourseDemoVideo())) {
             ((RelativeLayout) binding.slotI).setVisibility(View.GONE);
             ((RelativeLayout) binding.contentPane).setVisibility(View.GONE);
             ((FrameLayout) binding.slotF).setVisibility(View.VISIBLE);
             if(!disableThumbnail)
-                ((com.bumptech.glide.k_2) com.bumptech.glide.b_2.j(binding.header.getContext()).load(item.getCourseThumbnail()).diskCacheStrategy(diskCacheStrategy)).into(binding.photo);
+                ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(binding.header.getContext()).load(item.getCourseThumbnail()).diskCacheStrategy(diskCacheStrategy)).into(binding.photo);
             else
-                ((com.bumptech.glide.k_2) com.bumptech.glide.b_2.j(binding.header.getContext()).load(Integer.valueOf(2131230860)).diskCacheStrategy(diskCacheStrategy)).into(binding.photo);
+                ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(binding.header.getContext()).load(Integer.valueOf(2131230860)).diskCacheStrategy(diskCacheStrategy)).into(binding.photo);
         } else {
             if (item.getCourseDemoVideo().length() == 11) {
 
@@ -699,7 +698,7 @@ public class CourseDetailFragment extends BaseFragment implements CourseActionLi
                             .substring(item.getCourseDemoVideo().lastIndexOf("/") + 1);
                 }
                 demoVideoListener = new DemoVideoLoader(this, id);
-                youTubePlayerFragment.p1(PlayerConstants.YOUTUBE_API_KEY, demoVideoListener);
+                youTubePlayerFragment.initialize(PlayerConstants.YOUTUBE_API_KEY, demoVideoListener);
 
             } else {
                 ((RelativeLayout) binding.slotI).setVisibility(View.GONE);
@@ -709,28 +708,28 @@ public class CourseDetailFragment extends BaseFragment implements CourseActionLi
         }
 
         if("0".equals(item.getIsPaid()) && !item.getCourseDemoPdf().isEmpty() && demoPdfEnabled) {
-            ((LinearLayout) binding.demoPanel).setVisibility(View.VISIBLE);
+            ((LinearLayout) binding.mathBottom).setVisibility(View.VISIBLE);
         } else {
-            ((LinearLayout) binding.demoPanel).setVisibility(View.GONE);
+            ((LinearLayout) binding.mathBottom).setVisibility(View.GONE);
         }
 
         ((LinearLayout) binding.leftPanel).setVisibility(item.getShowEmiPay() == 1 ? View.VISIBLE : View.GONE);
-        ((LinearLayout) binding.leftPanel).setOnClickListener(new PricingClickListener(this, item, 1));
+        ((LinearLayout) binding.leftPanel).setOnClickListener(new CourseClickListener(this, item, 1));
 
         if ("1".equals(item.getIsPaid())) {
             ((ConstraintLayout) binding.slotK).setVisibility(View.GONE);
             binding.toolbar.setVisibility(View.GONE);
-            ((LinearLayout) binding.demoPanel).setVisibility(View.GONE);
-            ((LinearLayout) binding.purchasedPanel).setVisibility(View.VISIBLE);
-            ((LinearLayout) binding.purchasedPanel).setOnClickListener(new PricingClickListener(this, item, 2));
+            ((LinearLayout) binding.mathBottom).setVisibility(View.GONE);
+            ((LinearLayout) binding.mathRight).setVisibility(View.VISIBLE);
+            ((LinearLayout) binding.mathRight).setOnClickListener(new CourseClickListener(this, item, 2));
         }else{
             ((ConstraintLayout) binding.slotK).setVisibility(View.VISIBLE);
             binding.toolbar.setVisibility(View.VISIBLE);
-            ((LinearLayout) binding.purchasedPanel).setVisibility(View.GONE);
+            ((LinearLayout) binding.mathRight).setVisibility(View.GONE);
         }
 
         ((TextView) binding.slotA).setText(item.getCourseName());
-        HtmlTextUtils.showDescription(item.getCourseDescription(), binding.subtitleText, 500, (WebView) binding.slotE);
+        HtmlTextUtils.setHtmlText(item.getCourseDescription(), binding.subtitleText, 500, (WebView) binding.slotE);
         ((TextView) binding.slotB).setText("" + AppUtils.getDisplayPrice(item.getPrice(), item.getPriceWithoutGst(), true));
         if (item.getMrp() != null && !item.getMrp().isEmpty() && !item.getPrice()
                 .isEmpty() && Integer.parseInt(item.getMrp()) > Integer.parseInt(item.getPrice()) &&
@@ -745,7 +744,7 @@ public class CourseDetailFragment extends BaseFragment implements CourseActionLi
 
             ((TextView) binding.slotC).setVisibility(View.VISIBLE);
             ((TextView) binding.dataHolder).setVisibility(View.VISIBLE);
-            ((TextView) binding.mrpLabel).setVisibility(View.VISIBLE);
+            ((TextView) binding.progressRow).setVisibility(View.VISIBLE);
             StrikethroughSpan STRIKE_THROUGH_SPAN = new StrikethroughSpan();
             ((TextView) binding.slotC).setText(item.getMrp(), TextView.BufferType.SPANNABLE);
             Spannable spannable = (Spannable) ((TextView) binding.slotC).getText();
@@ -754,7 +753,7 @@ public class CourseDetailFragment extends BaseFragment implements CourseActionLi
             ((TextView) binding.dataHolder).setText(AppUtils.getDiscountText(item.getMrp(), item.getPrice()));
         } else {
             ((TextView) binding.slotC).setVisibility(View.GONE);
-            ((TextView) binding.mrpLabel).setVisibility(View.GONE);
+            ((TextView) binding.progressRow).setVisibility(View.GONE);
             ((TextView) binding.dataHolder).setVisibility(View.GONE);
         }
 
@@ -766,7 +765,7 @@ public class CourseDetailFragment extends BaseFragment implements CourseActionLi
             binding.toolbar.setVisibility(View.VISIBLE);
         }
 
-        ((LinearLayout) binding.centerPanel).setOnClickListener(new PricingClickListener(this, item, 0));
+        ((LinearLayout) binding.centerPanel).setOnClickListener(new CourseClickListener(this, item, 0));
 
         ((TextView) binding.subtitleRow).setText(item.getCourseFeature1());
         ((TextView) binding.badgeRow).setText(item.getCourseFeature2());
@@ -826,7 +825,7 @@ public class CourseDetailFragment extends BaseFragment implements CourseActionLi
         DebugLog.trace();
         if (exoPlayer != null)
             exoPlayer.release();
-        exoPlayer = new ExoPlayer.Builder(W()).a();
+        exoPlayer = new ExoPlayer.Builder(W()).build();
         ((PlayerView) binding.slotJ).setPlayer(exoPlayer);
         // URl of the video
         Uri uri = Uri.parse(videoURL);
@@ -834,12 +833,12 @@ public class CourseDetailFragment extends BaseFragment implements CourseActionLi
         DefaultDataSourceFactory dataSourceFactory = new DefaultDataSourceFactory(W(), "sample_app");
         // Create a media source using the media item.
         ProgressiveMediaSource mediaSource = new ProgressiveMediaSource.Factory(dataSourceFactory)
-                .a(MediaItem.c(uri));
+                .createMediaSource(MediaItem.fromUri(uri));
 
-        exoPlayer.A(true);
+        exoPlayer.setPlayWhenReady(true);
         ((PlayerView) binding.slotJ).setUseController(true);
-        exoPlayer.c(mediaSource, false);
-        exoPlayer.f();
+        exoPlayer.setMediaSource(mediaSource, false);
+        exoPlayer.prepare();
         ((PlayerView) binding.slotJ).setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_FIT);
 
     }
@@ -911,13 +910,13 @@ public class CourseDetailFragment extends BaseFragment implements CourseActionLi
             UpSellAdapter upSellAdapter = new UpSellAdapter(this, courseModel, new ArrayMap<>());
             upSellBinding = ListScreenBinding.inflate(X());
             upSellSheet = new BottomSheetDialog(context, R.style.AppBottomSheetDialogTheme);
-            upSellSheet.setContentView(upSellBinding.root);
+            upSellSheet.setContentView(upSellBinding.rootView);
             upSellSheet.setCanceledOnTouchOutside(true);
             upSellPrices = new ArrayMap();
             androidx.fragment.app.q_2.u(upSellBinding.recyclerView);
             upSellBinding.recyclerView.setAdapter(upSellAdapter);
             List<CourseUpSellModel> upSellModelList = courseModel.getUpSellModelList();
-            upSellAdapter.listDiffer.submitList(upSellModelList);
+            upSellAdapter.differ.submitList(upSellModelList);
 
             upSellBinding.title.setText("Total Price : ₹ " + courseModel.getPrice());
 
@@ -947,14 +946,14 @@ public class CourseDetailFragment extends BaseFragment implements CourseActionLi
                     ((TextView) bindings.priceText).setPaintFlags(((TextView) bindings.priceText).getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
                     String offerPrice = courseModel.getStudyMaterial().getDiscountPrice();
-                    ((TextView) bindings.offerPriceText).setText(offerPrice);
-                    RequestBase requestOption = com.bumptech.glide.b_2.d(W()).h(this).load(courseModel.getStudyMaterial().getImage());
-                    ((com.bumptech.glide.k_2) ((com.bumptech.glide.k_2) requestOption.placeholder(ResourceDrawables.getDrawable(u0(), R.drawable.book, c1().getTheme()))).
-                            error(ResourceDrawables.getDrawable(u0(), R.drawable.book, c1().getTheme())))
-                            .into((ImageView) bindings.bookImage);
+                    ((TextView) bindings.discountText).setText(offerPrice);
+                    RequestBuilder requestOption = com.bumptech.glide.Glide.with(this).load(courseModel.getStudyMaterial().getImage());
+                    ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) requestOption.placeholder(ResourcesCompat.getDrawable(u0(), R.drawable.book, c1().getTheme()))).
+                            error(ResourcesCompat.getDrawable(u0(), R.drawable.book, c1().getTheme())))
+                            .into((ImageView) bindings.imageView);
 
-                    ((Button) bindings.skipButton).setOnClickListener(new StudyClickListener(this, sheetDialog2, 2));
-                    ((Button) bindings.addButton).setOnClickListener(new StudyClickListener(this, sheetDialog2, 3));
+                    ((Button) bindings.secondButton).setOnClickListener(new StudyClickListener(this, sheetDialog2, 2));
+                    ((Button) bindings.firstButton).setOnClickListener(new StudyClickListener(this, sheetDialog2, 3));
 
                     if (!sheetDialog2.isShowing()) {
                         sheetDialog2.show();
@@ -975,15 +974,15 @@ public class CourseDetailFragment extends BaseFragment implements CourseActionLi
                     ((TextView) bindings.titleText).setText(title);
                     String price = courseModel.getBookModel().getPrice();
                     ((TextView) bindings.priceText).setText(price);
-                    ((TextView) bindings.offerPriceText).setVisibility(View.GONE);
-                    ((ImageView) bindings.offerBadge).setVisibility(View.GONE);
-                    RequestBase requestOption = com.bumptech.glide.b_2.d(W()).h(this).load(courseModel.getBookModel().getImage());
-                    ((com.bumptech.glide.k_2) ((com.bumptech.glide.k_2) requestOption.placeholder(ResourceDrawables.getDrawable(u0(), R.drawable.book, c1().getTheme()))).
-                            error(ResourceDrawables.getDrawable(u0(), R.drawable.book, c1().getTheme())))
-                            .into((ImageView) bindings.bookImage);
+                    ((TextView) bindings.discountText).setVisibility(View.GONE);
+                    ((ImageView) bindings.discountIcon).setVisibility(View.GONE);
+                    RequestBuilder requestOption = com.bumptech.glide.Glide.with(this).load(courseModel.getBookModel().getImage());
+                    ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) requestOption.placeholder(ResourcesCompat.getDrawable(u0(), R.drawable.book, c1().getTheme()))).
+                            error(ResourcesCompat.getDrawable(u0(), R.drawable.book, c1().getTheme())))
+                            .into((ImageView) bindings.imageView);
 
-                    ((Button) bindings.skipButton).setOnClickListener(new StudyClickListener(this, sheetDialog2, 0));
-                    ((Button) bindings.addButton).setOnClickListener(new StudyClickListener(this, sheetDialog2, courseModel));
+                    ((Button) bindings.secondButton).setOnClickListener(new StudyClickListener(this, sheetDialog2, 0));
+                    ((Button) bindings.firstButton).setOnClickListener(new StudyClickListener(this, sheetDialog2, courseModel));
 
                     if (!sheetDialog2.isShowing()) {
                         sheetDialog2.show();

@@ -48,7 +48,7 @@ import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.youtube.player.YouTubePlayerSupportFragmentX
 import com.google.gson.Gson
-import app.binding.DetailScreenBinding
+import app.binding.FolderCourseDetailBinding
 import app.binding.ContentBinding
 import app.binding.ListScreenBinding
 import app.binding.ListBinding2
@@ -68,8 +68,8 @@ import java.util.ArrayList
 class CourseDetailFragment2 : BaseFragment(), CouponCallback, CourseModelListener, DiscountClickListener,
     CourseViewListener, CourseDetailClickListener, PlanSelectListener, DialogListener, BuyListener {
 
-    private lateinit var binding: DetailScreenBinding
-    private lateinit var folderCourseViewModel: FolderCourseViewModel
+    lateinit var binding: FolderCourseDetailBinding
+    lateinit var folderCourseViewModel: FolderCourseViewModel
     private lateinit var courseViewModel: CourseViewModel
     private lateinit var faqViewModel: FAQViewModel
     private lateinit var facultyViewModel: FacultyViewModel
@@ -78,29 +78,29 @@ class CourseDetailFragment2 : BaseFragment(), CouponCallback, CourseModelListene
     private lateinit var youTubePlayerSupportFragmentX: YouTubePlayerSupportFragmentX
     private lateinit var onInitializedListener: YouTubeInitListener
     private lateinit var paymentsBinding: ContentBinding
-    private lateinit var fullScreenButton: ImageView
-    private lateinit var courseModel: CourseModel
+    lateinit var fullScreenButton: ImageView
+    lateinit var courseModel: CourseModel
     private var player: ExoPlayer? = null
-    private var pendingPlay: Boolean = false
-    private var studyMaterialSelected: Int = 0
-    private var bookSelected: Int = 0
+    var pendingPlay: Boolean = false
+    var studyMaterialSelected: Int = 0
+    var bookSelected: Int = 0
     private lateinit var pricingPlansDialog: BottomSheetDialog
-    private lateinit var upSellDialog: BottomSheetDialog
+    lateinit var upSellDialog: BottomSheetDialog
     private lateinit var upSellBinding: ListScreenBinding
     private lateinit var playBillingHelper: PlayBillingHelper
     private var upSellPrices = ArrayMap<String, String>()
 
-    private val showEmiInfo = ConfigValues.isStartEndLayout
-    private val showPriceInfo = ConfigValues.isShowPaymentForm
-    private val buyButtonText = ConfigValues.buyNowText
-    private val showFaqs = ConfigValues.isShowCourseFaq
-    private val showFaculty = ConfigValues.isShowCourseInstructor
+    private val showEmiInfo = ConfigValues.isStartEndLayout()
+    private val showPriceInfo = ConfigValues.isShowPaymentForm()
+    private val buyButtonText = ConfigValues.buyNowText()
+    private val showFaqs = ConfigValues.isShowCourseFaq()
+    private val showFaculty = ConfigValues.isShowCourseInstructor()
 
     fun showPricingPlans() {
         val model = courseModel
         val adapter2 = PricingPlansAdapter(model, this)
         pricingPlansDialog = BottomSheetDialog(context, R.style.MyBottomSheetDialog)
-        val binding = ListBinding2.inflate(layoutInflater)
+        val binding = ListBinding2.inflateList(layoutInflater)
         pricingPlansDialog.setContentView(binding.root)
         val manager = LinearLayoutManager(activity)
         binding.list.layoutManager = manager
@@ -112,7 +112,7 @@ class CourseDetailFragment2 : BaseFragment(), CouponCallback, CourseModelListene
 
     override fun onCreateView(inflater: LayoutInflater, parent: ViewGroup?, savedInstanceState: Bundle?): View? {
         val data = inflater.inflate(R.layout.detail_screen, parent, false)
-        binding = DetailScreenBinding.bind(data)
+        binding = FolderCourseDetailBinding.bind(data)
         return binding.root
     }
 
@@ -136,7 +136,7 @@ class CourseDetailFragment2 : BaseFragment(), CouponCallback, CourseModelListene
         super.onResume()
         if (!AppUtils.isEmpty(courseModel.courseDemoVideo)) {
             if (courseModel.courseDemoVideo.length == 11) {
-                youTubePlayerSupportFragmentX.initialize(PlayerConstants.API_KEY, onInitializedListener)
+                youTubePlayerSupportFragmentX.initialize(PlayerConstants.YOUTUBE_API_KEY, onInitializedListener)
             } else {
                 playVideo(courseModel.courseDemoVideo)
             }
@@ -160,7 +160,7 @@ class CourseDetailFragment2 : BaseFragment(), CouponCallback, CourseModelListene
         facultyViewModel = ViewModelProvider(this)[FacultyViewModel::class.java]
         youTubePlayerSupportFragmentX = childFragmentManager.findFragmentById(R.id.youtube_view) as YouTubePlayerSupportFragmentX
         courseModel = folderCourseViewModel.getSelectedCourse()
-        fullScreenButton = binding.playerContainer.findViewById(R.id.exo_fullscreen_icon)
+        fullScreenButton = binding.playerContainer.findViewById(R.id.exo_fullscreen_icon)!!
         upSellPrices = ArrayMap()
         playBillingHelper = PlayBillingHelper(requireActivity() as CustomAppCompatActivity, this)
         if (courseModel.isPaid == "0") {
@@ -177,7 +177,7 @@ class CourseDetailFragment2 : BaseFragment(), CouponCallback, CourseModelListene
         var price = courseModel.price
         price = "₹ " + AppUtils.getDisplayPrice(price, courseModel.priceWithoutGst, true) + "/-"
         binding.timeView.text = price
-        fullScreenButton.setOnClickListener(DetailClickHandler(this, 0))
+        fullScreenButton.setOnClickListener(CourseActionClickListener(this, 0))
 
         var showMrp = false
         if (!AppUtils.isEmpty(courseModel.mrp) && courseModel.mrp != "0") {
@@ -242,9 +242,9 @@ class CourseDetailFragment2 : BaseFragment(), CouponCallback, CourseModelListene
             endText = "Ends on " + AppUtils.formatDate(courseModel.endDate)
         }
         binding.linkText.text = endText
-        binding.footerRow.setOnClickListener(DetailClickHandler(this, 1))
-        binding.buttonText.setOnClickListener(DetailClickHandler(this, 2))
-        binding.footerLayout.setOnClickListener(DetailClickHandler(this, 3))
+        binding.footerRow.setOnClickListener(CourseActionClickListener(this, 1))
+        binding.buttonText.setOnClickListener(CourseActionClickListener(this, 2))
+        binding.footerLayout.setOnClickListener(CourseActionClickListener(this, 3))
 
         if (AppUtils.isEmpty(courseModel.courseDemoVideo)) {
             binding.extraView.visibility = View.GONE
@@ -253,7 +253,7 @@ class CourseDetailFragment2 : BaseFragment(), CouponCallback, CourseModelListene
             binding.chipView.visibility = View.VISIBLE
             Glide.with(requireActivity())
                 .load(courseModel.courseThumbnail)
-                .diskCacheStrategy(A1.o_2.a)
+                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
                 .into(binding.thumbnailView)
         } else if (courseModel.courseDemoVideo.length == 11) {
             // An 11-character demo video is a YouTube video id or link
@@ -264,7 +264,7 @@ class CourseDetailFragment2 : BaseFragment(), CouponCallback, CourseModelListene
                 videoId = courseModel.courseDemoVideo.substring(courseModel.courseDemoVideo.lastIndexOf("/") + 1)
             }
             onInitializedListener = YouTubeInitListener(videoId, this)
-            youTubePlayerSupportFragmentX.initialize(PlayerConstants.API_KEY, onInitializedListener)
+            youTubePlayerSupportFragmentX.initialize(PlayerConstants.YOUTUBE_API_KEY, onInitializedListener)
         } else {
             binding.extraView.visibility = View.GONE
             binding.frameLayout.visibility = View.VISIBLE
@@ -283,7 +283,7 @@ class CourseDetailFragment2 : BaseFragment(), CouponCallback, CourseModelListene
         if ("1" == courseModel.isPaid) {
             binding.discountRecyclerView.visibility = View.GONE
             binding.spacerView.visibility = View.VISIBLE
-            binding.spacerView.setOnClickListener(DetailClickHandler(this, 4))
+            binding.spacerView.setOnClickListener(CourseActionClickListener(this, 4))
         } else {
             dashboardViewModel.getFeaturedDiscountsByCourseId(this, courseModel.id, true)
         }
@@ -305,11 +305,11 @@ class CourseDetailFragment2 : BaseFragment(), CouponCallback, CourseModelListene
         if (courseModel.courseDemoPdfTitle != null) {
             binding.pdfView.text = courseModel.courseDemoPdfTitle
         }
-        binding.pdfView.setOnClickListener(DetailClickHandler(this, 5))
+        binding.pdfView.setOnClickListener(CourseActionClickListener(this, 5))
 
-        val likeButton = binding.likeView.btnLike
-        val likeText = binding.likeView.textLike
-        val likeDetailsParent = binding.likeView.likeDetailsParent
+        val likeButton = binding.likeView.imageView
+        val likeText = binding.likeView.textView
+        val likeDetailsParent = binding.likeView.rowLayout
 
         if (ConfigValues.isItemLikeEnabled()) {
             likeDetailsParent.visibility = View.VISIBLE
@@ -333,17 +333,17 @@ class CourseDetailFragment2 : BaseFragment(), CouponCallback, CourseModelListene
             }
         }
 
-        likeDetailsParent.setOnClickListener(DetailClickHandler(this, 6))
+        likeDetailsParent.setOnClickListener(CourseActionClickListener(this, 6))
     }
 
     override fun discountOnClick(model: FeaturedDiscountDataModel?) {
-        sharedpreferences.edit().putString("SELECTED_DISCOUNT_MODEL", Gson().toJson(model)).apply()
+        userPrefs.edit().putString("SELECTED_DISCOUNT_MODEL", Gson().toJson(model)).apply()
         purchaseCourse()
     }
 
     override fun proceedWithPurchase(courseModel: CourseModel) {
-        if (ConfigValues.isRateTeacherEnabled()) {
-            startCoursePurchase(courseModel)
+        if (ConfigValues.isBuyUsingBrokerId()) {
+            startBrokerPurchase(courseModel)
             return
         }
         if (AppUtils.isEmptyList(courseModel.pricingPlans)) {
@@ -374,7 +374,7 @@ class CourseDetailFragment2 : BaseFragment(), CouponCallback, CourseModelListene
         if (pricingPlansDialog.isShowing) {
             pricingPlansDialog.dismiss()
         }
-        sharedpreferences.edit().putString("COURSE_SELECTED_PRICE_PLAN_MODEL", Gson().toJson(model)).apply()
+        userPrefs.edit().putString("COURSE_SELECTED_PRICE_PLAN_MODEL", Gson().toJson(model)).apply()
         showPurchaseOptions(model!!.id)
     }
 
@@ -383,7 +383,7 @@ class CourseDetailFragment2 : BaseFragment(), CouponCallback, CourseModelListene
             binding.faqLayout.visibility = View.GONE
         } else {
             binding.faqLayout.visibility = View.VISIBLE
-            faqAdapter.faqList.addAll(faqModels)
+            faqAdapter.items.addAll(faqModels)
         }
     }
 
@@ -392,7 +392,7 @@ class CourseDetailFragment2 : BaseFragment(), CouponCallback, CourseModelListene
             binding.facultyLayout.visibility = View.GONE
         } else {
             binding.facultyLayout.visibility = View.VISIBLE
-            facultyAdapter.updateData(facultyModels)
+            facultyAdapter.setFacultyList(facultyModels)
         }
     }
 
@@ -408,14 +408,14 @@ class CourseDetailFragment2 : BaseFragment(), CouponCallback, CourseModelListene
     }
 
     override fun setLikeDislike(data: String) {
-        binding.likeView.btnLike.setImageResource(R.drawable.ic_baseline_thumb_up_alt_24)
-        binding.likeView.btnLike.setColorFilter(ContextCompat.getColor(context, R.color.like), PorterDuff.Mode.SRC_IN)
-        binding.likeView.textLike.setTextColor(ContextCompat.getColor(context, R.color.like))
-        binding.likeView.likeDetailsParent.isEnabled = false
-        binding.likeView.likeDetailsParent.isClickable = false
+        binding.likeView.imageView.setImageResource(R.drawable.ic_baseline_thumb_up_alt_24)
+        binding.likeView.imageView.setColorFilter(ContextCompat.getColor(context, R.color.like), PorterDuff.Mode.SRC_IN)
+        binding.likeView.textView.setTextColor(ContextCompat.getColor(context, R.color.like))
+        binding.likeView.rowLayout.isEnabled = false
+        binding.likeView.rowLayout.isClickable = false
         val tempLikes = java.lang.Long.parseLong(courseModel.likesCount) + 1
         courseModel.likesCount = tempLikes.toString()
-        AppUtils.setLikeCount(binding.likeView.textLike, courseModel)
+        AppUtils.setLikeCount(binding.likeView.textView, courseModel)
         Toast.makeText(context, "Course Liked", Toast.LENGTH_SHORT).show()
 
         val cacheList = folderCourseViewModel.cachedFolderCourses as ArrayList<CourseModel>
@@ -423,7 +423,7 @@ class CourseDetailFragment2 : BaseFragment(), CouponCallback, CourseModelListene
 
         if (cachedModel != null) {
             cachedModel.likesCount = (java.lang.Long.parseLong(cachedModel.likesCount) + 1).toString()
-            sharedpreferences.edit().putString("FOLDER_LEVEL_COURSES", Gson().toJson(cacheList)).apply()
+            userPrefs.edit().putString("FOLDER_LEVEL_COURSES", Gson().toJson(cacheList)).apply()
         }
     }
 
@@ -469,17 +469,17 @@ class CourseDetailFragment2 : BaseFragment(), CouponCallback, CourseModelListene
             player!!.release()
         }
         player = ExoPlayer.Builder(requireContext()).build()
-        binding.playerContainer.player = player
+        binding.rootGroup.player = player
 
         val uri = Uri.parse(url)
         val dsf = DefaultDataSourceFactory(requireContext(), "learnhub_official")
         val mediaSource = ProgressiveMediaSource.Factory(dsf).createMediaSource(MediaItem.fromUri(uri))
 
-        player!!.A(true)
-        binding.playerContainer.useController = true
+        player!!.setPlayWhenReady(true)
+        binding.rootGroup.useController = true
         player!!.setMediaSource(mediaSource, false)
-        player!!.f()
-        binding.playerContainer.resizeMode = AspectRatioFrameLayout.RESIZE_MODE_FIT
+        player!!.prepare()
+        binding.rootGroup.resizeMode = AspectRatioFrameLayout.RESIZE_MODE_FIT
         fullScreenButton.visibility = View.GONE
     }
 
@@ -490,8 +490,8 @@ class CourseDetailFragment2 : BaseFragment(), CouponCallback, CourseModelListene
                 return
             }
         }
-        if (ConfigValues.isRateTeacherEnabled()) {
-            startCoursePurchase(courseModel)
+        if (ConfigValues.isBuyUsingBrokerId()) {
+            startBrokerPurchase(courseModel)
             return
         }
         if (AppUtils.isEmptyList(courseModel.pricingPlans)) {
@@ -502,14 +502,14 @@ class CourseDetailFragment2 : BaseFragment(), CouponCallback, CourseModelListene
     }
 
     fun showPurchaseOptions(selectedPricingPlanId: String) {
-        sharedpreferences.edit().putString("COURSE_SELECTED_PRICE_PLAN_ID", selectedPricingPlanId).apply()
+        userPrefs.edit().putString("COURSE_SELECTED_PRICE_PLAN_ID", selectedPricingPlanId).apply()
 
         val model = courseModel
         if (!AppUtils.isEmptyList(model.upSellModelList)) {
             upSellBinding = ListScreenBinding.inflate(layoutInflater)
             val adapter2 = UpSellAdapter(this, model, ArrayMap<String, String>())
             upSellDialog = BottomSheetDialog(context, R.style.MyBottomSheetDialog)
-            upSellDialog.setContentView(upSellBinding.root)
+            upSellDialog.setContentView(upSellBinding.rootView)
             upSellDialog.setCanceledOnTouchOutside(true)
             val manager = LinearLayoutManager(context)
             upSellBinding.recyclerView.layoutManager = manager
@@ -604,7 +604,7 @@ class CourseDetailFragment2 : BaseFragment(), CouponCallback, CourseModelListene
             false,
             null,
             null,
-            sharedpreferences.getString("COURSE_SELECTED_PRICE_PLAN_ID", ""),
+            userPrefs.getString("COURSE_SELECTED_PRICE_PLAN_ID", ""),
             model.uhsPrice,
             0,
             model.testPassCompulsory,

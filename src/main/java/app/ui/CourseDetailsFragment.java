@@ -35,10 +35,10 @@ import com.google.android.youtube.player.YouTubePlayerSupportFragmentX;
 
 import in.aabhasjindal.otptextview.OtpTextView;
 
-import callbacks.CouponCallback;
+import app.listener.CouponCallback;
 import callbacks.CourseDetailsView;
 import logging.DebugLog;
-import textutil.HtmlTextUtils;
+import app.text.HtmlTextUtils;
 
 public class CourseDetailsFragment extends BaseFragment implements CourseDetailsView, CouponCallback {
     public ProgressDialog progressDialog3;
@@ -254,7 +254,7 @@ public class CourseDetailsFragment extends BaseFragment implements CourseDetails
         courseNameText.setText(course.getCourseName());
 
         int maxLength=500;
-        HtmlTextUtils.setTruncatedText(course.getCourseDescription(), descriptionText, maxLength, null);
+        HtmlTextUtils.setHtmlText(course.getCourseDescription(), descriptionText, maxLength, null);
         // Set Course Details (Video, Notes, Test Counts)
         videoCountText.setText(course.getVideoCount() + " Videos");
         pdfCountText.setText(course.getPdfCount() + " Course PDF");

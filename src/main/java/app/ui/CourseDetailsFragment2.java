@@ -19,7 +19,7 @@ import android.widget.TextView;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.callbacks.CourseDetailsCallback;
-import app.callbacks.CouponCallback;
+import app.listener.CouponCallback;
 
 import com.appx.core.R;
 import com.appx.core.activity.GoogleDriveCourseActivity;
@@ -93,7 +93,7 @@ public class CourseDetailsFragment2 extends BaseFragment implements CourseDetail
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_gd_course_details, container, false);
-        playerFragment = (YouTubePlayerSupportFragmentX) O().B(R.id.player_fragment);
+        playerFragment = (YouTubePlayerSupportFragmentX) O().findFragmentById(R.id.player_fragment);
         fragment = this;
         progressDialog = new ProgressDialog(E());
         if (!isTeacherView) {

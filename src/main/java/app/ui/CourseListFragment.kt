@@ -60,7 +60,7 @@ class CourseListFragment : BaseFragment(), CourseView2, PaymentListener, CourseP
     lateinit var upSellDialog: BottomSheetDialog
     lateinit var upSellBinding: ListScreenBinding
     lateinit var upSellSelectedItems: ArrayMap<String, String>
-    val isNewUi = ConfigValues.isNewUiInFolderCourses
+    val isNewUi = ConfigValues.isNewUiInFolderCourses()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = RecyclerPairBinding.inflate(layoutInflater)
@@ -86,8 +86,8 @@ class CourseListFragment : BaseFragment(), CourseView2, PaymentListener, CourseP
     }
 
     override fun onCourseSelected(courseModel: CourseModel) {
-        if (!ConfigValues.isAadhaarCheckOnViewCourse) {
-            if (ConfigValues.isBuyUsingBrokerId) {
+        if (!ConfigValues.isAadhaarCheckOnViewCourse()) {
+            if (ConfigValues.isBuyUsingBrokerId()) {
                 startBrokerPurchase(courseModel)
             } else if (AppUtils.isEmptyList(courseModel.pricingPlans)) {
                 showPurchaseOptions(courseModel, "-1")
@@ -108,9 +108,9 @@ class CourseListFragment : BaseFragment(), CourseView2, PaymentListener, CourseP
         dismissPleaseWaitDialog()
         if (!AppUtils.isEmptyList(courseList)) {
             if (isNewUi) {
-                newUICourseAdapter.updateList(courseList!!)
+                newUICourseAdapter.setItems(courseList!!)
             } else {
-                courseAdapter.updateList(courseList!!)
+                courseAdapter.setItems(courseList!!)
             }
         } else {
             setLayoutForNoConnection()
@@ -149,7 +149,7 @@ class CourseListFragment : BaseFragment(), CourseView2, PaymentListener, CourseP
 
     override fun viewCourse(model: CourseModel) {
         if (!AppUtils.isEmptyString(model.isAadharMandatory) && model.isAadharMandatory == "1") {
-            if (ConfigValues.isAadhaarCheckOnViewCourse) {
+            if (ConfigValues.isAadhaarCheckOnViewCourse()) {
                 verifyAadhaarBeforePurchase(model)
             } else {
                 folderCourseViewModel.setSelectedCourse(model)
@@ -176,17 +176,17 @@ class CourseListFragment : BaseFragment(), CourseView2, PaymentListener, CourseP
     }
 
     override fun paymentOptions(model: CourseModel) {
-        if (ConfigValues.isDisableBuyButton) {
+        if (ConfigValues.isDisableBuyButton()) {
             Toast.makeText(context, "This option isn't available", Toast.LENGTH_SHORT).show()
         } else {
             if (model.price.toInt() < 0 && "0" == model.isPaid.toString()) {
                 Toast.makeText(activity, AppUtils.getResString(R.string.something_went_wrong_course), Toast.LENGTH_SHORT).show()
             } else {
                 if (!AppUtils.isEmptyString(model.isAadharMandatory) && model.isAadharMandatory == "1") {
-                    if (!ConfigValues.isAadhaarCheckOnViewCourse) {
+                    if (!ConfigValues.isAadhaarCheckOnViewCourse()) {
                         verifyAadhaarBeforePurchase(model)
                     } else {
-                        if (ConfigValues.isBuyUsingBrokerId) {
+                        if (ConfigValues.isBuyUsingBrokerId()) {
                             startBrokerPurchase(model)
                         } else {
                             if (AppUtils.isEmptyList(model.pricingPlans)) {
@@ -197,7 +197,7 @@ class CourseListFragment : BaseFragment(), CourseView2, PaymentListener, CourseP
                         }
                     }
                 } else {
-                    if (ConfigValues.isBuyUsingBrokerId) {
+                    if (ConfigValues.isBuyUsingBrokerId()) {
                         startBrokerPurchase(model)
                     } else {
                         if (AppUtils.isEmptyList(model.pricingPlans)) {
@@ -217,14 +217,14 @@ class CourseListFragment : BaseFragment(), CourseView2, PaymentListener, CourseP
             upSellBinding = ListScreenBinding.inflate(layoutInflater)
             val upSellAdapter = UpSellAdapter(this, model, ArrayMap())
             upSellDialog = BottomSheetDialog(context, R.style.DialogStyle)
-            upSellDialog.setContentView(upSellBinding.root)
+            upSellDialog.setContentView(upSellBinding.rootView)
             upSellDialog.setCanceledOnTouchOutside(true)
             upSellBinding.recyclerView.layoutManager = LinearLayoutManager(context)
             upSellBinding.recyclerView.adapter = upSellAdapter
-            upSellAdapter.items.setItems(model.upSellModelList)
-            upSellBinding.b.text = StringHelper.concat("Total Price : \u20B9 ", model.price)
+            upSellAdapter.differ.submitList(model.upSellModelList)
+            upSellBinding.title.text = StringHelper.concat("Total Price : \u20B9 ", model.price)
 
-            upSellBinding.c.setOnClickListener(RetakeClickListener(9, this, model))
+            upSellBinding.button.setOnClickListener(RetakeClickListener(9, this, model))
 
             if (!upSellDialog.isShowing) {
                 upSellDialog.show()
@@ -294,7 +294,7 @@ class CourseListFragment : BaseFragment(), CourseView2, PaymentListener, CourseP
     public fun showPricingPlans(model: CourseModel) {
         val pricingPlansAdapter = PricingPlansAdapter(model, this)
         pricingPlansDialog = BottomSheetDialog(context, R.style.DialogStyle)
-        val binding = ListBinding2.inflate(layoutInflater)
+        val binding = ListBinding2.inflateList(layoutInflater)
         pricingPlansDialog.setContentView(binding.root)
         binding.list.layoutManager = LinearLayoutManager(activity)
         binding.list.adapter = pricingPlansAdapter
@@ -312,17 +312,17 @@ class CourseListFragment : BaseFragment(), CourseView2, PaymentListener, CourseP
             upSellSelectedItems.put(model.id, model.discountPrice)
             var sum = course.price.toInt()
             for (key in upSellSelectedItems.values) sum += key.toInt()
-            upSellBinding.b.text = StringHelper.concatWithInt(sum, "Total Price : \u20B9 ")
+            upSellBinding.title.text = StringHelper.concatWithInt(sum, "Total Price : \u20B9 ")
         } else {
             upSellSelectedItems.remove(model.id)
             var sum = course.price.toInt()
             for (key in upSellSelectedItems.values) sum += key.toInt()
-            upSellBinding.b.text = StringHelper.concatWithInt(sum, "Total Price : \u20B9 ")
+            upSellBinding.title.text = StringHelper.concatWithInt(sum, "Total Price : \u20B9 ")
         }
     }
 
     override fun handleNonFeaturedPurchase() {
-        val brokerCourseModel = sliderDataManager.brokerCourseModel
+        val brokerCourseModel = courseViewModel.brokerCourseModel
         if (AppUtils.isEmptyList(brokerCourseModel.pricingPlans)) {
             showPurchaseOptions(brokerCourseModel, "-1")
         } else {

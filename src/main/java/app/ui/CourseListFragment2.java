@@ -28,7 +28,7 @@ import java.util.List;
 import java.util.stream.Collectors;
 
 import layouts.CourseListBinding;
-import interfaces.CourseView2;
+import app.listener.CourseView2;
 
 public class CourseListFragment2 extends BaseFragment implements CourseView2 {
 
@@ -120,12 +120,12 @@ public class CourseListFragment2 extends BaseFragment implements CourseView2 {
             binding.courseRecyclerView.setVisibility(View.VISIBLE);
             binding.noConnectionLayout.setVisibility(View.GONE);
 
-            binding.courseRecyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+            binding.courseRecyclerView.setLayoutManager(new LinearLayoutManager(W(), 1, false));
             if (featuredCourses.size() > 10) {
                 courseAdapter = new CourseAdapter(
                         (ExampurStyleCourseActivity) E(),
                         this, this, courseList);
-                courseAdapter.updateCourses(featuredCourses.subList(0, 10));
+                courseAdapter.addCourses(featuredCourses.subList(0, 10));
             } else {
                 courseAdapter = new CourseAdapter(
                         (ExampurStyleCourseActivity) E(),
@@ -162,7 +162,7 @@ public class CourseListFragment2 extends BaseFragment implements CourseView2 {
         }
         RecyclerView categoryRecyclerView = binding.categoryRecyclerView;
         e1();
-        categoryRecyclerView.setLayoutManager(new GridLayoutManager(3));
+        categoryRecyclerView.setLayoutManager(new GridLayoutManager(e1(), 3));
         binding.categoryRecyclerView.setAdapter(pricingPlansAdapter);
 
         binding.courseRecyclerView.addOnScrollListener(new androidx.recyclerview.widget.x_2(this, 4));

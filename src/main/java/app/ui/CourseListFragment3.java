@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.api.ApiHolder;
+import network.ApiClient;
 import app.network.NetworkUtils;
 
 import com.appx.core.R;
@@ -66,7 +66,7 @@ public class CourseListFragment3 extends BaseFragment {
             HashMap<String, String> map = new HashMap<>();
             map.put("start", "-1");
             map.put("courseid", this.courseId);
-            ApiHolder.getInstance().getApi().getCourseVideos(map).enqueue(new YoutubeResponseCallback(this, 4));
+            ApiClient.getInstance().getApi().getCourseVideos(map).enqueue(new YoutubeResponseCallback(this, 4));
             return;
         }
         this.refreshLayout.setRefreshing(false);

@@ -18,9 +18,9 @@ import app.binding.CourseTabsBinding;
 import app.binding.TextRowBinding;
 import app.config.ConfigValues;
 import app.contract.CourseListener;
-import app.contract.CourseView2;
+import app.listener.CourseView2;
 import app.testseries.databinding.EmptyStateBinding;
-import app.utils.DebugLog;
+import logging.DebugLog;
 
 import com.appx.core.activity.ExampurStyleCourseActivity;
 import com.appx.core.activity.MainActivity;
@@ -49,7 +49,7 @@ public class CourseListFragment4 extends BaseFragment implements CourseView2, Co
 
     public StudyPassDataModel studyPass;
     public boolean isSubscriptionOnly;
-    public final boolean isStackable = ConfigValues.isExampurStylePaidCourse();
+    public final boolean isStackable = ConfigValues.isCustomStylePaidCourse();
     public final ArrayList stackedCourses = new ArrayList<>();
 
     public int classId = -1;
@@ -88,7 +88,7 @@ public class CourseListFragment4 extends BaseFragment implements CourseView2, Co
         }
 
         Gson gson = new Gson();
-        String studyPassJson = sharedPreferences.getString("SELECTED_STUDYPASS", null);
+        String studyPassJson = userPrefs.getString("SELECTED_STUDYPASS", null);
         studyPass = gson.fromJson(studyPassJson, StudyPassDataModel.class);
 
         if (studyPass != null) {
@@ -171,9 +171,10 @@ public class CourseListFragment4 extends BaseFragment implements CourseView2, Co
             PricingPlansAdapter adapter = new PricingPlansAdapter();
             ((RecyclerView) binding.recyclerView).setAdapter(adapter);
             List filtered_courses = filterCourses(courses, false);
-            ((androidx.recyclerview.widget.g_2) adapter.differ).b(filtered_courses);
+            adapter.differ.submitList(filtered_courses);
         } else {
             if (isStackable && filter.isEmpty()) {
+                stackedCourses.clear();
                 if (courses.size() > 10) {
                     stackedAdapter = new CourseAdapter((ExampurStyleCourseActivity) E(), fragmentRef, this, stackedCourses);
                     stackedAdapter.addCourses(courses.subList(0, 10));
@@ -189,7 +190,7 @@ public class CourseListFragment4 extends BaseFragment implements CourseView2, Co
                 }
                 ((RecyclerView) binding.recyclerView).setAdapter(courseAdapter);
 
-                courseAdapter.i();
+                courseAdapter.notifyDataSetChanged();
             }
         }
         dismissPleaseWaitDialog();
@@ -214,7 +215,7 @@ public class CourseListFragment4 extends BaseFragment implements CourseView2, Co
         courseAdapter = new CourseAdapter2(E(), fragmentRef, courses, this, isSubscriptionOnly);
         ((RecyclerView) binding.recyclerView).setAdapter(courseAdapter);
 
-        courseAdapter.i();
+        courseAdapter.notifyDataSetChanged();
 
         dismissPleaseWaitDialog();
     }

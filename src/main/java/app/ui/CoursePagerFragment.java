@@ -65,7 +65,7 @@ public class CoursePagerFragment extends BaseFragment {
 
     private void setUpPagerAdapter() {
         TabPagerAdapter adapter = new TabPagerAdapter(O(), 1, 1);
-        t.k_2 tabs = new t.b_2();
+        androidx.collection.ArrayMap tabs = new androidx.collection.ArrayMap();
         adapter.source = tabs;
         ArrayList<String> tabsName = new ArrayList<>();
         adapter.titles = tabsName;
@@ -82,7 +82,7 @@ public class CoursePagerFragment extends BaseFragment {
         tabs.put(resources.getString(R.string.all_course), allCoursesTabFragment);
         tabsName.add(resources.getString(R.string.all_course));
 
-        ((TabLayout) binding.tabLayout).setVisibility(tabs.c < 2 ? View.GONE : View.VISIBLE);
+        ((TabLayout) binding.tabLayout).setVisibility(tabs.size() < 2 ? View.GONE : View.VISIBLE);
         pagerAdapter = adapter;
 
         int limit = adapter.titles.size() > 1 ? pagerAdapter.titles.size() - 1 : 1;

@@ -13,7 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.binding.CourseTabsBinding;
 import app.config.ConfigValues;
-import listener.CourseTabsListener;
+import app.callbacks.CourseTabsListener;
 import logging.DebugLog;
 
 import com.appx.core.model.CourseModel;
@@ -34,60 +34,60 @@ public class CourseTabsFragment extends BaseFragment implements CourseTabsListen
    public FragmentActivity context;
    public CourseTabsBinding binding;
    public final ArrayList<String> vodList = new ArrayList<>();
-   public final Boolean vodCourses = ConfigValues.isConfigurationUpdated() ? "1".equals(ConfigValues.getConfiguration().getCourse().getVOD_COURSES()) : false;
-   public final Boolean showRequestForm = ConfigValues.isConfigurationUpdated() ? "1".equals(ConfigValues.getConfiguration().getCourse().getSHOW_REQUEST_FORM_IN_MY_COURSES()) : false;
-   public final Boolean configPaidCourseTabs = ConfigValues.isConfigurationUpdated() ? "1".equals(ConfigValues.getConfiguration().getCourse().getCONFIG_PAID_COURSE_TABS()) : false;
-   public final Boolean pcLiveUpcoming = ConfigValues.isConfigurationUpdated() && !AppUtils.isEmpty(ConfigValues.getConfiguration().getPaidCourse().getPC_LIVE_UPCOMING()) ? "1".equals(ConfigValues.getConfiguration().getPaidCourse().getPC_LIVE_UPCOMING()) : true;
-   public final String pcLiveUpcomingTitle = ConfigValues.isConfigurationUpdated() ? ConfigValues.getConfiguration().getPaidCourse().getPC_LIVE_UPCOMING_TITLE() : "Live";
-   public final Boolean pcRecorded = ConfigValues.isConfigurationUpdated() ? "1".equals(ConfigValues.getConfiguration().getPaidCourse().getPC_RECORDED()) : true;
-   public final String pcRecordedTitle = ConfigValues.isConfigurationUpdated() ? ConfigValues.getConfiguration().getPaidCourse().getPC_RECORDED_TITLE() : "Content";
-   public final Boolean pcRecordedUpcoming = ConfigValues.isConfigurationUpdated() ? "1".equals(ConfigValues.getConfiguration().getPaidCourse().getPC_RECORDED_UPCOMING()) : false;
-   public final String pcRecordedUpcomingTitle = ConfigValues.isConfigurationUpdated() ? ConfigValues.getConfiguration().getPaidCourse().getPC_RECORDED_UPCOMING_TITLE() : "Recorded Upcoming";
-   public final Boolean pcTest = ConfigValues.isConfigurationUpdated() ? "1".equals(ConfigValues.getConfiguration().getPaidCourse().getPC_TEST()) : true;
-   public final String pcTestTitle = ConfigValues.isConfigurationUpdated() ? ConfigValues.getConfiguration().getPaidCourse().getPC_TEST_TITLE() : "Test";
-   public final String pcTelegramTitle = ConfigValues.isConfigurationUpdated() ? ConfigValues.getConfiguration().getPaidCourse().getPC_TELEGRAM_TITLE() : "Telegram";
-   public final String pcDemoTitle = ConfigValues.isConfigurationUpdated() ? ConfigValues.getConfiguration().getPaidCourse().getPC_DEMO_TITLE() : "Demo";
-   public final String pcAllDoubtsTitle = ConfigValues.isConfigurationUpdated() ? ConfigValues.getConfiguration().getPaidCourse().getPC_ALL_DOUBTS_TITLE() : "All Doubts";
-   public final String pcMyDoubtsTitle = ConfigValues.isConfigurationUpdated() ? ConfigValues.getConfiguration().getPaidCourse().getPC_MY_DOUBTS_TITLE() : "My Doubts";
-   public final String pcFeedTitle = ConfigValues.isConfigurationUpdated() ? ConfigValues.getConfiguration().getPaidCourse().getPC_FEED_TITLE() : "Feed";
-   public final String pcOnlyUpcomingTitle = ConfigValues.isConfigurationUpdated() ? ConfigValues.getConfiguration().getPaidCourse().getPC_ONLY_UPCOMING_TITLE() : "Timetable";
-   public final String pcLiveDoubtsTitle = ConfigValues.isConfigurationUpdated() ? ConfigValues.getConfiguration().getPaidCourse().getPC_LIVE_DOUBTS_TITLE() : "Live Doubts";
-   public final String pcVideoDoubtsTitle = ConfigValues.isConfigurationUpdated() ? ConfigValues.getConfiguration().getPaidCourse().getPC_VIDEO_DOUBTS_TITLE() : "Video Doubts";
-   public final String pcQuizTitle = ConfigValues.isConfigurationUpdated() ? ConfigValues.getConfiguration().getPaidCourse().getPC_QUIZ_TITLE() : "Quiz";
-   public final String pcGroupsTitle = ConfigValues.isConfigurationUpdated() && !AppUtils.isEmpty(ConfigValues.getConfiguration().getPaidCourse().getPC_GROUPS_TITLE()) ? ConfigValues.getConfiguration().getPaidCourse().getPC_GROUPS_TITLE() : "Groups";
+   public final Boolean vodCourses = ConfigValues.isConfigurationUpdated() ? "1".equals(ConfigValues.getConfigurationModel().getCourse().getVOD_COURSES()) : false;
+   public final Boolean showRequestForm = ConfigValues.isConfigurationUpdated() ? "1".equals(ConfigValues.getConfigurationModel().getCourse().getSHOW_REQUEST_FORM_IN_MY_COURSES()) : false;
+   public final Boolean configPaidCourseTabs = ConfigValues.isConfigurationUpdated() ? "1".equals(ConfigValues.getConfigurationModel().getCourse().getCONFIG_PAID_COURSE_TABS()) : false;
+   public final Boolean pcLiveUpcoming = ConfigValues.isConfigurationUpdated() && !AppUtils.isEmpty(ConfigValues.getConfigurationModel().getPaidCourse().getPC_LIVE_UPCOMING()) ? "1".equals(ConfigValues.getConfigurationModel().getPaidCourse().getPC_LIVE_UPCOMING()) : true;
+   public final String pcLiveUpcomingTitle = ConfigValues.isConfigurationUpdated() ? ConfigValues.getConfigurationModel().getPaidCourse().getPC_LIVE_UPCOMING_TITLE() : "Live";
+   public final Boolean pcRecorded = ConfigValues.isConfigurationUpdated() ? "1".equals(ConfigValues.getConfigurationModel().getPaidCourse().getPC_RECORDED()) : true;
+   public final String pcRecordedTitle = ConfigValues.isConfigurationUpdated() ? ConfigValues.getConfigurationModel().getPaidCourse().getPC_RECORDED_TITLE() : "Content";
+   public final Boolean pcRecordedUpcoming = ConfigValues.isConfigurationUpdated() ? "1".equals(ConfigValues.getConfigurationModel().getPaidCourse().getPC_RECORDED_UPCOMING()) : false;
+   public final String pcRecordedUpcomingTitle = ConfigValues.isConfigurationUpdated() ? ConfigValues.getConfigurationModel().getPaidCourse().getPC_RECORDED_UPCOMING_TITLE() : "Recorded Upcoming";
+   public final Boolean pcTest = ConfigValues.isConfigurationUpdated() ? "1".equals(ConfigValues.getConfigurationModel().getPaidCourse().getPC_TEST()) : true;
+   public final String pcTestTitle = ConfigValues.isConfigurationUpdated() ? ConfigValues.getConfigurationModel().getPaidCourse().getPC_TEST_TITLE() : "Test";
+   public final String pcTelegramTitle = ConfigValues.isConfigurationUpdated() ? ConfigValues.getConfigurationModel().getPaidCourse().getPC_TELEGRAM_TITLE() : "Telegram";
+   public final String pcDemoTitle = ConfigValues.isConfigurationUpdated() ? ConfigValues.getConfigurationModel().getPaidCourse().getPC_DEMO_TITLE() : "Demo";
+   public final String pcAllDoubtsTitle = ConfigValues.isConfigurationUpdated() ? ConfigValues.getConfigurationModel().getPaidCourse().getPC_ALL_DOUBTS_TITLE() : "All Doubts";
+   public final String pcMyDoubtsTitle = ConfigValues.isConfigurationUpdated() ? ConfigValues.getConfigurationModel().getPaidCourse().getPC_MY_DOUBTS_TITLE() : "My Doubts";
+   public final String pcFeedTitle = ConfigValues.isConfigurationUpdated() ? ConfigValues.getConfigurationModel().getPaidCourse().getPC_FEED_TITLE() : "Feed";
+   public final String pcOnlyUpcomingTitle = ConfigValues.isConfigurationUpdated() ? ConfigValues.getConfigurationModel().getPaidCourse().getPC_ONLY_UPCOMING_TITLE() : "Timetable";
+   public final String pcLiveDoubtsTitle = ConfigValues.isConfigurationUpdated() ? ConfigValues.getConfigurationModel().getPaidCourse().getPC_LIVE_DOUBTS_TITLE() : "Live Doubts";
+   public final String pcVideoDoubtsTitle = ConfigValues.isConfigurationUpdated() ? ConfigValues.getConfigurationModel().getPaidCourse().getPC_VIDEO_DOUBTS_TITLE() : "Video Doubts";
+   public final String pcQuizTitle = ConfigValues.isConfigurationUpdated() ? ConfigValues.getConfigurationModel().getPaidCourse().getPC_QUIZ_TITLE() : "Quiz";
+   public final String pcGroupsTitle = ConfigValues.isConfigurationUpdated() && !AppUtils.isEmpty(ConfigValues.getConfigurationModel().getPaidCourse().getPC_GROUPS_TITLE()) ? ConfigValues.getConfigurationModel().getPaidCourse().getPC_GROUPS_TITLE() : "Groups";
    public PurchasedTabOrderingClass purchasedTabOrdering;
-   public final Boolean pcTelegram = ConfigValues.isConfigurationUpdated() ? "1".equals(ConfigValues.getConfiguration().getPaidCourse().getPC_TELEGRAM()) : false;
-   public final Boolean pcAllDoubts = ConfigValues.isConfigurationUpdated() ? "1".equals(ConfigValues.getConfiguration().getPaidCourse().getPC_ALL_DOUBTS()) : false;
-   public final Boolean pcMyDoubts = ConfigValues.isConfigurationUpdated() ? "1".equals(ConfigValues.getConfiguration().getPaidCourse().getPC_MY_DOUBTS()) : false;
-   public final Boolean pcDemo = ConfigValues.isConfigurationUpdated() ? "1".equals(ConfigValues.getConfiguration().getPaidCourse().getPC_DEMO()) : false;
-   public final int pcAllDoubtsPosition = ConfigValues.isConfigurationUpdated() && !AppUtils.isEmpty(ConfigValues.getConfiguration().getPaidCourse().getPC_ALL_DOUBTS_POSITION()) ? Integer.parseInt(ConfigValues.getConfiguration().getPaidCourse().getPC_ALL_DOUBTS_POSITION()) : -1;
-   public final int pcMyDoubtsPosition = ConfigValues.isConfigurationUpdated() && !AppUtils.isEmpty(ConfigValues.getConfiguration().getPaidCourse().getPC_MY_DOUBTS_POSITION()) ? Integer.parseInt(ConfigValues.getConfiguration().getPaidCourse().getPC_MY_DOUBTS_POSITION()) : -1;
-   public final int pcDemoPosition = ConfigValues.isConfigurationUpdated() && !AppUtils.isEmpty(ConfigValues.getConfiguration().getPaidCourse().getPC_DEMO_POSITION()) ? Integer.parseInt(ConfigValues.getConfiguration().getPaidCourse().getPC_DEMO_POSITION()) : -1;
-   public final int pcFeedPosition = ConfigValues.isConfigurationUpdated() && !AppUtils.isEmpty(ConfigValues.getConfiguration().getPaidCourse().getPC_FEED_POSITION()) ? Integer.parseInt(ConfigValues.getConfiguration().getPaidCourse().getPC_FEED_POSITION()) : -1;
-   public final int pcLiveDoubtsPosition = ConfigValues.isConfigurationUpdated() && !AppUtils.isEmpty(ConfigValues.getConfiguration().getPaidCourse().getPC_LIVE_DOUBTS_POSITION()) ? Integer.parseInt(ConfigValues.getConfiguration().getPaidCourse().getPC_LIVE_DOUBTS_POSITION()) : -1;
-   public final int pcQuizPosition = ConfigValues.isConfigurationUpdated() && !AppUtils.isEmpty(ConfigValues.getConfiguration().getPaidCourse().getPC_QUIZ_POSITION()) ? Integer.parseInt(ConfigValues.getConfiguration().getPaidCourse().getPC_QUIZ_POSITION()) : -1;
-   public final Boolean pcOnlyUpcoming = ConfigValues.isConfigurationUpdated() ? "1".equals(ConfigValues.getConfiguration().getPaidCourse().getPC_ONLY_UPCOMING()) : false;
-   public final int pcOnlyUpcomingPosition = ConfigValues.isConfigurationUpdated() && !AppUtils.isEmpty(ConfigValues.getConfiguration().getPaidCourse().getPC_ONLY_UPCOMING_POSITION()) ? Integer.parseInt(ConfigValues.getConfiguration().getPaidCourse().getPC_ONLY_UPCOMING_POSITION()) : -1;
+   public final Boolean pcTelegram = ConfigValues.isConfigurationUpdated() ? "1".equals(ConfigValues.getConfigurationModel().getPaidCourse().getPC_TELEGRAM()) : false;
+   public final Boolean pcAllDoubts = ConfigValues.isConfigurationUpdated() ? "1".equals(ConfigValues.getConfigurationModel().getPaidCourse().getPC_ALL_DOUBTS()) : false;
+   public final Boolean pcMyDoubts = ConfigValues.isConfigurationUpdated() ? "1".equals(ConfigValues.getConfigurationModel().getPaidCourse().getPC_MY_DOUBTS()) : false;
+   public final Boolean pcDemo = ConfigValues.isConfigurationUpdated() ? "1".equals(ConfigValues.getConfigurationModel().getPaidCourse().getPC_DEMO()) : false;
+   public final int pcAllDoubtsPosition = ConfigValues.isConfigurationUpdated() && !AppUtils.isEmpty(ConfigValues.getConfigurationModel().getPaidCourse().getPC_ALL_DOUBTS_POSITION()) ? Integer.parseInt(ConfigValues.getConfigurationModel().getPaidCourse().getPC_ALL_DOUBTS_POSITION()) : -1;
+   public final int pcMyDoubtsPosition = ConfigValues.isConfigurationUpdated() && !AppUtils.isEmpty(ConfigValues.getConfigurationModel().getPaidCourse().getPC_MY_DOUBTS_POSITION()) ? Integer.parseInt(ConfigValues.getConfigurationModel().getPaidCourse().getPC_MY_DOUBTS_POSITION()) : -1;
+   public final int pcDemoPosition = ConfigValues.isConfigurationUpdated() && !AppUtils.isEmpty(ConfigValues.getConfigurationModel().getPaidCourse().getPC_DEMO_POSITION()) ? Integer.parseInt(ConfigValues.getConfigurationModel().getPaidCourse().getPC_DEMO_POSITION()) : -1;
+   public final int pcFeedPosition = ConfigValues.isConfigurationUpdated() && !AppUtils.isEmpty(ConfigValues.getConfigurationModel().getPaidCourse().getPC_FEED_POSITION()) ? Integer.parseInt(ConfigValues.getConfigurationModel().getPaidCourse().getPC_FEED_POSITION()) : -1;
+   public final int pcLiveDoubtsPosition = ConfigValues.isConfigurationUpdated() && !AppUtils.isEmpty(ConfigValues.getConfigurationModel().getPaidCourse().getPC_LIVE_DOUBTS_POSITION()) ? Integer.parseInt(ConfigValues.getConfigurationModel().getPaidCourse().getPC_LIVE_DOUBTS_POSITION()) : -1;
+   public final int pcQuizPosition = ConfigValues.isConfigurationUpdated() && !AppUtils.isEmpty(ConfigValues.getConfigurationModel().getPaidCourse().getPC_QUIZ_POSITION()) ? Integer.parseInt(ConfigValues.getConfigurationModel().getPaidCourse().getPC_QUIZ_POSITION()) : -1;
+   public final Boolean pcOnlyUpcoming = ConfigValues.isConfigurationUpdated() ? "1".equals(ConfigValues.getConfigurationModel().getPaidCourse().getPC_ONLY_UPCOMING()) : false;
+   public final int pcOnlyUpcomingPosition = ConfigValues.isConfigurationUpdated() && !AppUtils.isEmpty(ConfigValues.getConfigurationModel().getPaidCourse().getPC_ONLY_UPCOMING_POSITION()) ? Integer.parseInt(ConfigValues.getConfigurationModel().getPaidCourse().getPC_ONLY_UPCOMING_POSITION()) : -1;
    public String courseId;
    public CourseModel courseModel;
-   public final String vodTitle = ConfigValues.isConfigurationUpdated() ? ConfigValues.getConfiguration().getCourse().getVOD_TITLE() : "VOD";
-   public final String recordedTabName = ConfigValues.isConfigurationUpdated() ? ConfigValues.getConfiguration().getCourse().getRECORDED_TAB_NAME() : "Subjects";
+   public final String vodTitle = ConfigValues.isConfigurationUpdated() ? ConfigValues.getConfigurationModel().getCourse().getVOD_TITLE() : "VOD";
+   public final String recordedTabName = ConfigValues.isConfigurationUpdated() ? ConfigValues.getConfigurationModel().getCourse().getRECORDED_TAB_NAME() : "Subjects";
    public final String liveTabName = ConfigValues.liveTabName();
    public final String testTabName = ConfigValues.testTabName();
    public String testId;
-   public final Boolean pcFeed = ConfigValues.isConfigurationUpdated() ? "1".equals(ConfigValues.getConfiguration().getPaidCourse().getPC_FEED()) : false;
-   public final Boolean pcLiveDoubts = ConfigValues.isConfigurationUpdated() ? "1".equals(ConfigValues.getConfiguration().getPaidCourse().getPC_LIVE_DOUBTS()) : false;
-   public final Boolean pcVideoDoubts = ConfigValues.isConfigurationUpdated() ? "1".equals(ConfigValues.getConfiguration().getPaidCourse().getPC_VIDEO_DOUBTS()) : false;
-   public final Boolean pcQuiz = ConfigValues.isConfigurationUpdated() ? "1".equals(ConfigValues.getConfiguration().getPaidCourse().getPC_QUIZ()) : false;
-   public final int pcLiveUpcomingPosition = ConfigValues.isConfigurationUpdated() && !AppUtils.isEmpty(ConfigValues.getConfiguration().getPaidCourse().getPC_LIVE_UPCOMING_POSITION()) ? Integer.parseInt(ConfigValues.getConfiguration().getPaidCourse().getPC_LIVE_UPCOMING_POSITION()) : 1;
-   public final int pcRecordedPosition = ConfigValues.isConfigurationUpdated() && !AppUtils.isEmpty(ConfigValues.getConfiguration().getPaidCourse().getPC_RECORDED_POSITION()) ? Integer.parseInt(ConfigValues.getConfiguration().getPaidCourse().getPC_RECORDED_POSITION()) : 0;
-   public final int pcRecordedUpcomingPosition = ConfigValues.isConfigurationUpdated() && !AppUtils.isEmpty(ConfigValues.getConfiguration().getPaidCourse().getPC_RECORDED_UPCOMING_POSITION()) ? Integer.parseInt(ConfigValues.getConfiguration().getPaidCourse().getPC_RECORDED_UPCOMING_POSITION()) : -1;
-   public final int pcTestPosition = ConfigValues.isConfigurationUpdated() && !AppUtils.isEmpty(ConfigValues.getConfiguration().getPaidCourse().getPC_TEST_POSITION()) ? Integer.parseInt(ConfigValues.getConfiguration().getPaidCourse().getPC_TEST_POSITION()) : 2;
-   public final int pcTelegramPosition = ConfigValues.isConfigurationUpdated() && !AppUtils.isEmpty(ConfigValues.getConfiguration().getPaidCourse().getPC_TELEGRAM_POSITION()) ? Integer.parseInt(ConfigValues.getConfiguration().getPaidCourse().getPC_TELEGRAM_POSITION()) : -1;
-   public final Boolean pcGroups = ConfigValues.isConfigurationUpdated() ? "1".equals(ConfigValues.getConfiguration().getPaidCourse().getPC_GROUPS()) : false;
-   public final int pcGroupsPosition = ConfigValues.isConfigurationUpdated() && !AppUtils.isEmpty(ConfigValues.getConfiguration().getPaidCourse().getPC_GROUPS_POSITION()) ? Integer.parseInt(ConfigValues.getConfiguration().getPaidCourse().getPC_GROUPS_POSITION()) : -1;
+   public final Boolean pcFeed = ConfigValues.isConfigurationUpdated() ? "1".equals(ConfigValues.getConfigurationModel().getPaidCourse().getPC_FEED()) : false;
+   public final Boolean pcLiveDoubts = ConfigValues.isConfigurationUpdated() ? "1".equals(ConfigValues.getConfigurationModel().getPaidCourse().getPC_LIVE_DOUBTS()) : false;
+   public final Boolean pcVideoDoubts = ConfigValues.isConfigurationUpdated() ? "1".equals(ConfigValues.getConfigurationModel().getPaidCourse().getPC_VIDEO_DOUBTS()) : false;
+   public final Boolean pcQuiz = ConfigValues.isConfigurationUpdated() ? "1".equals(ConfigValues.getConfigurationModel().getPaidCourse().getPC_QUIZ()) : false;
+   public final int pcLiveUpcomingPosition = ConfigValues.isConfigurationUpdated() && !AppUtils.isEmpty(ConfigValues.getConfigurationModel().getPaidCourse().getPC_LIVE_UPCOMING_POSITION()) ? Integer.parseInt(ConfigValues.getConfigurationModel().getPaidCourse().getPC_LIVE_UPCOMING_POSITION()) : 1;
+   public final int pcRecordedPosition = ConfigValues.isConfigurationUpdated() && !AppUtils.isEmpty(ConfigValues.getConfigurationModel().getPaidCourse().getPC_RECORDED_POSITION()) ? Integer.parseInt(ConfigValues.getConfigurationModel().getPaidCourse().getPC_RECORDED_POSITION()) : 0;
+   public final int pcRecordedUpcomingPosition = ConfigValues.isConfigurationUpdated() && !AppUtils.isEmpty(ConfigValues.getConfigurationModel().getPaidCourse().getPC_RECORDED_UPCOMING_POSITION()) ? Integer.parseInt(ConfigValues.getConfigurationModel().getPaidCourse().getPC_RECORDED_UPCOMING_POSITION()) : -1;
+   public final int pcTestPosition = ConfigValues.isConfigurationUpdated() && !AppUtils.isEmpty(ConfigValues.getConfigurationModel().getPaidCourse().getPC_TEST_POSITION()) ? Integer.parseInt(ConfigValues.getConfigurationModel().getPaidCourse().getPC_TEST_POSITION()) : 2;
+   public final int pcTelegramPosition = ConfigValues.isConfigurationUpdated() && !AppUtils.isEmpty(ConfigValues.getConfigurationModel().getPaidCourse().getPC_TELEGRAM_POSITION()) ? Integer.parseInt(ConfigValues.getConfigurationModel().getPaidCourse().getPC_TELEGRAM_POSITION()) : -1;
+   public final Boolean pcGroups = ConfigValues.isConfigurationUpdated() ? "1".equals(ConfigValues.getConfigurationModel().getPaidCourse().getPC_GROUPS()) : false;
+   public final int pcGroupsPosition = ConfigValues.isConfigurationUpdated() && !AppUtils.isEmpty(ConfigValues.getConfigurationModel().getPaidCourse().getPC_GROUPS_POSITION()) ? Integer.parseInt(ConfigValues.getConfigurationModel().getPaidCourse().getPC_GROUPS_POSITION()) : -1;
    public ArrayList tabTitles;
-   public final Boolean recordedFirstInFolder = ConfigValues.isConfigurationUpdated() ? "1".equals(ConfigValues.getConfiguration().getCourse().getRECORDED_FIRST_IN_FOLDER()) : true;
+   public final Boolean recordedFirstInFolder = ConfigValues.isConfigurationUpdated() ? "1".equals(ConfigValues.getConfigurationModel().getCourse().getRECORDED_FIRST_IN_FOLDER()) : true;
    // Paid-course tab layout applies only when the course disables its own tab control.
    public final boolean isPaidCourseTabs() {
       return configPaidCourseTabs && courseModel != null && !AppUtils.isEmpty(courseModel.getEnableTabsControl()) && courseModel.getEnableTabsControl().equals("0");
@@ -131,7 +131,7 @@ public class CourseTabsFragment extends BaseFragment implements CourseTabsListen
    @Override
    public final void onViewCreated(View view, Bundle savedInstanceState) {
       super.onViewCreated(view, savedInstanceState);
-      this.prefs = AppUtils.getPrefs(this.context = this.E());
+      this.userPrefs = AppUtils.getPrefs(this.context = this.E());
       this.tabTitles = new ArrayList<>();
       this.courseId = g.getString("courseid");
       this.testId = g.getString("testid");
@@ -451,9 +451,9 @@ public class CourseTabsFragment extends BaseFragment implements CourseTabsListen
    public final void setupViewPager() {
       DebugLog.log();
       ((ViewPager)this.binding.viewPager).setAdapter(this.adapter);
-      Integer tabCount = this.adapter.getTabCount();
+      Integer tabCount = this.adapter.getCount();
       DebugLog.log(tabCount);
-      if (this.adapter.getTabCount() > 4) {
+      if (this.adapter.getCount() > 4) {
          TabLayout tl = (TabLayout)this.binding.tabLayout;
          int width = 0;
 
@@ -470,7 +470,7 @@ public class CourseTabsFragment extends BaseFragment implements CourseTabsListen
       }
 
       ((TabLayout)this.binding.tabLayout).setTabGravity(0);
-      int limit = this.adapter.getTabCount() > 1 ? this.adapter.getTabCount() - 1 : 1;
+      int limit = this.adapter.getCount() > 1 ? this.adapter.getCount() - 1 : 1;
       ((ViewPager)this.binding.viewPager).setOffscreenPageLimit(limit);
       CourseTabsBinding pagerBinding = this.binding;
       ((TabLayout)pagerBinding.tabLayout).setupWithViewPager((ViewPager)pagerBinding.viewPager);

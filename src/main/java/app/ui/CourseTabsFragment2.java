@@ -17,13 +17,13 @@ import com.appx.core.viewmodel.ComboViewModel;
 import com.appx.core.viewmodel.CourseViewModel;
 import com.google.android.material.tabs.TabLayout;
 
-import databinding.FragmentCourseBinding;
-import collection.FragmentTabMap;
+import app.databinding.FragmentCourseBinding;
+import app.collections.FragmentTabMap;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class CourseTabsFragment2 extends BaseFragment implements listener.CourseView2 {
+public class CourseTabsFragment2 extends BaseFragment implements app.listener.CourseView2 {
     public static TabPagerAdapter3 pagerAdapter;
     public CourseViewModel courseViewModel;
     public FragmentCourseBinding binding;

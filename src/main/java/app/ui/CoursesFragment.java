@@ -33,7 +33,7 @@ import app.binding.CourseTabsBinding;
 import binding.NoConnectionBinding;
 import app.config.ConfigValues;
 import listeners.CourseListener;
-import listeners.CourseView2;
+import app.listener.CourseView2;
 
 public class CoursesFragment extends BaseFragment implements CourseView2, CourseListener {
 
@@ -46,16 +46,19 @@ public class CoursesFragment extends BaseFragment implements CourseView2, Course
     public ArrayList<CourseModel> courseList;
     public StudyPassDataModel studyPassData;
     public boolean useAlternateLayout;
+    public com.appx.core.adapter.CourseRecyclerAdapter recyclerAdapter;
+    public boolean isLoading;
+    public List recyclerList;
 
     public CoursesFragment(String categoryName) {
         this.courseList = new ArrayList<>();
-        this.useAlternateLayout = ConfigValues.isAlternateCourseLayout();
+        this.useAlternateLayout = ConfigValues.isCustomStylePaidCourse();
         this.categoryName = categoryName;
     }
 
     public CoursesFragment() {
         this.courseList = new ArrayList<>();
-        this.useAlternateLayout = ConfigValues.isAlternateCourseLayout();
+        this.useAlternateLayout = ConfigValues.isCustomStylePaidCourse();
     }
 
     public CoursesFragment(int i) {
@@ -124,32 +127,32 @@ public class CoursesFragment extends BaseFragment implements CourseView2, Course
         try {
             RecyclerView recyclerView = (RecyclerView) this.binding.recyclerView;
             W();
-            recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+            recyclerView.setLayoutManager(new LinearLayoutManager(W(), 1, false));
             if (AppUtils.isPricingLayout()) {
                 PricingPlansAdapter adapter = new PricingPlansAdapter();
                 ((RecyclerView) this.binding.recyclerView).setAdapter(adapter);
-                ((AsyncListDiffer) adapter.f).submitList(filterCourses(this.categoryName, courseList2));
+                ((AsyncListDiffer) adapter.differ).submitList(filterCourses(this.categoryName, courseList2));
             } else if (this.useAlternateLayout) {
-                CourseAdapter mobileCourseAdapter = new CourseAdapter((ExampurStyleCourseActivity) E(), this.host, courseList2, this.categoryName, this, this.courseList);
+                CourseAdapter mobileCourseAdapter = new CourseAdapter((ExampurStyleCourseActivity) E(), this.host, courseList2, this.categoryName, this, this.courseList = new ArrayList<>());
                 ((RecyclerView) this.binding.recyclerView).setAdapter(mobileCourseAdapter);
-                mobileCourseAdapter.i();
-            } else if (!AppUtils.isEmptyList(filterCourses("", courseList2))) {
-                CourseAdapter2 adapter2 = new CourseAdapter2(E(), this.host, filterCourses("", courseList2), this, this.subscriptionOnly);
+                mobileCourseAdapter.notifyDataSetChanged();
+            } else if (!AppUtils.isEmptyList(filterCourses(this.categoryName, courseList2))) {
+                CourseAdapter2 adapter2 = new CourseAdapter2(E(), this.host, filterCourses(this.categoryName, courseList2), this, this.subscriptionOnly);
                 ((RecyclerView) this.binding.recyclerView).setAdapter(adapter2);
-                adapter2.i();
+                adapter2.notifyDataSetChanged();
             } else {
                 CourseAdapter2 adapter3 = new CourseAdapter2(E(), this.host, courseList2, this.categoryName, this, this.subscriptionOnly);
                 ((RecyclerView) this.binding.recyclerView).setAdapter(adapter3);
-                adapter3.i();
+                adapter3.notifyDataSetChanged();
             }
         } catch (Exception e) {
             if (E() instanceof CategorizedCourseActivity) {
                 CategorizedCourseAdapter adapter4 = new CategorizedCourseAdapter((CategorizedCourseActivity) E(), this.host, this, courseList2, this.categoryName);
                 RecyclerView recyclerView = (RecyclerView) this.binding.recyclerView;
                 W();
-                recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+                recyclerView.setLayoutManager(new LinearLayoutManager(W(), 1, false));
                 ((RecyclerView) this.binding.recyclerView).setAdapter(adapter4);
-                adapter4.i();
+                adapter4.notifyDataSetChanged();
             }
             e.printStackTrace();
         }
@@ -178,10 +181,10 @@ public class CoursesFragment extends BaseFragment implements CourseView2, Course
         ((SwipeRefreshLayout) this.binding.swipeRefresh).setRefreshing(false);
         RecyclerView recyclerView = (RecyclerView) this.binding.recyclerView;
         W();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(W(), 1, false));
         CourseAdapter2 adapter = new CourseAdapter2(E(), this.host, courseList2, this.categoryName, this, this.subscriptionOnly);
         ((RecyclerView) this.binding.recyclerView).setAdapter(adapter);
-        adapter.i();
+        adapter.notifyDataSetChanged();
     }
 
     @Override

@@ -14,7 +14,7 @@ import app.adapters.TabPagerAdapter;
 import app.collections.FragmentTabMap;
 import app.config.ConfigValues;
 import app.layouts.CurrentAffairsBinding;
-import app.logging.DebugLog;
+import logging.DebugLog;
 import app.testseries.databinding.EmptyStateBinding;
 import com.appx.core.utils.AppUtils;
 import com.google.android.material.tabs.TabLayout;
@@ -46,24 +46,24 @@ public class CurrentAffairsFragment extends BaseFragment {
     public final String bytesLabel;
 
     public CurrentAffairsFragment() {
-        this.showVideos = (!ConfigValues.hasAppConfig() || "1".equals(ConfigValues.getAppConfig().getCurrentAffairs().getVIDEOS_IN_CURRENT_AFFAIRS()));
-        this.showDaily = (ConfigValues.hasAppConfig() && "1".equals(ConfigValues.getAppConfig().getCurrentAffairs().getDAILY_IN_CURRENT_AFFAIRS()));
-        this.showMonthly = (ConfigValues.hasAppConfig() && "1".equals(ConfigValues.getAppConfig().getCurrentAffairs().getMONTHLY_IN_CURRENT_AFFAIRS()));
-        this.showQuiz = (ConfigValues.hasAppConfig() && "1".equals(ConfigValues.getAppConfig().getCurrentAffairs().getQUIZ_IN_CURRENT_AFFAIRS()));
-        this.showPdf = (!ConfigValues.hasAppConfig() || "1".equals(ConfigValues.getAppConfig().getCurrentAffairs().getPDF_IN_CURRENT_AFFAIRS()));
-        this.showBytes = (!ConfigValues.hasAppConfig() || "1".equals(ConfigValues.getAppConfig().getCurrentAffairs().getBYTES_IN_CURRENT_AFFAIRS()));
-        this.videosOrder = ConfigValues.getVideosTabPosition();
-        this.dailyOrder = ConfigValues.getDailyTabPosition();
-        this.monthlyOrder = ConfigValues.getMonthlyTabPosition();
-        this.quizOrder = ConfigValues.getQuizTabPosition();
-        this.pdfOrder = ConfigValues.getPdfTabPosition();
-        this.bytesOrder = ConfigValues.getBytesTabPosition();
-        this.videosLabel = ConfigValues.getVideosTabTitle();
-        this.dailyLabel = ConfigValues.getDailyTabTitle();
-        this.monthlyLabel = ConfigValues.getMonthlyTabTitle();
-        this.quizLabel = ConfigValues.getQuizTabTitle();
-        this.pdfLabel = ConfigValues.getPdfTabTitle();
-        this.bytesLabel = ConfigValues.getBytesTabTitle();
+        this.showVideos = (!ConfigValues.isConfigurationUpdated() || "1".equals(ConfigValues.getConfigurationModel().getCurrentAffairs().getVIDEOS_IN_CURRENT_AFFAIRS()));
+        this.showDaily = (ConfigValues.isConfigurationUpdated() && "1".equals(ConfigValues.getConfigurationModel().getCurrentAffairs().getDAILY_IN_CURRENT_AFFAIRS()));
+        this.showMonthly = (ConfigValues.isConfigurationUpdated() && "1".equals(ConfigValues.getConfigurationModel().getCurrentAffairs().getMONTHLY_IN_CURRENT_AFFAIRS()));
+        this.showQuiz = (ConfigValues.isConfigurationUpdated() && "1".equals(ConfigValues.getConfigurationModel().getCurrentAffairs().getQUIZ_IN_CURRENT_AFFAIRS()));
+        this.showPdf = (!ConfigValues.isConfigurationUpdated() || "1".equals(ConfigValues.getConfigurationModel().getCurrentAffairs().getPDF_IN_CURRENT_AFFAIRS()));
+        this.showBytes = (!ConfigValues.isConfigurationUpdated() || "1".equals(ConfigValues.getConfigurationModel().getCurrentAffairs().getBYTES_IN_CURRENT_AFFAIRS()));
+        this.videosOrder = ConfigValues.videosCurrentAffairsPosition();
+        this.dailyOrder = ConfigValues.dailyCurrentAffairsPosition();
+        this.monthlyOrder = ConfigValues.monthlyCurrentAffairsPosition();
+        this.quizOrder = ConfigValues.quizCurrentAffairsPosition();
+        this.pdfOrder = ConfigValues.pdfCurrentAffairsPosition();
+        this.bytesOrder = ConfigValues.bytesCurrentAffairsPosition();
+        this.videosLabel = ConfigValues.videosTitle();
+        this.dailyLabel = ConfigValues.dailyTitle();
+        this.monthlyLabel = ConfigValues.monthlyTitle();
+        this.quizLabel = ConfigValues.quizTitle();
+        this.pdfLabel = ConfigValues.pdfTitle();
+        this.bytesLabel = ConfigValues.bytesTitle();
     }
 
     @Override

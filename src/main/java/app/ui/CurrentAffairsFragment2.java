@@ -24,8 +24,8 @@ import com.appx.core.model.CaModel;
 
 import java.util.ArrayList;
 
-import api.ApiHolder;
-import callback.PurchaseSource;
+import network.ApiClient;
+import purchase.PurchaseSource;
 
 public class CurrentAffairsFragment2 extends BaseFragment implements CaItemListener {
 
@@ -94,7 +94,7 @@ public class CurrentAffairsFragment2 extends BaseFragment implements CaItemListe
             recyclerView.setVisibility(View.GONE);
             items = new ArrayList<>();
             getContext();
-            ApiHolder.getInstance().getApiService().getCurrentAffairs("-1").enqueue(new PurchaseSource(this, 29));
+            ApiClient.getInstance().getApi().getCurrentAffairs("-1").enqueue(new PurchaseSource(this, 29));
         } else {
             swipeRefresh.setRefreshing(false);
             errorText.setText(resources.getString(2132018123));

@@ -56,7 +56,7 @@ public final class DashboardClickListener implements View.OnClickListener {
                 owner.startActivity(new Intent(owner.context, AddDoubtActivity.class));
                 return;
             case 9: {
-                owner.userPrefs.edit().putString("NEW_COURSE_FILTER", ConfigValues.getFirstCourseFilter()).apply();
+                owner.userPrefs.edit().putString("NEW_COURSE_FILTER", ConfigValues.folderCoursesFilterOneKey()).apply();
                 Intent intent = new Intent(owner.context, FolderCoursesActivity.class);
                 DetailScreenBinding binding = owner.binding;
                 intent.putExtra("title", AppUtils.formatTitle(binding.firstFilterTitle.getText().toString()));
@@ -64,7 +64,7 @@ public final class DashboardClickListener implements View.OnClickListener {
                 return;
             }
             case 10: {
-                owner.userPrefs.edit().putString("NEW_COURSE_FILTER", ConfigValues.getSecondCourseFilter()).apply();
+                owner.userPrefs.edit().putString("NEW_COURSE_FILTER", ConfigValues.folderCoursesFilterTwoKey()).apply();
                 Intent intent = new Intent(owner.context, FolderCoursesActivity.class);
                 DetailScreenBinding binding = owner.binding;
                 intent.putExtra("title", AppUtils.formatTitle(binding.secondFilterTitle.getText().toString()));

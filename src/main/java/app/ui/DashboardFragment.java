@@ -17,11 +17,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.config.ConfigValues;
 import app.databinding.FilterBarBinding;
-import app.listeners.CounsellingListener;
+import app.listener.CounsellingListener;
 import app.listeners.DashboardListener;
-import app.slider.IndicatorAnimation;
+import com.smarteist.autoimageslider.IndicatorView.animation.type.IndicatorAnimationType;
 import app.testseries.databinding.DialogTestAttemptBinding;
-import app.utils.DisplayUtils;
+import helper.DisplayUtils;
 
 import com.appx.core.activity.MainActivity;
 import com.appx.core.adapter.CardSliderAdapter;
@@ -44,6 +44,8 @@ public class DashboardFragment extends BaseFragment implements DashboardListener
 
     public final boolean useCardSlider = ConfigValues.isCardTypeSlider();
     public FilterBarBinding binding;
+    public static DashboardFragment holder;
+    public DashboardFragment fragment;
     public ArrayList categoryNames;
     public ArrayList categoryIcons;
     public ArrayList categoryIconsSelected;
@@ -89,6 +91,8 @@ public class DashboardFragment extends BaseFragment implements DashboardListener
                                 if (textView != null) {
                                     binding = new FilterBarBinding((LinearLayout) rootView, sliderBinding, categoryRecycler, actionLayout, sliderLayout, imageSlider, textView);
                                     dashboardViewModel3 = new ViewModelProvider(this).get(DashboardViewModel.class);
+                                    holder = this;
+                                    fragment = this;
                                     return (LinearLayout) binding.root;
                                 }
                             }
@@ -133,7 +137,7 @@ public class DashboardFragment extends BaseFragment implements DashboardListener
 
         ((RelativeLayout) binding.actionLayout).setVisibility(View.GONE);
 
-        ((RelativeLayout) binding.actionLayout).setOnClickListener(new ClickListener3(this,15));
+        ((RelativeLayout) binding.actionLayout).setOnClickListener(new ClickListener3(this,5));
         categoryNames.add("Live");
         categoryNames.add("1 on 1");
         categoryNames.add("Pre Recorded");
@@ -153,7 +157,7 @@ public class DashboardFragment extends BaseFragment implements DashboardListener
         categoryIconsSelected.add(R.drawable.ic_g);
         categoryIconsSelected.add(R.drawable.ic_h);
         setSlider();
-        ((RecyclerView) binding.categoryRecycler).setLayoutManager(new GridLayoutManager(3));
+        ((RecyclerView) binding.categoryRecycler).setLayoutManager(new GridLayoutManager(W(), 3));
         ((RecyclerView)binding.categoryRecycler).addItemDecoration(new GridSpacingDecoration(3, DisplayUtils.dpToPx(this.context5, 0)));
         ((RecyclerView) binding.categoryRecycler).setHasFixedSize(true);
         ((RecyclerView) binding.categoryRecycler).setAdapter(new CourseAdapter3(6, W(), null, dashboardItems));
@@ -164,7 +168,7 @@ public class DashboardFragment extends BaseFragment implements DashboardListener
     @Override
     public final void setSlider() {
 
-        sliderListType = new SliderListToken().getType();
+        sliderListType = new SliderListTypeToken().getType();
         sliderItems = (List) new Gson().fromJson(prefs.getString("SLIDER_LIST", null), sliderListType);
         ((LinearLayout) binding.sliderLayout).setVisibility(useCardSlider ? View.GONE : View.VISIBLE);
 
@@ -178,8 +182,8 @@ public class DashboardFragment extends BaseFragment implements DashboardListener
             } else {
                 ImageSliderAdapter adapter = new ImageSliderAdapter(E(), sliderItems, false);
                 ((SliderView) binding.imageSlider).setSliderAdapter(adapter);
-                ((SliderView) binding.imageSlider).setIndicatorAnimation(IndicatorAnimation.WORM);
-                ((SliderView) binding.imageSlider).setSliderTransformAnimation(com.smarteist.autoimageslider.b_2.SIMPLETRANSFORMATION);
+                ((SliderView) binding.imageSlider).setIndicatorAnimation(IndicatorAnimationType.WORM);
+                ((SliderView) binding.imageSlider).setSliderTransformAnimation(com.smarteist.autoimageslider.SliderAnimations.SIMPLETRANSFORMATION);
                 ((SliderView) binding.imageSlider).setAutoCycleDirection(2);
                 ((SliderView) binding.imageSlider).setIndicatorSelectedColor(Color.WHITE);
                 ((SliderView) binding.imageSlider).setIndicatorUnselectedColor(Color.GRAY);

@@ -7,7 +7,7 @@ import android.net.Uri;
 import android.view.View;
 
 import androidx.core.content.FileProvider;
-import androidx.fragment.app.o_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 import com.appx.core.R;
 import com.appx.core.utils.AppUtils;
@@ -36,12 +36,12 @@ public final class DialogOptionClickListener implements View.OnClickListener {
                 f5.i_2.f(mediaFragment, "this$0");
                 dialog.dismiss();
                 if (!AppUtils.hasCameraPermission(mediaFragment.c1())) {
-                    o_2 cameraPermissionLauncher = mediaFragment.cameraPermission;
+                    ActivityResultLauncher cameraPermissionLauncher = mediaFragment.cameraPermission;
                     if (cameraPermissionLauncher == null) {
                         f5.i_2.n("cameraPermission");
                         throw null;
                     }
-                    cameraPermissionLauncher.a("android.permission.CAMERA");
+                    cameraPermissionLauncher.launch("android.permission.CAMERA");
                 } else {
                     if (new Intent("android.media.action.IMAGE_CAPTURE").resolveActivity(mediaFragment.context.getPackageManager()) != null) {
                         File file = null;
@@ -54,11 +54,11 @@ public final class DialogOptionClickListener implements View.OnClickListener {
                             f5.i_2.e(absolutePath, "getAbsolutePath(...)");
                             mediaFragment.photoPath = absolutePath;
                             Context applicationContext = mediaFragment.context;
-                            Uri uri = FileProvider.d(applicationContext, applicationContext.getApplicationContext().getPackageName() + ".provider", file);
+                            Uri uri = FileProvider.getUriForFile(applicationContext, applicationContext.getApplicationContext().getPackageName() + ".provider", file);
                             f5.i_2.e(uri, "getUriForFile(...)");
-                            o_2 takePictureLauncher = mediaFragment.takePicture;
+                            ActivityResultLauncher takePictureLauncher = mediaFragment.takePicture;
                             if (takePictureLauncher != null) {
-                                takePictureLauncher.a(uri);
+                                takePictureLauncher.launch(uri);
                                 return;
                             } else {
                                 f5.i_2.n("takePicture");
@@ -75,7 +75,7 @@ public final class DialogOptionClickListener implements View.OnClickListener {
                 f5.i_2.f(mediaFragment2, "this$0");
                 dialog2.dismiss();
                 if (!AppUtils.hasStoragePermission(mediaFragment2.c1())) {
-                    o_2 storagePermissionLauncher = mediaFragment2.storagePermission;
+                    ActivityResultLauncher storagePermissionLauncher = mediaFragment2.storagePermission;
                     if (storagePermissionLauncher == null) {
                         f5.i_2.n("storagePermission");
                         throw null;
@@ -86,9 +86,9 @@ public final class DialogOptionClickListener implements View.OnClickListener {
                 Intent intent = new Intent();
                 intent.setType("image/*");
                 intent.setAction("android.intent.action.PICK");
-                o_2 galleryLauncher = mediaFragment2.galleryLauncher;
+                ActivityResultLauncher galleryLauncher = mediaFragment2.galleryLauncher;
                 if (galleryLauncher != null) {
-                    galleryLauncher.a(Intent.createChooser(intent, AppUtils.getStringRes(R.string.select_image)));
+                    galleryLauncher.launch(Intent.createChooser(intent, AppUtils.getStringRes(R.string.select_image)));
                     return;
                 } else {
                     f5.i_2.n("galleryLauncher");
@@ -101,7 +101,7 @@ public final class DialogOptionClickListener implements View.OnClickListener {
                 f5.i_2.f(mediaFragment3, "this$0");
                 dialog3.dismiss();
                 if (!AppUtils.hasStoragePermission(mediaFragment3.c1())) {
-                    o_2 storagePermissionLauncher = mediaFragment3.storagePermission;
+                    ActivityResultLauncher storagePermissionLauncher = mediaFragment3.storagePermission;
                     if (storagePermissionLauncher == null) {
                         f5.i_2.n("storagePermission");
                         throw null;
@@ -112,9 +112,9 @@ public final class DialogOptionClickListener implements View.OnClickListener {
                 Intent intent2 = new Intent();
                 intent2.setType("audio/*");
                 intent2.setAction("android.intent.action.PICK");
-                o_2 audioLauncher = mediaFragment3.audioLauncher;
+                ActivityResultLauncher audioLauncher = mediaFragment3.audioLauncher;
                 if (audioLauncher != null) {
-                    audioLauncher.a(Intent.createChooser(intent2, AppUtils.getStringRes(R.string.select_Audio)));
+                    audioLauncher.launch(Intent.createChooser(intent2, AppUtils.getStringRes(R.string.select_Audio)));
                     return;
                 } else {
                     f5.i_2.n("audioLauncher");

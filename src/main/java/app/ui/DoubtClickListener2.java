@@ -81,7 +81,7 @@ public final class DoubtClickListener2 implements View.OnClickListener {
                     Intrinsics.n("binding");
                     throw null;
                 }
-                if (!AppUtils.isEmptyString(n5.i_2.g0(((EditText) binding.divider).getText().toString()).toString())) {
+                if (!AppUtils.isEmptyString(kotlin.text.StringsKt.trim((CharSequence) ((EditText) binding.divider).getText().toString()).toString())) {
                     Uri audioUri = owner.audioUri;
                     if (audioUri != null) {
                         CustomDoubtsViewModel viewModel = owner.viewModel;
@@ -111,7 +111,7 @@ public final class DoubtClickListener2 implements View.OnClickListener {
             case 3: {
                 MediaPickerFragment owner = this.owner;
                 Intrinsics.f(owner, "this$0");
-                J6.a_2.c();
+                logging.DebugLog.log();
                 Dialog dialog = new Dialog(owner.e1());
                 dialog.setCancelable(true);
                 Window window = dialog.getWindow();

@@ -8,13 +8,16 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ArrayAdapter
+import android.widget.Spinner
 import android.widget.Toast
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import app.binding.FormBinding
 import app.listeners.DoubtsView
-import app.listeners.PermissionResultListener
-import app.logging.DebugLog
+import app.listener.PermissionResultListener
+import logging.DebugLog
 import com.appx.core.Appx
 import com.appx.core.R
 import com.appx.core.activity.DoubtCommentActivity
@@ -31,6 +34,10 @@ import com.appx.core.utils.AppUtils
 import com.appx.core.viewmodel.CustomDoubtsViewModel
 import com.appx.core.viewmodel.ImageHelperViewModel
 import com.appx.core.viewmodel.VideoRecordViewModel
+import com.canhub.cropper.CropImageContract
+import com.canhub.cropper.CropImageContractOptions
+import com.canhub.cropper.CropImageOptions
+import com.canhub.cropper.CropImageView
 import com.google.gson.Gson
 import java.util.stream.Collectors
 
@@ -49,27 +56,27 @@ class DoubtFragment : BaseFragment(), DoubtsView, DoubtAdapterListener, Permissi
     lateinit var imageHelperViewModel: ImageHelperViewModel
     lateinit var videoRecordViewModel: VideoRecordViewModel
 
-    var selectedImageUri: Uri? = null
-    var selectedAudioUri: Uri? = null
-    var pendingPath: String? = null
+    @JvmField var selectedImageUri: Uri? = null
+    @JvmField var selectedAudioUri: Uri? = null
+    @JvmField var pendingPath: String? = null
 
-    val permissionLauncher =
-        registerForActivityResult(W1.u_2(0), PickerResultCallback(this, 1))
-    val cameraLauncher =
-        registerForActivityResult(W1.u_2(8), PickerResultCallback(this, 0))
-    val imagePickLauncher =
-        registerForActivityResult(W1.u_2(2), PickerResultCallback(this, 2))
+    @JvmField val permissionLauncher =
+        registerForActivityResult(CropImageContract(), PickerResultCallback(this, 1))
+    @JvmField val cameraLauncher =
+        registerForActivityResult(ActivityResultContracts.TakePicture(), PickerResultCallback(this, 0))
+    @JvmField val imagePickLauncher =
+        registerForActivityResult(ActivityResultContracts.GetContent(), PickerResultCallback(this, 2))
 
-    val audioPickLauncher = registerForActivityResult(
-        W1.u_2(2),
+    @JvmField val audioPickLauncher = registerForActivityResult(
+        ActivityResultContracts.GetContent(),
         PickerResultCallback(this, 3)
     )
-    val videoPickLauncher = registerForActivityResult(
-        W1.u_2(5),
+    @JvmField val videoPickLauncher = registerForActivityResult(
+        ActivityResultContracts.RequestPermission(),
         PickerResultCallback(this, 4)
     )
-    val videoCaptureLauncher = registerForActivityResult(
-        W1.u_2(5),
+    @JvmField val videoCaptureLauncher = registerForActivityResult(
+        ActivityResultContracts.RequestPermission(),
         PickerResultCallback(this, 5)
     )
 
@@ -94,7 +101,7 @@ class DoubtFragment : BaseFragment(), DoubtsView, DoubtAdapterListener, Permissi
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FormBinding.inflate(inflater)
-        return binding.rootLayout
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -114,7 +121,7 @@ class DoubtFragment : BaseFragment(), DoubtsView, DoubtAdapterListener, Permissi
 
         examList = mutableListOf()
         teachersList = mutableListOf()
-        userId = if (isLoggedIn) userProfile.getUserId() else "-1"
+        userId = if (isLoggedIn) userSession.getUserId() else "-1"
 
         viewModel.getDoubtExams(this)
         viewModel.getTeachers(this, courseId.toInt(), (if (isClass10) "10" else "1"))
@@ -131,17 +138,17 @@ class DoubtFragment : BaseFragment(), DoubtsView, DoubtAdapterListener, Permissi
         val result: AddDoubtModel?
 
         if (!AppUtils.isEmpty(teachersList)) {
-            val selectedTeacher = teachersList[binding.spinnerB.selectedItemPosition]
+            val selectedTeacher = teachersList[(binding.spinnerB as Spinner).selectedItemPosition]
 
             if (selectedTeacher.id == "-1" && selectedTeacher.name == "All") {
                 Toast.makeText(requireContext(), "Please select teacher", Toast.LENGTH_SHORT).show()
                 result = null
             } else {
                 result = AddDoubtModel(
-                    binding.label.text.toString(),
-                    if (AppUtils.isEmpty(examList)) "" else examList[binding.spinnerA.selectedItemPosition].id,
-                    userProfile.getUserId(),
-                    userProfile.getName(),
+                    binding.input.text.toString(),
+                    if (AppUtils.isEmpty(examList)) "" else examList[(binding.spinnerA as Spinner).selectedItemPosition].id,
+                    userSession.getUserId(),
+                    userSession.getName(),
                     courseId,
                     selectedTeacher.id,
                     imageUrl,
@@ -151,10 +158,10 @@ class DoubtFragment : BaseFragment(), DoubtsView, DoubtAdapterListener, Permissi
             }
         } else {
             result = AddDoubtModel(
-                binding.label.text.toString(),
-                if (AppUtils.isEmpty(examList)) "" else examList[binding.spinnerA.selectedItemPosition].id,
-                userProfile.getUserId(),
-                userProfile.getName(),
+                binding.input.text.toString(),
+                if (AppUtils.isEmpty(examList)) "" else examList[(binding.spinnerA as Spinner).selectedItemPosition].id,
+                userSession.getUserId(),
+                userSession.getName(),
                 courseId,
                 "",
                 imageUrl,
@@ -204,13 +211,13 @@ class DoubtFragment : BaseFragment(), DoubtsView, DoubtAdapterListener, Permissi
                     .collect(Collectors.toList())
 
             val adapter = ArrayAdapter<String?>(
-                Appx.context,
+                Appx.appContext,
                 R.layout.spinner_transparent_layout,
                 labels as ArrayList<String?>
             )
 
             adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
-            binding.spinnerA.adapter = adapter
+            (binding.spinnerA as Spinner).adapter = adapter
         } else {
             binding.cardHolder.visibility = View.GONE
         }
@@ -227,8 +234,8 @@ class DoubtFragment : BaseFragment(), DoubtsView, DoubtAdapterListener, Permissi
 
             binding.actionRow.visibility = View.GONE
             binding.listView.visibility = View.VISIBLE
-            binding.listView.layoutManager = LinearLayoutManager(binding.rootLayout.context)
-            binding.listView.adapter = doubtAdapter
+            (binding.listView as RecyclerView).layoutManager = LinearLayoutManager(binding.root.context)
+            (binding.listView as RecyclerView).adapter = doubtAdapter
         } else {
             binding.actionRow.visibility = View.VISIBLE
             binding.listView.visibility = View.GONE
@@ -255,13 +262,13 @@ class DoubtFragment : BaseFragment(), DoubtsView, DoubtAdapterListener, Permissi
                     .collect(Collectors.toList())
 
             val adapter = ArrayAdapter<String?>(
-                Appx.context,
+                Appx.appContext,
                 R.layout.spinner_transparent_layout,
                 labels as ArrayList<String?>
             )
 
             adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
-            binding.spinnerB.adapter = adapter
+            (binding.spinnerB as Spinner).adapter = adapter
         } else {
             binding.extraRow.visibility = View.GONE
         }
@@ -274,7 +281,7 @@ class DoubtFragment : BaseFragment(), DoubtsView, DoubtAdapterListener, Permissi
     override fun viewComments(model: DoubtListDataModel?) {
         userPrefs.edit().putString("SELECTED_DOUBT", Gson().toJson(model)).apply()
         val intent = Intent(
-            hostContext,
+            context,
             DoubtCommentActivity::class.java
         )
         startActivity(intent)
@@ -283,13 +290,9 @@ class DoubtFragment : BaseFragment(), DoubtsView, DoubtAdapterListener, Permissi
     // Opens the image cropper for the given image
     fun uploadImage(uri: Uri?) {
         if (uri != null) {
-            val options = W1.w_2(
-                null, null, 0.0f, 0.0f, 0.0f, W1.B_2.ON, null, false, false, false, true, false, false, 0,
-                0.0f, false, 0, 0, 0.0f, 0, 0.0f, 0.0f, 0.0f, 0, 0, 0.0f, 0, 0, 0, 0, 0, 0, 0, 0,
-                Bitmap.CompressFormat.PNG, false, false, 0.0f, 0, null
-            )
+            val options = CropImageOptions(guidelines = CropImageView.Guidelines.ON, outputCompressFormat = Bitmap.CompressFormat.PNG)
 
-            val crop = W1.v_2(uri, options)
+            val crop = CropImageContractOptions(uri, options)
 
             permissionLauncher.launch(crop)
         }

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.Toast;
 
 import app.binding.FormBinding;
-import app.runtime.Intrinsics;
+import f5.Intrinsics;
 import com.appx.core.R;
 import com.appx.core.utils.AppUtils;
 import com.appx.core.viewmodel.CustomDoubtsViewModel;
@@ -37,7 +37,7 @@ public final class DoubtsClickListener implements View.OnClickListener {
                 Intrinsics.n("binding");
                 throw null;
             }
-            String doubtText = androidx.fragment.app.q_2.g((EditText) binding.doubtInput);
+            String doubtText = androidx.fragment.app.q_2.g((EditText) binding.input);
             VideoRecordViewModel videoRecordViewModel = doubtFragment.videoRecordViewModel;
             if (videoRecordViewModel == null) {
                 Intrinsics.n("videoRecordViewModel");
@@ -46,18 +46,18 @@ public final class DoubtsClickListener implements View.OnClickListener {
                 Toast.makeText(doubtFragment.e1(), doubtFragment.u0().getString(R.string.user_blocked), 0).show();
             } else if (AppUtils.isEmptyText(doubtText)) {
                 Toast.makeText(doubtFragment.e1(), "Enter a doubt to post", 0).show();
-            } else if (doubtFragment.audioUri != null) {
+            } else if (doubtFragment.selectedAudioUri != null) {
                 CustomDoubtsViewModel customDoubtsViewModel = doubtFragment.viewModel;
                 if (customDoubtsViewModel != null) {
-                    customDoubtsViewModel.uploadAudioByApi(doubtFragment, "-1", doubtFragment.audioUri);
+                    customDoubtsViewModel.uploadAudioByApi(doubtFragment, "-1", doubtFragment.selectedAudioUri);
                 } else {
                     Intrinsics.n("viewModel");
                     throw null;
                 }
-            } else if (doubtFragment.imageUri != null) {
+            } else if (doubtFragment.selectedImageUri != null) {
                 ImageHelperViewModel imageHelperViewModel = doubtFragment.imageHelperViewModel;
                 if (imageHelperViewModel != null) {
-                    imageHelperViewModel.uploadByApi(doubtFragment, ".jpg", doubtFragment.imageUri, null);
+                    imageHelperViewModel.uploadByApi(doubtFragment, ".jpg", doubtFragment.selectedImageUri, null);
                 } else {
                     Intrinsics.n("imageHelperViewModel");
                     throw null;
@@ -87,8 +87,8 @@ public final class DoubtsClickListener implements View.OnClickListener {
                 Intrinsics.n("binding");
                 throw null;
             }
-            binding2.audioLayout.setVisibility(8);
-            doubtFragment3.audioUri = null;
+            binding2.group.setVisibility(8);
+            doubtFragment3.selectedAudioUri = null;
         }
     }
 }

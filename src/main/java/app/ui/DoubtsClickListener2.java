@@ -62,11 +62,11 @@ public final class DoubtsClickListener2 implements View.OnClickListener {
                             String absolutePath = file.getAbsolutePath();
                             askDoubtFragment.takePhotoPath = absolutePath;
                             Uri uriForFile = FileProvider.getUriForFile(askDoubtFragment.requireContext(), askDoubtFragment.requireActivity().getApplicationContext().getPackageName() + ".provider" , file);
-                            askDoubtFragment.takePicture.a(uriForFile);
+                            askDoubtFragment.takePicture.launch(uriForFile);
                         }
                     }
                 } else {
-                    askDoubtFragment.cameraPermission.a("android.permission.CAMERA");
+                    askDoubtFragment.cameraPermission.launch("android.permission.CAMERA");
                 }
                 return;
             case 3:
@@ -76,7 +76,7 @@ public final class DoubtsClickListener2 implements View.OnClickListener {
                     Intent intent3 = new Intent();
                     intent3.setType("image/*");
                     intent3.setAction("android.intent.action.PICK");
-                    askDoubtFragment.galleryLauncher.a(Intent.createChooser(intent3, AppUtils.getString(2132018453)));
+                    askDoubtFragment.galleryLauncher.launch(Intent.createChooser(intent3, AppUtils.getString(2132018453)));
                 } else {
                     AppUtils.requestPermission(askDoubtFragment.readStoragePermission);
                 }

@@ -5,29 +5,34 @@ import android.widget.Toast;
 
 import com.appx.core.R;
 import com.appx.core.model.NewDownloadModel;
+import com.tonyodev.fetch2.Download;
+import com.tonyodev.fetch2.Error;
+import com.tonyodev.fetch2.FetchListener;
+import com.tonyodev.fetch2.database.DownloadInfo;
+import com.tonyodev.fetch2core.DownloadBlock;
 
 import java.io.File;
 import java.util.List;
 
 import app.testseries.databinding.DialogTestAttemptBinding;
-import app.logging.DebugLog;
+import logging.DebugLog;
 import app.navigation.NavHostFinder;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class DownloadStateListener implements Y3.f_2 {
+public final class DownloadStateListener implements FetchListener {
     public final int classId;
-    public final CheckoutFragment2 fragment;
+    public final BaseFragment fragment;
 
-    public DownloadStateListener(CheckoutFragment2 checkoutFragment2, int classId) {
+    public DownloadStateListener(BaseFragment checkoutFragment2, int classId) {
         this.classId = classId;
         this.fragment = checkoutFragment2;
     }
 
     @Override // Y3.f_2
-    public void a(Z3.e_2 download, long eta, long speed) {
+    public void onProgress(Download download, long eta, long speed) {
         switch (this.classId) {
             case 0:
-                String url2 = download.c;
+                String url2 = download.getUrl();
                 PdfDownloadFragment pdfDownloadFragment = (PdfDownloadFragment) this.fragment;
                 if (pdfDownloadFragment.findDownloadByUrl(url2) != null) {
                     pdfDownloadFragment.adapter.updateProgress(download, eta, speed);
@@ -36,7 +41,7 @@ public final class DownloadStateListener implements Y3.f_2 {
                 return;
             default:
                 DebugLog.log();
-                String url = download.c;
+                String url = download.getUrl();
                 NewVideoDownloadFragment newVideoDownloadFragment = (NewVideoDownloadFragment) this.fragment;
                 if (newVideoDownloadFragment.findDownloadModel(url) != null) {
                     newVideoDownloadFragment.downloadAdapter.updateProgress(download, eta, speed);
@@ -47,7 +52,7 @@ public final class DownloadStateListener implements Y3.f_2 {
     }
 
     @Override // Y3.f_2
-    public void b(Y3.a_2 download, Y3.c_2 error, Exception exception) {
+    public void onError(Download download, Error error, Throwable exception) {
         switch (this.classId) {
             case 0:
                 Intrinsics.checkNotNullParameter(download, "download");
@@ -64,7 +69,7 @@ public final class DownloadStateListener implements Y3.f_2 {
     }
 
     @Override // Y3.f_2
-    public void c(boolean waiting, Y3.a_2 download) {
+    public void onQueued(Download download, boolean waiting) {
         switch (this.classId) {
             case 0:
                 ((PdfDownloadFragment) this.fragment).refreshItem(download);
@@ -77,7 +82,7 @@ public final class DownloadStateListener implements Y3.f_2 {
     }
 
     @Override // Y3.f_2
-    public void d(Y3.a_2 download) {
+    public void onCancelled(Download download) {
         switch (this.classId) {
             case 0:
                 ((PdfDownloadFragment) this.fragment).refreshItem(download);
@@ -90,41 +95,41 @@ public final class DownloadStateListener implements Y3.f_2 {
     }
 
     @Override // Y3.f_2
-    public void e(Y3.a_2 download) {
+    public void onWaitingNetwork(Download download) {
         Intrinsics.checkNotNullParameter(download, "download");
     }
 
     @Override // Y3.f_2
-    public void f(Y3.a_2 download) {
+    public void onAdded(Download download) {
         switch (this.classId) {
             case 0:
-                String url = ((Z3.e_2) download).c;
+                String url = ((DownloadInfo) download).url;
                 PdfDownloadFragment pdfDownloadFragment = (PdfDownloadFragment) this.fragment;
                 if (pdfDownloadFragment.findDownloadByUrl(url) != null) {
                     download.toString();
                     DebugLog.log();
-                    Z3.e_2 pdfDownload = (Z3.e_2) download;
-                    if (new File(pdfDownload.d).exists()) {
+                    DownloadInfo pdfDownload = (DownloadInfo) download;
+                    if (new File(pdfDownload.file).exists()) {
                         pdfDownloadFragment.adapter.markCompleted(download);
                         return;
                     }
-                    pdfDownloadFragment.downloadManager.q(pdfDownload.a);
-                    pdfDownloadFragment.viewModel.deleteFileFromDownloadList(pdfDownload.c, "PDF_DOWNLOAD_LIST");
+                    pdfDownloadFragment.downloadManager.remove(pdfDownload.id);
+                    pdfDownloadFragment.viewModel.deleteFileFromDownloadList(pdfDownload.url, "PDF_DOWNLOAD_LIST");
                     return;
                 }
                 return;
             default:
                 DebugLog.log();
-                Z3.e_2 videoDownload = (Z3.e_2) download;
-                String url2 = videoDownload.c;
+                DownloadInfo videoDownload = (DownloadInfo) download;
+                String url2 = videoDownload.url;
                 NewVideoDownloadFragment newVideoDownloadFragment = (NewVideoDownloadFragment) this.fragment;
                 if (newVideoDownloadFragment.findDownloadModel(url2) != null) {
-                    if (new File(videoDownload.d).exists()) {
+                    if (new File(videoDownload.file).exists()) {
                         newVideoDownloadFragment.downloadAdapter.markCompleted(download);
                         return;
                     }
-                    newVideoDownloadFragment.downloader.q(videoDownload.a);
-                    newVideoDownloadFragment.downloadViewModel.deleteFileFromDownloadList(videoDownload.c, "VIDEO_DOWNLOAD_LIST");
+                    newVideoDownloadFragment.downloader.remove(videoDownload.id);
+                    newVideoDownloadFragment.downloadViewModel.deleteFileFromDownloadList(videoDownload.url, "VIDEO_DOWNLOAD_LIST");
                     return;
                 }
                 return;
@@ -132,12 +137,12 @@ public final class DownloadStateListener implements Y3.f_2 {
     }
 
     @Override // Y3.f_2
-    public void g(Z3.e_2 download, List blocks, int blockCount) {
+    public void onStarted(Download download, List<DownloadBlock> blocks, int blockCount) {
         Intrinsics.checkNotNullParameter(download, "download");
     }
 
     @Override // Y3.f_2
-    public void h(Y3.a_2 download) {
+    public void onDeleted(Download download) {
         switch (this.classId) {
             case 0:
                 ((PdfDownloadFragment) this.fragment).adapter.updateProgress(download, -1L, 0L);
@@ -150,7 +155,7 @@ public final class DownloadStateListener implements Y3.f_2 {
     }
 
     @Override // Y3.f_2
-    public void i(Y3.a_2 download) {
+    public void onPaused(Download download) {
         switch (this.classId) {
             case 0:
                 ((PdfDownloadFragment) this.fragment).refreshItem(download);
@@ -163,21 +168,21 @@ public final class DownloadStateListener implements Y3.f_2 {
     }
 
     @Override // Y3.f_2
-    public void j(Y3.a_2 download) {
-        CheckoutFragment2 checkoutFragment2 = this.fragment;
+    public void onCompleted(Download download) {
+        BaseFragment checkoutFragment2 = this.fragment;
         switch (this.classId) {
             case 0:
-                Z3.e_2 pdfDownload = (Z3.e_2) download;
-                DebugLog.log(Integer.valueOf(pdfDownload.a));
-                String url2 = pdfDownload.c;
+                DownloadInfo pdfDownload = (DownloadInfo) download;
+                DebugLog.log(Integer.valueOf(pdfDownload.id));
+                String url2 = pdfDownload.url;
                 PdfDownloadFragment pdfDownloadFragment = (PdfDownloadFragment) checkoutFragment2;
                 if (pdfDownloadFragment.findDownloadByUrl(url2) != null) {
                     download.toString();
                     DebugLog.log();
                     pdfDownloadFragment.adapter.updateProgress(download, -1L, 0L);
                     // files under 1 KB are treated as broken and removed
-                    if (pdfDownload.h < 1024) {
-                        Context context2 = pdfDownloadFragment.activityContext;
+                    if (pdfDownload.total < 1024) {
+                        Context context2 = pdfDownloadFragment.context;
                         Toast.makeText(context2, context2.getResources().getString(R.string.BAD_FILE), 0).show();
                         pdfDownloadFragment.onDeleteItem(download);
                         return;
@@ -186,22 +191,22 @@ public final class DownloadStateListener implements Y3.f_2 {
                 }
                 return;
             default:
-                Z3.e_2 videoDownload = (Z3.e_2) download;
-                DebugLog.log(Integer.valueOf(videoDownload.a));
-                String url = videoDownload.c;
+                DownloadInfo videoDownload = (DownloadInfo) download;
+                DebugLog.log(Integer.valueOf(videoDownload.id));
+                String url = videoDownload.url;
                 NewVideoDownloadFragment videoDownloadFragment = (NewVideoDownloadFragment) checkoutFragment2;
                 NewDownloadModel newDownloadModel = videoDownloadFragment.findDownloadModel(url);
                 if (newDownloadModel != null) {
                     download.toString();
                     DebugLog.log();
-                    long fileSize = videoDownload.h;
+                    long fileSize = videoDownload.total;
                     Context context = videoDownloadFragment.activity;
                     if (fileSize < 1024) {
                         Toast.makeText(context, context.getResources().getString(R.string.BAD_FILE), 0).show();
                         videoDownloadFragment.onDownloadDelete(download);
                     }
                     if (newDownloadModel.getDownloadLink().contains(".zip")) {
-                        String path = NavHostFinder.toFile(videoDownload.d).getPath();
+                        String path = NavHostFinder.toFile(videoDownload.file).getPath();
                         String savedPath = newDownloadModel.getSavedPath();
                         new DialogTestAttemptBinding(24).unzip(new File(path), new File(new File(savedPath).getParent() + "/" + newDownloadModel.getId()), videoDownloadFragment, download, videoDownloadFragment.context);
                     }
@@ -213,13 +218,13 @@ public final class DownloadStateListener implements Y3.f_2 {
     }
 
     @Override // Y3.f_2
-    public void k(Z3.e_2 download, h4.b_2 block, int blockCount) {
+    public void onDownloadBlockUpdated(Download download, DownloadBlock block, int blockCount) {
         Intrinsics.checkNotNullParameter(download, "download");
         Intrinsics.checkNotNullParameter(block, "downloadBlock");
     }
 
     @Override // Y3.f_2
-    public void l(Y3.a_2 download) {
+    public void onResumed(Download download) {
         switch (this.classId) {
             case 0:
                 ((PdfDownloadFragment) this.fragment).refreshItem(download);
@@ -232,7 +237,7 @@ public final class DownloadStateListener implements Y3.f_2 {
     }
 
     @Override // Y3.f_2
-    public void m(Y3.a_2 download) {
+    public void onRemoved(Download download) {
         switch (this.classId) {
             case 0:
                 ((PdfDownloadFragment) this.fragment).adapter.updateProgress(download, -1L, 0L);

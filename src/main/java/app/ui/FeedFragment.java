@@ -35,7 +35,7 @@ import com.appx.core.utils.AppUtils;
 import com.appx.core.viewmodel.FeedViewModel;
 import com.appx.core.viewmodel.VideoRecordViewModel;
 import com.bumptech.glide.d_2;
-import listeners.SessionListener;
+import app.listener.SessionListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -54,7 +54,7 @@ public class FeedFragment extends BaseFragment implements SessionListener {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        View inflate = layoutInflater.inflate(R.layout.fragment_test_series, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.fragment_feed, viewGroup, false);
         int i = R.id.course_not_found;
         TextView textView = (TextView) d_2.b(R.id.course_not_found, inflate);
         if (textView != null) {
@@ -141,13 +141,13 @@ public class FeedFragment extends BaseFragment implements SessionListener {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        this.preferenceUpdated = this.sharedPreferences.getBoolean("prefernce_updated", false);
+        this.preferenceUpdated = this.userPrefs.getBoolean("prefernce_updated", false);
         this.adapter = new PricingPlansAdapter(this.self);
         ((RecyclerView) this.binding.recyclerView).setLayoutManager(new LinearLayoutManager(W()));
         ((RecyclerView) this.binding.recyclerView).setAdapter(this.adapter);
         // "-1" stands for "no course"; the flag tells the view model whether a course id was given
         if (this.preferenceUpdated) {
-            this.sharedPreferences.edit().putBoolean("prefernce_updated", false).apply();
+            this.userPrefs.edit().putBoolean("prefernce_updated", false).apply();
             FeedViewModel feedViewModel = this.feedViewModel;
             feedViewModel.getFeedOnPrefernceChanges(AppUtils.isNullOrEmpty(this.courseId) ? "-1" : this.courseId, this, AppUtils.isNullOrEmpty(this.courseId), 0, this.isFolderCourse);
         } else {
@@ -175,12 +175,12 @@ public class FeedFragment extends BaseFragment implements SessionListener {
                 PricingPlansAdapter pricingPlansAdapter = this.adapter;
                 ArrayList arrayList = (ArrayList) pricingPlansAdapter.items;
                 arrayList.remove(arrayList.size() - 1);
-                pricingPlansAdapter.l(((ArrayList) pricingPlansAdapter.items).size());
+                pricingPlansAdapter.notifyItemRemoved(((ArrayList) pricingPlansAdapter.items).size());
                 this.loadingMore = false;
             }
             PricingPlansAdapter pricingPlansAdapter2 = this.adapter;
             ((ArrayList) pricingPlansAdapter2.items).addAll(list);
-            pricingPlansAdapter2.i();
+            pricingPlansAdapter2.notifyDataSetChanged();
             return;
         }
         ((RecyclerView) this.binding.recyclerView).setVisibility(View.GONE);

@@ -61,14 +61,14 @@ public final class FolderChatRoomFragment extends BaseFragment implements Folder
         CourseViewModel courseViewModel1 = new ViewModelProvider(this).get(CourseViewModel.class);
         courseId = d1().getString("courseid", "");
         chatRoomAdapter = new PricingPlansAdapter(this);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager());
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
         binding.recyclerView.setAdapter(chatRoomAdapter);
         chatRoomViewModel.getChatRooms(this, courseId);
     }
 
     public void updateChatRooms(final List<FolderCourseChatRoomModel> chatRoomModelArrayList) {
         String.valueOf(chatRoomModelArrayList);
-        J6.a_2.a();
+        logging.DebugLog.log();
         if(!AppUtils.isNullOrEmpty(chatRoomModelArrayList)) {
             CourseModel courseModel = chatRoomViewModel.getSelectedCourseModel();
             if (courseModel != null) {
@@ -102,6 +102,6 @@ public final class FolderChatRoomFragment extends BaseFragment implements Folder
                 preferenceHelper.putStringList("COURSE_GROUP_CHAT", courseChannels);
             }
         }
-        ((androidx.recyclerview.widget.g_2) chatRoomAdapter.f).b(chatRoomModelArrayList);
+        chatRoomAdapter.submitList(chatRoomModelArrayList);
     }
 }

@@ -60,16 +60,16 @@ import app.binding.ContentBinding;
 import app.binding.IncludedViewBinding;
 import app.binding.ListScreenBinding;
 import app.binding.PricingPlansBinding;
-import app.callback.CouponCallback;
-import app.callback.DialogListener;
+import app.listener.CouponCallback;
+import app.listener.DialogListener;
 import app.callback.FolderCourseView;
 import app.config.ConfigValues;
 import app.config.PaymentFlowHelper;
 import app.config.PlayBillingHelper;
 import app.databinding.BookDialogBinding;
-import app.errors.NotImplementedException;
-import app.log.DebugLog;
-import app.res.DrawableResources;
+import kotlin.NotImplementedError;
+import logging.DebugLog;
+import androidx.core.content.res.ResourcesCompat;
 import app.binding.ListBinding2;
 import app.testseries.databinding.EmptyStateBinding;
 import app.text.StringHelper;
@@ -148,15 +148,15 @@ public final class FolderCourseFragment extends BaseFragment implements FolderCo
         loadedPageCount = 0;
         if (this.isGridUI) {
             this.gridCourseAdapter.courseList.clear();
-            this.gridCourseAdapter.i();
+            this.gridCourseAdapter.notifyDataSetChanged();
 
         } else if (this.isNewUI) {
             this.newUICourseAdapter.courseList.clear();
-            this.newUICourseAdapter.i();
+            this.newUICourseAdapter.notifyDataSetChanged();
 
         } else {
             this.courseAdapter.courseList.clear();
-            this.courseAdapter.i();
+            this.courseAdapter.notifyDataSetChanged();
         }
         this.folderCourseViewModel.getFolderCourses(this, 0);
     }
@@ -173,13 +173,13 @@ public final class FolderCourseFragment extends BaseFragment implements FolderCo
         ((FrameLayout) this.binding.secondFrame).setOnClickListener(new ClickDispatcher(this, 5));
         if (this.isGridUI) {
             this.e1();
-            ((RecyclerView) this.binding.recyclerView).setLayoutManager(new GridLayoutManager(2));
+            ((RecyclerView) this.binding.recyclerView).setLayoutManager(new GridLayoutManager(e1(), 2));
             ((RecyclerView) this.binding.recyclerView).setAdapter(this.gridCourseAdapter);
         } else if (this.isNewUI) {
             ((RecyclerView) this.binding.recyclerView).setAdapter(this.newUICourseAdapter);
         } else {
             this.e1();
-            ((RecyclerView) this.binding.recyclerView).setLayoutManager(new LinearLayoutManager());
+            ((RecyclerView) this.binding.recyclerView).setLayoutManager(new LinearLayoutManager(e1()));
             ((RecyclerView) this.binding.recyclerView).setAdapter(this.courseAdapter);
         }
 
@@ -281,7 +281,7 @@ public final class FolderCourseFragment extends BaseFragment implements FolderCo
 
     @Override
     public void setFolderCourse(CourseModel courseModel) {
-        throw new NotImplementedException("An operation is not implemented: Not yet implemented");
+        throw new NotImplementedError("An operation is not implemented: Not yet implemented");
     }
 
     @Override
@@ -298,11 +298,11 @@ public final class FolderCourseFragment extends BaseFragment implements FolderCo
             ((RelativeLayout) ((EmptyStateBinding) this.binding.emptyState).root).setVisibility(View.GONE);
             if (this.gridCourseAdapter.courseList.size() != 0) {
                 this.gridCourseAdapter.courseList.remove(this.gridCourseAdapter.courseList.size() - 1);
-                this.gridCourseAdapter.l(this.gridCourseAdapter.courseList.size());
+                this.gridCourseAdapter.notifyItemRemoved(this.gridCourseAdapter.courseList.size());
                 this.isLoading = false;
             }
             this.gridCourseAdapter.courseList.addAll(response);
-            this.gridCourseAdapter.i();
+            this.gridCourseAdapter.notifyDataSetChanged();
         } else if (this.isNewUI) {
             if (AppUtils.isEmptyList(response) && this.newUICourseAdapter.courseList.size() == 0) {
                 this.showEmptyState();
@@ -313,7 +313,7 @@ public final class FolderCourseFragment extends BaseFragment implements FolderCo
             ((RelativeLayout) ((EmptyStateBinding) this.binding.emptyState).root).setVisibility(View.GONE);
             if (this.newUICourseAdapter.courseList.size() != 0) {
                 this.newUICourseAdapter.courseList.remove(this.newUICourseAdapter.courseList.size() - 1);
-                this.newUICourseAdapter.l(this.newUICourseAdapter.courseList.size());
+                this.newUICourseAdapter.notifyItemRemoved(this.newUICourseAdapter.courseList.size());
                 this.isLoading = false;
             }
             this.newUICourseAdapter.addCourses(response);
@@ -327,7 +327,7 @@ public final class FolderCourseFragment extends BaseFragment implements FolderCo
             ((RelativeLayout) ((EmptyStateBinding) this.binding.emptyState).root).setVisibility(View.GONE);
             if (this.courseAdapter.courseList.size() != 0) {
                 this.courseAdapter.courseList.remove(this.courseAdapter.courseList.size() - 1);
-                this.courseAdapter.l(this.courseAdapter.courseList.size());
+                this.courseAdapter.notifyItemRemoved(this.courseAdapter.courseList.size());
                 this.isLoading = false;
             }
             this.courseAdapter.addCourses(response);
@@ -336,17 +336,17 @@ public final class FolderCourseFragment extends BaseFragment implements FolderCo
 
     @Override
     public void setFolderFilterOneCourses(List<CourseModel> list, int page, boolean canLoadMore) {
-        throw new NotImplementedException("An operation is not implemented: Not yet implemented", 0);
+        throw new NotImplementedError("An operation is not implemented: Not yet implemented");
     }
 
     @Override
     public void setFolderFilterThreeCourses(List<CourseModel> list, int page, boolean canLoadMore) {
-        throw new NotImplementedException("An operation is not implemented: Not yet implemented", 0);
+        throw new NotImplementedError("An operation is not implemented: Not yet implemented");
     }
 
     @Override
     public void setFolderFilterTwoCourses(List<CourseModel> list, int page, boolean canLoadMore) {
-        throw new NotImplementedException("An operation is not implemented: Not yet implemented", 0);
+        throw new NotImplementedError("An operation is not implemented: Not yet implemented");
     }
 
     @Override
@@ -370,7 +370,7 @@ public final class FolderCourseFragment extends BaseFragment implements FolderCo
                 total += Integer.parseInt(price);
             }
 
-            this.upSellBinding.totalPriceText.setText(StringHelper.withPrefix(total, "Total Price : \u20b9 "));
+            this.upSellBinding.title.setText(StringHelper.concatWithInt(total, "Total Price : \u20b9 "));
         } else {
             this.upSellPrices.remove(upSellModel.getId());
             int total = Integer.parseInt(courseModel.getPrice());
@@ -379,7 +379,7 @@ public final class FolderCourseFragment extends BaseFragment implements FolderCo
                 total += Integer.parseInt(price);
             }
 
-            this.upSellBinding.totalPriceText.setText(StringHelper.withPrefix(total, "Total Price : \u20b9 "));
+            this.upSellBinding.title.setText(StringHelper.concatWithInt(total, "Total Price : \u20b9 "));
         }
     }
 
@@ -422,14 +422,14 @@ public final class FolderCourseFragment extends BaseFragment implements FolderCo
             this.upSellBinding = ListScreenBinding.inflate(this.X());
             UpSellAdapter upSellAdapter = new UpSellAdapter(this, courseModel, new ArrayMap<>());
             this.upSellDialog = new BottomSheetDialog(context, 2132083163);
-            this.upSellDialog.setContentView(upSellBinding.root);
+            this.upSellDialog.setContentView(upSellBinding.rootView);
             this.upSellDialog.setCanceledOnTouchOutside(true);
-            this.upSellBinding.recyclerView.setLayoutManager(new LinearLayoutManager());
+            this.upSellBinding.recyclerView.setLayoutManager(new LinearLayoutManager(e1()));
             this.upSellBinding.recyclerView.setAdapter(upSellAdapter);
-            upSellAdapter.differ.b(courseModel.getUpSellModelList());
-            this.upSellBinding.totalPriceText.setText(StringHelper.concat("Total Price : \u20b9 ", courseModel.getPrice()));
+            upSellAdapter.differ.submitList(courseModel.getUpSellModelList());
+            this.upSellBinding.title.setText(StringHelper.concat("Total Price : \u20b9 ", courseModel.getPrice()));
 
-            this.upSellBinding.actionButton.setOnClickListener(new ActivityClickDispatcher(29, this, courseModel));
+            this.upSellBinding.button.setOnClickListener(new ActivityClickDispatcher(29, this, courseModel));
             if (!this.upSellDialog.isShowing()) {
                 this.upSellDialog.show();
             }
@@ -448,7 +448,7 @@ public final class FolderCourseFragment extends BaseFragment implements FolderCo
                     priceText.setText(courseModel.getStudyMaterial().getPrice());
                     priceText.setPaintFlags(priceText.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                     ((TextView) studyMaterialBinding.discountPriceText).setText(courseModel.getStudyMaterial().getDiscountPrice());
-                    com.bumptech.glide.b_2.d(this.W()).h(this).load(courseModel.getStudyMaterial().getImage()).placeholder(DrawableResources.getDrawable(this.u0(), 2131232081, this.c1().getTheme())).error(DrawableResources.getDrawable(this.u0(), 2131232081, this.c1().getTheme())).into((ImageView) studyMaterialBinding.imageView);
+                    com.bumptech.glide.Glide.with(this).load(courseModel.getStudyMaterial().getImage()).placeholder(ResourcesCompat.getDrawable(this.u0(), 2131232081, this.c1().getTheme())).error(ResourcesCompat.getDrawable(this.u0(), 2131232081, this.c1().getTheme())).into((ImageView) studyMaterialBinding.imageView);
                     ((Button) studyMaterialBinding.primaryButton).setOnClickListener(new PurchaseClickListener(studyMaterialDialog, this, courseModel, 0));
                     ((Button) studyMaterialBinding.secondaryButton).setOnClickListener(new PurchaseClickListener(studyMaterialDialog, this, courseModel, 1));
                     if (!studyMaterialDialog.isShowing()) {
@@ -473,7 +473,7 @@ public final class FolderCourseFragment extends BaseFragment implements FolderCo
                     ((TextView) studyMaterialBinding.priceText).setText(courseModel.getBookModel().getPrice());
                     ((TextView) studyMaterialBinding.discountPriceText).setVisibility(8);
                     ((ImageView) studyMaterialBinding.iconView).setVisibility(8);
-                    com.bumptech.glide.b_2.d(this.W()).h(this).load(courseModel.getBookModel().getImage()).placeholder(DrawableResources.getDrawable(this.u0(), 2131232081, this.c1().getTheme())).error(DrawableResources.getDrawable(this.u0(), 2131232081, this.c1().getTheme())).into((ImageView) studyMaterialBinding.imageView);
+                    com.bumptech.glide.Glide.with(this).load(courseModel.getBookModel().getImage()).placeholder(ResourcesCompat.getDrawable(this.u0(), 2131232081, this.c1().getTheme())).error(ResourcesCompat.getDrawable(this.u0(), 2131232081, this.c1().getTheme())).into((ImageView) studyMaterialBinding.imageView);
                     ((Button) studyMaterialBinding.primaryButton).setOnClickListener(new PurchaseClickListener(this, studyMaterialDialog, courseModel, 2));
                     ((Button) studyMaterialBinding.secondaryButton).setOnClickListener(new PurchaseClickListener(this, studyMaterialDialog, courseModel, 3));
                     if (!studyMaterialDialog.isShowing()) {
@@ -519,7 +519,7 @@ public final class FolderCourseFragment extends BaseFragment implements FolderCo
 
         final var pricingPlanBinding = PricingPlansBinding.inflate(this.X());
         this.pricingPlansDialog.setContentView(pricingPlanBinding.root);
-        pricingPlanBinding.recyclerView.setLayoutManager(new LinearLayoutManager());
+        pricingPlanBinding.recyclerView.setLayoutManager(new LinearLayoutManager(e1()));
         pricingPlanBinding.recyclerView.setAdapter(pricingPlansAdapter);
         if (!this.pricingPlansDialog.isShowing()) {
             this.pricingPlansDialog.show();

@@ -15,7 +15,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.config.ConfigValues;
 import app.listeners.FreeCoursesContract;
-import app.logging.DebugLog;
+import logging.DebugLog;
 import app.navigation.FragmentHelper;
 import app.screens.FreeCoursesBinding;
 import com.appx.core.model.FreeCourseTabOrdering;
@@ -38,7 +38,7 @@ public class FreeCoursesFragment extends BaseFragment implements FreeCoursesCont
     public FreeCoursesViewModel viewModel;
 
     public FreeCoursesFragment() {
-        this.showLiveInFreeCourses = ConfigValues.hasAppConfig() ? "1".equals(ConfigValues.getAppConfig().getCourse().getSHOW_LIVE_IN_FREE_COURSES()) : false;
+        this.showLiveInFreeCourses = ConfigValues.isConfigurationUpdated() ? "1".equals(ConfigValues.getConfigurationModel().getCourse().getSHOW_LIVE_IN_FREE_COURSES()) : false;
     }
 
     @Override
@@ -117,7 +117,7 @@ public class FreeCoursesFragment extends BaseFragment implements FreeCoursesCont
             bundle.putString("examid", this.examId);
             final w_2 studyFragment = new ClassStudyFragment();
             studyFragment.i1(bundle);
-            FragmentHelper.loadFragment(this.activity, ((FrameLayout)this.binding.container).getId(), studyFragment, "YoutubeClassStudyFragment");
+            FragmentHelper.replaceFragment(this.activity, ((FrameLayout)this.binding.container).getId(), studyFragment, "YoutubeClassStudyFragment");
         }
         else {
             ((TabLayout)this.binding.tabLayout).setVisibility(0);
@@ -135,11 +135,11 @@ public class FreeCoursesFragment extends BaseFragment implements FreeCoursesCont
             if (!this.tabOrdering.getRecordedAsFirst()) {
                 this.tabTitles.add("Content");
             }
-            final CoursePagerAdapter adapter = new CoursePagerAdapter(this, this.O(), 4);
+            final TabPagerAdapter3 adapter = new TabPagerAdapter3(this, this.O(), 4);
             ((ViewPager)this.binding.viewPager).setAdapter(adapter);
             int offscreenPageLimit;
-            if (adapter.c() > 1) {
-                offscreenPageLimit = adapter.c() - 1;
+            if (adapter.getCount() > 1) {
+                offscreenPageLimit = adapter.getCount() - 1;
             }
             else {
                 offscreenPageLimit = 1;

@@ -10,8 +10,8 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.Toast;
 
-import app.compat.PermissionRequests;
-import app.permission.PermissionChecks;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import com.appx.core.R;
 import com.appx.core.activity.AppTutorialActivity;
 import com.appx.core.utils.AppUtils;
@@ -40,9 +40,9 @@ public final class HelpClickListener implements View.OnClickListener {
                     if (TextUtils.isEmpty(phone) || !Patterns.PHONE.matcher(phone).matches()) {
                         Toast.makeText(helpFragment.E(), helpFragment.E().getResources().getString(R.string.enter_valid_mobile_no), 0).show();
                     } else {
-                        helpFragment.progressDialog.show();
-                        helpFragment.progressDialog.setMessage(helpFragment.E().getResources().getString(R.string.sending_message));
-                        helpFragment.progressDialog.setCancelable(false);
+                        helpFragment.progressDialog2.show();
+                        helpFragment.progressDialog2.setMessage(helpFragment.E().getResources().getString(R.string.sending_message));
+                        helpFragment.progressDialog2.setCancelable(false);
                         helpFragment.helpViewModel.callHelp(helpFragment.helpListener, ((EditText) helpFragment.binding.emailInput).getText().toString(), ((EditText) helpFragment.binding.nameInput).getText().toString(), ((EditText) helpFragment.binding.phoneInput).getText().toString(), ((Spinner) helpFragment.binding.categorySpinner).getSelectedItem().toString(), ((EditText) helpFragment.binding.messageInput).getText().toString(), helpFragment.attachmentUrl);
                     }
                 }
@@ -54,12 +54,12 @@ public final class HelpClickListener implements View.OnClickListener {
             }
         } else if (i2 == 1) {
             HelpFragment helpFragment2 = this.fragment;
-            if (PermissionChecks.checkSelfPermission(helpFragment2.E(), "android.permission.WRITE_EXTERNAL_STORAGE") == 0 && PermissionChecks.checkSelfPermission(helpFragment2.E(), "android.permission.CAMERA") == 0 && PermissionChecks.checkSelfPermission(helpFragment2.E(), "android.permission.READ_EXTERNAL_STORAGE") == 0) {
+            if (ContextCompat.checkSelfPermission(helpFragment2.E(), "android.permission.WRITE_EXTERNAL_STORAGE") == 0 && ContextCompat.checkSelfPermission(helpFragment2.E(), "android.permission.CAMERA") == 0 && ContextCompat.checkSelfPermission(helpFragment2.E(), "android.permission.READ_EXTERNAL_STORAGE") == 0) {
                 helpFragment2.showImageOptionsDialog();
-            } else if (PermissionRequests.shouldShowRationale(helpFragment2.E(), "android.permission.WRITE_EXTERNAL_STORAGE") || PermissionRequests.shouldShowRationale(helpFragment2.E(), "android.permission.CAMERA") || PermissionRequests.shouldShowRationale(helpFragment2.E(), "android.permission.READ_EXTERNAL_STORAGE")) {
+            } else if (ActivityCompat.shouldShowRequestPermissionRationale(helpFragment2.E(), "android.permission.WRITE_EXTERNAL_STORAGE") || ActivityCompat.shouldShowRequestPermissionRationale(helpFragment2.E(), "android.permission.CAMERA") || ActivityCompat.shouldShowRequestPermissionRationale(helpFragment2.E(), "android.permission.READ_EXTERNAL_STORAGE")) {
                 Toast.makeText(helpFragment2.E(), helpFragment2.u0().getString(R.string.permission_denied), 0).show();
             } else {
-                PermissionRequests.requestPermissions(helpFragment2.E(), new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.CAMERA"}, 10011);
+                ActivityCompat.requestPermissions(helpFragment2.E(), new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.CAMERA"}, 10011);
             }
         } else if (i2 == 2) {
             HelpFragment helpFragment3 = this.fragment;
@@ -82,12 +82,12 @@ public final class HelpClickListener implements View.OnClickListener {
                         return;
                     }
                     HelpFragment helpFragment5 = this.fragment;
-                    if (PermissionChecks.checkSelfPermission(helpFragment5.E(), "android.permission.WRITE_EXTERNAL_STORAGE") == 0 && PermissionChecks.checkSelfPermission(helpFragment5.E(), "android.permission.CAMERA") == 0 && PermissionChecks.checkSelfPermission(helpFragment5.E(), "android.permission.READ_EXTERNAL_STORAGE") == 0) {
+                    if (ContextCompat.checkSelfPermission(helpFragment5.E(), "android.permission.WRITE_EXTERNAL_STORAGE") == 0 && ContextCompat.checkSelfPermission(helpFragment5.E(), "android.permission.CAMERA") == 0 && ContextCompat.checkSelfPermission(helpFragment5.E(), "android.permission.READ_EXTERNAL_STORAGE") == 0) {
                         helpFragment5.openCamera();
-                    } else if (PermissionRequests.shouldShowRationale(helpFragment5.E(), "android.permission.WRITE_EXTERNAL_STORAGE") || PermissionRequests.shouldShowRationale(helpFragment5.E(), "android.permission.CAMERA") || PermissionRequests.shouldShowRationale(helpFragment5.E(), "android.permission.READ_EXTERNAL_STORAGE")) {
+                    } else if (ActivityCompat.shouldShowRequestPermissionRationale(helpFragment5.E(), "android.permission.WRITE_EXTERNAL_STORAGE") || ActivityCompat.shouldShowRequestPermissionRationale(helpFragment5.E(), "android.permission.CAMERA") || ActivityCompat.shouldShowRequestPermissionRationale(helpFragment5.E(), "android.permission.READ_EXTERNAL_STORAGE")) {
                         Toast.makeText(helpFragment5.E(), helpFragment5.u0().getString(R.string.permission_denied), 0).show();
                     } else {
-                        PermissionRequests.requestPermissions(helpFragment5.E(), new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.CAMERA"}, 10012);
+                        ActivityCompat.requestPermissions(helpFragment5.E(), new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.CAMERA"}, 10012);
                     }
                     helpFragment5.optionsDialog.dismiss();
                     return;

@@ -34,7 +34,7 @@ import app.binding.HelpBinding;
 import app.config.ConfigValues;
 import app.listener.ImageUploadListener;
 import app.listener.PermissionResultListener;
-import app.log.DebugLog;
+import logging.DebugLog;
 
 import com.appx.core.R;
 import com.appx.core.viewmodel.HelpViewModel;
@@ -47,26 +47,26 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-public class HelpFragment extends CheckoutFragment2 implements ImageUploadListener, PermissionResultListener{
+public class HelpFragment extends BaseFragment implements ImageUploadListener, PermissionResultListener{
 
     public int imageRotation = 0;
     public Uri photoUri;
     public ImageHelperViewModel imageHelperViewModel;
     public HelpBinding binding;
     public final boolean whatsappSupportEnabled = ConfigValues.isConfigurationUpdated()
-            ? "1".equals(ConfigValues.getConfiguration().getSocial().getWHATSAPP_SUPPORT_IN_HELP_FRAGMENT())
+            ? "1".equals(ConfigValues.getConfigurationModel().getSocial().getWHATSAPP_SUPPORT_IN_HELP_FRAGMENT())
             : false;
 
     public final boolean telegramSupportEnabled = ConfigValues.isConfigurationUpdated()
-            ? "1".equals(ConfigValues.getConfiguration().getSocial().getTELEGRAM_SUPPORT_IN_HELP_FRAGMENT())
+            ? "1".equals(ConfigValues.getConfigurationModel().getSocial().getTELEGRAM_SUPPORT_IN_HELP_FRAGMENT())
             : false;
 
     public final boolean watchTutorialEnabled = ConfigValues.isConfigurationUpdated()
-            ? "1".equals(ConfigValues.getConfiguration().getBasic().getWATCH_APP_TUTORIAL_IN_HELP_FRAGMENT())
+            ? "1".equals(ConfigValues.getConfigurationModel().getBasic().getWATCH_APP_TUTORIAL_IN_HELP_FRAGMENT())
             : false;
 
     public final boolean callUsEnabled = ConfigValues.isConfigurationUpdated()
-            ? "1".equals(ConfigValues.getConfiguration().getSocial().getCALL_US_IN_HELP_FRAGMENT())
+            ? "1".equals(ConfigValues.getConfigurationModel().getSocial().getCALL_US_IN_HELP_FRAGMENT())
             : false;
     public String uploadedUrl = "";
     public HelpViewModel helpViewModel;
@@ -179,7 +179,7 @@ public class HelpFragment extends CheckoutFragment2 implements ImageUploadListen
 
         spinnerItems.add(E().getResources().getString(R.string.select_issue));
         spinnerItems.addAll(Arrays.asList(getResources().getStringArray(R.array.help_array)));
-        ArrayAdapter<String> adapter2 = new androidx.appcompat.app.i_2(E(), R.layout.item_spinner, spinnerItems);
+        ArrayAdapter<String> adapter2 = new ArrayAdapter<>(E(), R.layout.item_spinner, spinnerItems);
         adapter2.setDropDownViewResource(R.layout.item_spinner);
         binding.issueSpinner.setAdapter(adapter2);
 
@@ -200,9 +200,9 @@ public class HelpFragment extends CheckoutFragment2 implements ImageUploadListen
         binding.callUsView.setOnClickListener(new HelpClickListener(this, 4));
         binding.tutorialView.setOnClickListener(new HelpClickListener(this, 5));
 
-        binding.nameInput.setText(userProfile.getName());
-        binding.emailInput.setText(userProfile.getEmail());
-        binding.phoneInput.setText(userProfile.getPhone());
+        binding.nameInput.setText(userSession.getName());
+        binding.emailInput.setText(userSession.getEmail());
+        binding.phoneInput.setText(userSession.getPhone());
     }
 
     @Override

@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.config.ConfigValues;
 import helper.DisplayUtils;
-import listener.CounsellingListener;
+import app.listener.CounsellingListener;
 import listener.CourseListener;
 import listener.DashboardListener;
 import listener.FeedListener;
@@ -96,7 +96,7 @@ public class HomeFragment2 extends BaseFragment implements DashboardListener, Co
     public View sliderContainer;
     public CardSliderViewPager cardSliderPager;
     public final boolean useCardSlider = ConfigValues.isCardTypeSlider();
-    public final boolean useExampurStyle = ConfigValues.isExampurStylePaidCourse();
+    public final boolean useExampurStyle = ConfigValues.isCustomStylePaidCourse();
     public final String courseFilterOne = ConfigValues.paidCoursesFilterOneKey();
     public final String courseFilterTwo = ConfigValues.paidCoursesFilterTwoKey();
     public final String courseFilterThree = ConfigValues.paidCoursesFilterThreeKey();
@@ -282,7 +282,7 @@ public class HomeFragment2 extends BaseFragment implements DashboardListener, Co
         recyclerView.setAdapter(courseAdapter3);
         RecyclerView betaTestRecyclerView = rootView.findViewById(2131362622);
         dashboardViewModel2.fetchSliderData(homeFragment, false);
-        promoLayout.setOnClickListener(new ClickListener3(this, 7));
+        promoLayout.setOnClickListener(new ClickListener3(this, 10));
         return rootView;
     }
 
@@ -310,7 +310,7 @@ public class HomeFragment2 extends BaseFragment implements DashboardListener, Co
     @Override
     public void T0() {
         this.U = true;
-        androidx.fragment.app.q_2.s(this.sharedPreferences, "SELECTED_STUDYPASS");
+        androidx.fragment.app.q_2.s(this.userPrefs, "SELECTED_STUDYPASS");
 
 
         if (userSession.getName() == null || userSession.getName().isEmpty() || userSession.getName().length() <= 0) {
@@ -576,13 +576,13 @@ public class HomeFragment2 extends BaseFragment implements DashboardListener, Co
                 return;
 
             case 53:
-                sharedPreferences.edit().putString("NEW_COURSE_FILTER", newCourseFilterOne).apply();
+                userPrefs.edit().putString("NEW_COURSE_FILTER", newCourseFilterOne).apply();
                 Intent newCoursesIntent1 = new Intent(this.W(), FolderCoursesActivity.class);
                 m1(newCoursesIntent1);
                 return;
 
             case 54:
-                sharedPreferences.edit().putString("NEW_COURSE_FILTER", newCourseFilterTwo).apply();
+                userPrefs.edit().putString("NEW_COURSE_FILTER", newCourseFilterTwo).apply();
                 Intent newCoursesIntent2 = new Intent(this.W(), FolderCoursesActivity.class);
                 m1(newCoursesIntent2);
                 return;
@@ -593,13 +593,13 @@ public class HomeFragment2 extends BaseFragment implements DashboardListener, Co
                 return;
 
             case 56:
-                sharedPreferences.edit().putString("NEW_COURSE_FILTER", newCourseFilterThree).apply();
+                userPrefs.edit().putString("NEW_COURSE_FILTER", newCourseFilterThree).apply();
                 Intent newCoursesIntent3 = new Intent(this.W(), FolderCoursesActivity.class);
                 m1(newCoursesIntent3);
                 return;
 
             case 57:
-                sharedPreferences.edit().putString("NEW_COURSE_FILTER", newCourseFilterFour).apply();
+                userPrefs.edit().putString("NEW_COURSE_FILTER", newCourseFilterFour).apply();
                 Intent newCoursesIntent4 = new Intent(this.W(), FolderCoursesActivity.class);
                 m1(newCoursesIntent4);
                 return;
@@ -610,7 +610,7 @@ public class HomeFragment2 extends BaseFragment implements DashboardListener, Co
                 return;
 
             case 59:
-                sharedPreferences.edit().putString("NEW_COURSE_FILTER", newCourseFilterFive).apply();
+                userPrefs.edit().putString("NEW_COURSE_FILTER", newCourseFilterFive).apply();
                 Intent newCoursesIntent6 = new Intent(this.W(), FolderCoursesActivity.class);
                 m1(newCoursesIntent6);
                 return;

@@ -30,7 +30,7 @@ import com.appx.core.model.LiveUpcomingRecordedModel;
 import com.appx.core.model.LiveVideoModel;
 import com.appx.core.model.UpcomingLiveModel;
 import com.appx.core.model.YoutubeApiResponseItem;
-import com.appx.core.utils.SessionManager;
+import com.appx.core.utils.SessionManager2;
 import com.appx.core.viewmodel.CourseViewModel;
 import com.appx.core.viewmodel.DashboardViewModel;
 import com.appx.core.viewmodel.SettingViewModel;
@@ -44,7 +44,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-public class HomeFragment3 extends BaseFragment implements listener.DashboardListener, listener.CourseView2, listener.CategoryView, listener.AllCoursesListener, listener.LiveRecordedListener, listener.CounsellingListener {
+public class HomeFragment3 extends BaseFragment implements listener.DashboardListener, app.listener.CourseView2, listener.CategoryView, listener.AllCoursesListener, listener.LiveRecordedListener, app.listener.CounsellingListener {
     public RecyclerView instructorRecycler;
     public com.appx.core.adapter.InstructorAdapter instructorAdapter;
     public RecyclerView courseRecycler;
@@ -60,7 +60,7 @@ public class HomeFragment3 extends BaseFragment implements listener.DashboardLis
     public List categories;
     public SpecialClassViewModel specialClassViewModel;
     public TextView greetingText;
-    public SessionManager sessionManager;
+    public SessionManager2 sessionManager;
     public Dialog dialog;
     public TextView instructorsTitle;
     public TextView liveTitle;
@@ -90,7 +90,7 @@ public class HomeFragment3 extends BaseFragment implements listener.DashboardLis
             liveRecycler.setVisibility(View.VISIBLE);
             liveTitle.setVisibility(View.VISIBLE);
             liveRecycler.setLayoutManager(new LinearLayoutManager(W(), RecyclerView.HORIZONTAL, false));
-            new androidx.recyclerview.widget.O_2().a(liveRecycler);
+            new androidx.recyclerview.widget.LinearSnapHelper().attachToRecyclerView(liveRecycler);
             List<LiveVideoModel> live = model.getLive();
             List<LiveVideoModel> upcoming = model.getUpcoming();
             ArrayList list = new ArrayList<>();
@@ -129,9 +129,9 @@ public class HomeFragment3 extends BaseFragment implements listener.DashboardLis
         resources = context.getResources();
 
         SettingViewModel settingViewModel = new ViewModelProvider(this).get(SettingViewModel.class);
-        sliderType = new SliderListType().getType();
+        sliderType = new SliderListTypeToken().getType();
 
-        sessionManager = new SessionManager(context);
+        sessionManager = new SessionManager2(context);
 
         dialog = new Dialog(context);
         instructorsTitle = rootView.findViewById(R.id.instructors_title);
@@ -144,8 +144,8 @@ public class HomeFragment3 extends BaseFragment implements listener.DashboardLis
         sliderContainer = rootView.findViewById(R.id.sliderContainer);
         cardSlider = sliderContainer.findViewById(R.id.cardViewPager);
 
-        if (sessionManager.getUserName() != null && !sessionManager.getUserName().isEmpty() && sessionManager.getUserName().length() > 0) {
-            String welcome = sessionManager.getUserName();
+        if (sessionManager.getName() != null && !sessionManager.getName().isEmpty() && sessionManager.getName().length() > 0) {
+            String welcome = sessionManager.getName();
             welcome = welcome.substring(0, 1).toUpperCase() + welcome.substring(1).toLowerCase();
             String helloTxt = resources.getString(2132017765);
             greetingText.setText(String.format("%s, %s!", helloTxt, Html.fromHtml(welcome)));
@@ -171,8 +171,8 @@ public class HomeFragment3 extends BaseFragment implements listener.DashboardLis
     @Override
     public final void T0() {
         U = true;
-        if (sessionManager.getUserName() != null && !sessionManager.getUserName().isEmpty() && sessionManager.getUserName().length() > 0) {
-            greetingText.setText(resources.getString(2132017765) + " " + sessionManager.getUserName().substring(0, 1).toUpperCase() + sessionManager.getUserName().substring(1).toLowerCase() + " !");
+        if (sessionManager.getName() != null && !sessionManager.getName().isEmpty() && sessionManager.getName().length() > 0) {
+            greetingText.setText(resources.getString(2132017765) + " " + sessionManager.getName().substring(0, 1).toUpperCase() + sessionManager.getName().substring(1).toLowerCase() + " !");
         } else {
             greetingText.setText(resources.getString(2132017766));
         }
@@ -182,17 +182,17 @@ public class HomeFragment3 extends BaseFragment implements listener.DashboardLis
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        Type youtubeKeyListType = new YoutubeKeyListType().getType();
+        Type youtubeKeyListType = new YoutubeApiListType().getType();
         youtubeKeys = new ArrayList();
         String string = prefs.getString("YOUTUBE_API_LIST", null);
         youtubeKeys = (List) new Gson().fromJson(string, youtubeKeyListType);
         if (youtubeKeys == null) {
             youtubeKeys = new ArrayList();
         }
-        J6.a_2.c();
+        logging.DebugLog.log();
         for (int i = 0; i < youtubeKeys.size(); i++) {
             ((YoutubeApiResponseItem) youtubeKeys.get(i)).getAPIKEY();
-            J6.a_2.c();
+            logging.DebugLog.log();
         }
         fetchLiveVideos();
 
@@ -208,7 +208,7 @@ public class HomeFragment3 extends BaseFragment implements listener.DashboardLis
             liveRecycler.setVisibility(View.VISIBLE);
             liveTitle.setVisibility(View.VISIBLE);
             liveRecycler.setLayoutManager(new LinearLayoutManager(W(), RecyclerView.HORIZONTAL, false));
-            new androidx.recyclerview.widget.O_2().a(liveRecycler);
+            new androidx.recyclerview.widget.LinearSnapHelper().attachToRecyclerView(liveRecycler);
             List<LiveVideoModel> live = model.getLive();
             List<LiveVideoModel> upcoming = model.getUpcoming();
             List<LiveVideoModel> recorded = model.getRecorded();
@@ -261,14 +261,14 @@ public class HomeFragment3 extends BaseFragment implements listener.DashboardLis
 
         if (categories == null) {
 
-            categoryListType = new CategoryListType().getType();
+            categoryListType = new CategoryListTypeToken().getType();
             categories = new Gson().fromJson(prefs.getString("ALL_CATEGORIES_LIST", ""), categoryListType);
         }
 
         if (categories == null) {
             return; // Return early if categories are still null
         }
-        J6.a_2.c(coursesList.size());
+        logging.DebugLog.log(coursesList.size());
         categoryAdapter = new CategoryAdapter(W(), categories, coursesList, this, this, this);
         courseAdapter = categoryAdapter;
 
@@ -285,7 +285,7 @@ public class HomeFragment3 extends BaseFragment implements listener.DashboardLis
     @Override
     public final void setInstructors(List instructorsList) {
         if (instructorsList != null && !instructorsList.isEmpty()) {
-            J6.a_2.c(instructorsList.size());
+            logging.DebugLog.log(instructorsList.size());
             instructorRecycler.setVisibility(View.VISIBLE);
             instructorsTitle.setVisibility(View.VISIBLE);
             instructorRecycler.setLayoutManager(new LinearLayoutManager(W()));
@@ -328,11 +328,11 @@ public class HomeFragment3 extends BaseFragment implements listener.DashboardLis
             if(youtubeKeys != null) {
                 apiKey = ((YoutubeApiResponseItem)youtubeKeys.get(keyIndex)).getAPIKEY();
                 String.valueOf(keyIndex);
-                J6.a_2.c();
+                logging.DebugLog.log();
             }
 
             network.ApiClient.getInstance().getClass();
-            ((network.ApiService) network.ApiClient.apiProvider.c()).getYoutubeVideos("snippet,id", apiKey, channelId, "date", 20).K1(new ResponseCallback(this,0));
+            network.ApiClient.getInstance().getApi().getYoutubeVideos("snippet,id", apiKey, channelId, "date", 20).enqueue(new ResponseCallback(this,0));
         }
     }
 
@@ -358,8 +358,8 @@ public class HomeFragment3 extends BaseFragment implements listener.DashboardLis
             }else{
                 ImageSliderAdapter sliderAdapter = new ImageSliderAdapter(E(),sliderList, false);
                 sliderView.setSliderAdapter(sliderAdapter);
-                sliderView.setIndicatorAnimation(K3.f_2.WORM);
-                sliderView.setSliderTransformAnimation(com.smarteist.autoimageslider.b_2.SIMPLETRANSFORMATION);
+                sliderView.setIndicatorAnimation(com.smarteist.autoimageslider.IndicatorView.animation.type.IndicatorAnimationType.WORM);
+                sliderView.setSliderTransformAnimation(com.smarteist.autoimageslider.SliderAnimations.SIMPLETRANSFORMATION);
                 sliderView.setAutoCycleDirection(2);
                 sliderView.setIndicatorSelectedColor(-1);
                 sliderView.setIndicatorUnselectedColor(-7829368);

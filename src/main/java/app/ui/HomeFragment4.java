@@ -103,7 +103,7 @@ import java.util.Locale;
 
 import app.binding.MediaGridBinding;
 import app.config.ConfigValues;
-import app.display.DisplayUtils;
+import helper.DisplayUtils;
 import app.listener.CounsellingListener;
 import app.listener.CouponCallback;
 import app.listener.DashboardListener;
@@ -113,7 +113,7 @@ import app.listener.PaymentListener;
 import app.listener.SessionListener;
 import app.listener.TestPaperCallback;
 import app.listener.TestimonialsView;
-import app.listener.VideoDetailsCallback;
+import app.callbacks.VideoDetailsCallback;
 import app.testseries.databinding.BottomBarBinding;
 import app.testseries.databinding.DialogTestAttemptBinding;
 import app.util.HomeBinding;
@@ -131,15 +131,15 @@ public final class HomeFragment4 extends BaseFragment implements
     public RecentVideosAdapter recentVideosAdapter;
     public FolderNewCourseAdapter newUICourseAdapter;
     public FolderCourseViewModel folderCourseViewModel;
-    public final boolean isSliderEnabled = ConfigValues.isSliderEnabled();
-    public final boolean isExampurStyle = ConfigValues.isExampurStyle();
+    public final boolean isSliderEnabled = ConfigValues.isCardTypeSlider();
+    public final boolean isExampurStyle = ConfigValues.isCustomStylePaidCourse();
     public final String filterMathCourses = ConfigValues.getFilterMathCourses();
     public final String filterScienceCourses = ConfigValues.getFilterScienceCourses();
     public final String filterNewCourses = ConfigValues.getFilterNewCourses();
     public final String filterCommerceCourses = ConfigValues.getFilterCommerceCourses();
-    public final boolean isTestimonialsEnabled = ConfigValues.isTestimonialsEnabled();
+    public final boolean isTestimonialsEnabled = ConfigValues.isShowTestimonials();
     public final String filterOtherCourses = ConfigValues.getFilterOtherCourses();
-    public final boolean isNewUIEnabled = ConfigValues.isNewUIEnabled();
+    public final boolean isNewUIEnabled = ConfigValues.isNewUiInFolderCourses();
     public final String filterLanguageCourses = ConfigValues.getFilterLanguageCourses();
     public final String filterPaidCourses = ConfigValues.getFilterPaidCourses();
     public final String filterFreeCourses = ConfigValues.getFilterFreeCourses();
@@ -273,8 +273,8 @@ public final class HomeFragment4 extends BaseFragment implements
     @Override
     public final void T0() {
         this.U = true;
-        androidx.fragment.app.q_2.s(this.sharedpreferences, "SELECTED_STUDYPASS");
-        if (!AppUtils.isEmptyString(this.loginManager.getName())) {
+        androidx.fragment.app.q_2.s(this.userPrefs, "SELECTED_STUDYPASS");
+        if (!AppUtils.isEmptyString(this.userSession.getName())) {
             HomeBinding homeBinding = this.binding;
             if (homeBinding == null) {
                 f5.i_2.n("binding");
@@ -283,7 +283,7 @@ public final class HomeFragment4 extends BaseFragment implements
             TextView textView = (TextView) homeBinding.userName;
             String s = AppUtils.getString(2132018721);
             f5.i_2.e(s, "getString(...)");
-            textView.setText(String.format(s, Arrays.copyOf(new Object[]{u0().getString(2132017765), AppUtils.toTitleCase(this.loginManager.getName())}, 2)));
+            textView.setText(String.format(s, Arrays.copyOf(new Object[]{u0().getString(2132017765), AppUtils.toTitleCase(this.userSession.getName())}, 2)));
             return;
         }
         HomeBinding homeBinding = this.binding;
@@ -322,7 +322,7 @@ public final class HomeFragment4 extends BaseFragment implements
             socialViews.socialLinksList.setLayoutManager(new LinearLayoutManager(W(), 0, false));
             socialViews.socialLinksList.setAdapter(socialAdapter);
             List<SocialLinksModel> socialLinks = this.dashboardViewModel.getSocialLinks();
-            socialAdapter.differ.b(socialLinks);
+            socialAdapter.differ.submitList(socialLinks);
         } else {
             HomeBinding homeBinding = this.binding;
             if (homeBinding == null) {
@@ -494,7 +494,7 @@ public final class HomeFragment4 extends BaseFragment implements
         GridSpacingDecoration itemDecoration = new GridSpacingDecoration(3, DisplayUtils.dpToPx(this.context, 0));
         ((RecyclerView) homeBinding.tilesGrid).addItemDecoration(itemDecoration);
         ((RecyclerView) homeBinding.tilesGrid).setHasFixedSize(true);
-        SharedPreferences.Editor editor = this.sharedpreferences.edit();
+        SharedPreferences.Editor editor = this.userPrefs.edit();
         editor.putString("HOME_TILES", new Gson().toJson(this.items)).apply();
         Context tilesContext = W();
         CourseAdapter3 courseAdapter3 = new CourseAdapter3(6, tilesContext, this, this.items);
@@ -528,8 +528,8 @@ public final class HomeFragment4 extends BaseFragment implements
             RecentVideosAdapter adapter = this.recentVideosAdapter;
             if (adapter != null) {
                 ((RecyclerView) homeBinding.recentList).setAdapter(adapter);
-                adapter.recentVideos = S4.j_2.P((Collection) list);
-                adapter.i();
+                adapter.recentVideos = kotlin.collections.CollectionsKt.toMutableList((Collection) list);
+                adapter.notifyDataSetChanged();
                 return;
             }
             f5.i_2.n("recentVideosAdapter");
@@ -547,7 +547,7 @@ public final class HomeFragment4 extends BaseFragment implements
     public final void getVideoDetailsById(VideoDetailsCallback videoDetailsCallback, String str, String str2, String str3) {
         VideoRecordViewModel videoRecordViewModel2 = this.videoRecordViewModel;
         if (videoRecordViewModel2 != null) {
-            videoRecordViewModel2.getVideoDetailsById(videoDetailsCallback, str, str2, str3, AppUtils.getDeviceDetails(this.parentActivity));
+            videoRecordViewModel2.getVideoDetailsById(videoDetailsCallback, str, str2, str3, AppUtils.getDeviceDetails(this.context));
         } else {
             f5.i_2.n("videoRecordViewModel");
             throw null;
@@ -742,26 +742,26 @@ public final class HomeFragment4 extends BaseFragment implements
                 m1(new Intent(W(), FolderCoursesActivity.class));
                 break;
             case 53:
-                this.sharedpreferences.edit().putString("NEW_COURSE_FILTER", this.filterNewCourses).apply();
+                this.userPrefs.edit().putString("NEW_COURSE_FILTER", this.filterNewCourses).apply();
                 m1(new Intent(W(), FolderCoursesActivity.class));
                 break;
             case 54:
-                this.sharedpreferences.edit().putString("NEW_COURSE_FILTER", this.filterOtherCourses).apply();
+                this.userPrefs.edit().putString("NEW_COURSE_FILTER", this.filterOtherCourses).apply();
                 m1(new Intent(W(), FolderCoursesActivity.class));
                 break;
             case 56:
-                this.sharedpreferences.edit().putString("NEW_COURSE_FILTER", this.filterCommerceCourses).apply();
+                this.userPrefs.edit().putString("NEW_COURSE_FILTER", this.filterCommerceCourses).apply();
                 m1(new Intent(W(), FolderCoursesActivity.class));
                 break;
             case 57:
-                this.sharedpreferences.edit().putString("NEW_COURSE_FILTER", this.filterScienceCourses).apply();
+                this.userPrefs.edit().putString("NEW_COURSE_FILTER", this.filterScienceCourses).apply();
                 m1(new Intent(W(), FolderCoursesActivity.class));
                 break;
             case 58:
                 m1(new Intent(W(), FolderLevelCoursesActivity.class));
                 break;
             case 59:
-                this.sharedpreferences.edit().putString("NEW_COURSE_FILTER", this.filterMathCourses).apply();
+                this.userPrefs.edit().putString("NEW_COURSE_FILTER", this.filterMathCourses).apply();
                 m1(new Intent(W(), FolderCoursesActivity.class));
                 break;
             case 60:
@@ -788,7 +788,7 @@ public final class HomeFragment4 extends BaseFragment implements
                 FolderNewCourseAdapter folderNewCourseAdapter = this.newUICourseAdapter;
                 if (folderNewCourseAdapter != null) {
                     f5.i_2.c(list);
-                    folderNewCourseAdapter.setCourseList(list);
+                    folderNewCourseAdapter.setItems(list);
                     return;
                 }
                 f5.i_2.n("newUICourseAdapter");
@@ -797,7 +797,7 @@ public final class HomeFragment4 extends BaseFragment implements
             FolderCourseAdapter folderCourseAdapter = this.courseAdapter;
             if (folderCourseAdapter != null) {
                 f5.i_2.c(list);
-                folderCourseAdapter.setCourseList(list);
+                folderCourseAdapter.setItems(list);
                 return;
             }
             f5.i_2.n("courseAdapter");
@@ -850,7 +850,7 @@ public final class HomeFragment4 extends BaseFragment implements
             TestimonialAdapter testimonialAdapter = new TestimonialAdapter();
             ((CardSliderViewPager) ((BottomBarBinding) homeBinding.testimonials).viewPager).setAdapter(testimonialAdapter);
             f5.i_2.c(list);
-            testimonialAdapter.setTestimonials(list);
+            testimonialAdapter.setItems(list);
             return;
         }
         HomeBinding homeBinding = this.binding;
@@ -1005,8 +1005,8 @@ public final class HomeFragment4 extends BaseFragment implements
                 ImageSliderAdapter sliderAdapter = new ImageSliderAdapter(context, list, false);
                 SliderView slider = (SliderView) homeBinding.sliderView;
                 slider.setSliderAdapter(sliderAdapter);
-                slider.setIndicatorAnimation(K3.f_2.WORM);
-                com.smarteist.autoimageslider.b_2 transformer = com.smarteist.autoimageslider.b_2.SIMPLETRANSFORMATION;
+                slider.setIndicatorAnimation(com.smarteist.autoimageslider.IndicatorView.animation.type.IndicatorAnimationType.WORM);
+                com.smarteist.autoimageslider.SliderAnimations transformer = com.smarteist.autoimageslider.SliderAnimations.SIMPLETRANSFORMATION;
                 slider.setSliderTransformAnimation(transformer);
                 slider.setAutoCycleDirection(2);
                 slider.setIndicatorSelectedColor(-1);

@@ -35,21 +35,21 @@ import app.binding.SocialGridBinding;
 import app.binding.TickerBinding;
 import app.config.ConfigValues;
 import app.config.MarketingNotificationTypeToken;
-import app.display.DisplayUtils;
+import helper.DisplayUtils;
 import app.holders.CardHolder;
 import app.holders.PanelHolder;
-import app.listeners.CounsellingListener;
-import app.listeners.CouponCallback;
-import app.listeners.CourseActionListener;
+import app.listener.CounsellingListener;
+import app.listener.CouponCallback;
+import com.appx.core.adapter.CourseActionListener;
 import app.listeners.CourseListener;
-import app.listeners.CourseView2;
+import app.listener.CourseView2;
 import app.listeners.DashboardListener;
 import app.listeners.FeedListener;
 import app.listeners.HomeMarketingListener;
-import app.listeners.SessionListener;
-import app.listeners.TestimonialsView;
+import app.listener.SessionListener;
+import app.listener.TestimonialsView;
 import app.listeners.TileClickListener;
-import app.logging.DebugLog;
+import logging.DebugLog;
 import app.ticker.SensexRefreshRunnable;
 
 import com.appx.core.activity.AudioActivity;
@@ -196,7 +196,7 @@ public final class HomeFragment5 extends BaseFragment implements DashboardListen
     public Handler refreshHandler;
     public Runnable refreshRunnable;
     public final boolean useCardSlider = ConfigValues.isCardTypeSlider();
-    public final boolean useExampurStyle = ConfigValues.isExampurStylePaidCourse();
+    public final boolean useExampurStyle = ConfigValues.isCustomStylePaidCourse();
     public final String folderFilterFive = ConfigValues.folderCoursesFilterFiveKey();
     public final String folderFilterFour = ConfigValues.folderCoursesFilterFourKey();
     public final String folderFilterOne = ConfigValues.folderCoursesFilterOneKey();
@@ -212,16 +212,16 @@ public final class HomeFragment5 extends BaseFragment implements DashboardListen
     public final String folderFilterSix = ConfigValues.folderCoursesFilterSixKey();
     public final boolean hideSlider = ConfigValues.isHideSlider();
     public final String bannerText = ConfigValues.infoInHome();
-    public final boolean showTicker = ConfigValues.isPoweredByAppx();
+    public final boolean showTicker = ConfigValues.isPoweredByShown();
     public final boolean useSocialLinks = ConfigValues.isShowSocialsInHome();
     public final int sliderScrollTime = ConfigValues.sliderDelay();
     public final boolean showFinanceTestimonials = ConfigValues.isConfigurationUpdated()
-            && !AppUtils.isBlank(ConfigValues.getConfiguration().getBasic().getTESTIMONIAL_DISPLAY_IN_FINANCE())
-            ? "1".equals(ConfigValues.getConfiguration().getBasic().getTESTIMONIAL_DISPLAY_IN_FINANCE()) : false;
+            && !AppUtils.isBlank(ConfigValues.getConfigurationModel().getBasic().getTESTIMONIAL_DISPLAY_IN_FINANCE())
+            ? "1".equals(ConfigValues.getConfigurationModel().getBasic().getTESTIMONIAL_DISPLAY_IN_FINANCE()) : false;
     public final boolean showOfferBanner = ConfigValues.isShowUnpurchasedCourses();
     public final boolean showNewsTicker = ConfigValues.isShowVideoSize();
     public final boolean showMainTile = ConfigValues.isConfigurationUpdated()
-            ? "1".equals(ConfigValues.getConfiguration().getBasic().getMAIN_TILE_IN_HOME()) : false;
+            ? "1".equals(ConfigValues.getConfigurationModel().getBasic().getMAIN_TILE_IN_HOME()) : false;
     public final boolean useNewFolderCourses = ConfigValues.isNewUiInFolderCourses();
     public final boolean showPaidCourses = ConfigValues.isShowMarketingNotifications();
     public FolderNewCourseAdapter folderNewCourseAdapter;
@@ -360,7 +360,7 @@ public final class HomeFragment5 extends BaseFragment implements DashboardListen
                 ((LinearLayout) binding.featuredCoursesLayout).setVisibility(0);
                 FragmentActivity fragmentActivity = c1();
                 courseAdapter = new CourseAdapter2((Activity) fragmentActivity, (CourseView2) this, featuredCourses,
-                        (CourseActionListener) this, false);
+                        this, false);
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -638,7 +638,7 @@ public final class HomeFragment5 extends BaseFragment implements DashboardListen
     }
 
     @Override
-    public final void scrollToTopLosers() {
+    public final void scrollToTopLoosers() {
         if (topLooserList == null) {
             Intrinsics.throwUninitializedPropertyAccessException("topLooserList");
             throw null;
@@ -665,10 +665,10 @@ public final class HomeFragment5 extends BaseFragment implements DashboardListen
     @Override
     public final void T0() {
         U = true;
-        androidx.fragment.app.q_2.s(appPreferences, "NEW_COURSE_FILTER");
-        androidx.fragment.app.q_2.s(appPreferences, "SELECTED_STUDYPASS");
-        if (!AppUtils.isBlank(userSession.getSessionInfo())) {
-            String userText = AppUtils.formatUserText(userSession.getSessionInfo());
+        androidx.fragment.app.q_2.s(userPrefs, "NEW_COURSE_FILTER");
+        androidx.fragment.app.q_2.s(userPrefs, "SELECTED_STUDYPASS");
+        if (!AppUtils.isBlank(userSession.getName())) {
+            String userText = AppUtils.formatUserText(userSession.getName());
             String urlLink = u0().getString(2132017765);
             Intrinsics.checkNotNullExpressionValue(urlLink, "getString(...)");
             if (binding == null) {
@@ -752,7 +752,7 @@ public final class HomeFragment5 extends BaseFragment implements DashboardListen
                     Intrinsics.throwUninitializedPropertyAccessException("socialLinks");
                     throw null;
                 }
-                socialLinksAdapter.differ.b(socialLinks);
+                socialLinksAdapter.differ.submitList(socialLinks);
             } else {
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -964,7 +964,7 @@ public final class HomeFragment5 extends BaseFragment implements DashboardListen
                     throw null;
                 }
                 ((RecyclerView) binding.tilesRecycler).setHasFixedSize(true);
-                appPreferences.edit().putString("HOME_TILES", new Gson().toJson(tiles.getTiles())).apply();
+                userPrefs.edit().putString("HOME_TILES", new Gson().toJson(tiles.getTiles())).apply();
                 HomeTileAdapter homeTileAdapter = new HomeTileAdapter(Integer.parseInt(tiles.getTheme()), this);
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -972,7 +972,7 @@ public final class HomeFragment5 extends BaseFragment implements DashboardListen
                 }
                 ((RecyclerView) binding.tilesRecycler).setAdapter(homeTileAdapter);
                 ArrayList tileList = AppUtils.toList(tiles.getTiles());
-                ((androidx.recyclerview.widget.g_2) homeTileAdapter.differ).b(tileList);
+                homeTileAdapter.differ.submitList(tileList);
             } else {
                 setupDefaultTiles();
             }
@@ -1022,7 +1022,7 @@ public final class HomeFragment5 extends BaseFragment implements DashboardListen
             throw null;
         }
         pricingPlansAdapter.items = TypeIntrinsics.asMutableList(indexesList);
-        pricingPlansAdapter.i();
+        pricingPlansAdapter.notifyDataSetChanged();
         tickerDataList = new ArrayList<>();
         if (tickerAdapter == null) {
             FragmentActivity fragmentActivity2 = activity;
@@ -1162,8 +1162,8 @@ public final class HomeFragment5 extends BaseFragment implements DashboardListen
                     throw null;
                 }
                 Intrinsics.checkNotNull(courses);
-                folderCourseAdapter.items = TypeIntrinsics.asMutableList(courses);
-                folderCourseAdapter.i();
+                folderCourseAdapter.courseList = TypeIntrinsics.asMutableList(courses);
+                folderCourseAdapter.notifyDataSetChanged();
             }
         } else {
             if (binding == null) {
@@ -1239,7 +1239,7 @@ public final class HomeFragment5 extends BaseFragment implements DashboardListen
                 throw null;
             }
             marketListAdapter.items = TypeIntrinsics.asMutableList(commoditiesDataList);
-            marketListAdapter.i();
+            marketListAdapter.notifyDataSetChanged();
         } else {
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -1298,7 +1298,7 @@ public final class HomeFragment5 extends BaseFragment implements DashboardListen
                 throw null;
             }
             marketListAdapter.items = TypeIntrinsics.asMutableList(currenciesDataList);
-            marketListAdapter.i();
+            marketListAdapter.notifyDataSetChanged();
         } else {
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -1334,7 +1334,7 @@ public final class HomeFragment5 extends BaseFragment implements DashboardListen
                 throw null;
             }
             featureStocksAdapter.items = TypeIntrinsics.asMutableList(featureStocksList);
-            featureStocksAdapter.i();
+            featureStocksAdapter.notifyDataSetChanged();
         } else {
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -1390,7 +1390,7 @@ public final class HomeFragment5 extends BaseFragment implements DashboardListen
             refreshHandler = new Handler();
             refreshRunnable = new SensexRefreshRunnable(this);
             refreshHandler.postDelayed(refreshRunnable, 0);
-            layoutManager.d1(0);
+            layoutManager.setOrientation(0);
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -1419,7 +1419,7 @@ public final class HomeFragment5 extends BaseFragment implements DashboardListen
             getTickerAdapter();
             NotificationAdapter adapter = getTickerAdapter();
             adapter.items.clear();
-            adapter.i();
+            adapter.notifyDataSetChanged();
             NotificationAdapter tickerListAdapter = getTickerAdapter();
             if (tickerDataList == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("tickerDataList");
@@ -1496,7 +1496,7 @@ public final class HomeFragment5 extends BaseFragment implements DashboardListen
                 throw null;
             }
             topGainerAdapter.items = TypeIntrinsics.asMutableList(topGainerList);
-            topGainerAdapter.i();
+            topGainerAdapter.notifyDataSetChanged();
         } else {
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -1537,7 +1537,7 @@ public final class HomeFragment5 extends BaseFragment implements DashboardListen
                 throw null;
             }
             topLooserAdapter.items = TypeIntrinsics.asMutableList(topLooserList);
-            topLooserAdapter.i();
+            topLooserAdapter.notifyDataSetChanged();
         } else {
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -1579,7 +1579,7 @@ public final class HomeFragment5 extends BaseFragment implements DashboardListen
                 throw null;
             }
             trendingNewsAdapter.items = TypeIntrinsics.asMutableList(trendingNewsList);
-            trendingNewsAdapter.i();
+            trendingNewsAdapter.notifyDataSetChanged();
         } else {
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -1923,42 +1923,42 @@ public final class HomeFragment5 extends BaseFragment implements DashboardListen
                 intent.putExtra("filter", paidFilterFour);
             }
             if (Intrinsics.areEqual(str, "FOLDER_COURSES_FILTER_ONE") || fromCard == 53) {
-                appPreferences.edit().putString("NEW_COURSE_FILTER", folderFilterOne).apply();
+                userPrefs.edit().putString("NEW_COURSE_FILTER", folderFilterOne).apply();
                 intent = new Intent(context, FolderCoursesActivity.class);
                 intent.putExtra("title", AppUtils.formatTitle(tileName));
             }
             if (Intrinsics.areEqual(str, "FOLDER_COURSES_FILTER_TWO") || fromCard == 54) {
-                appPreferences.edit().putString("NEW_COURSE_FILTER", folderFilterTwo).apply();
+                userPrefs.edit().putString("NEW_COURSE_FILTER", folderFilterTwo).apply();
                 intent = new Intent(context, FolderCoursesActivity.class);
                 intent.putExtra("title", AppUtils.formatTitle(tileName));
             }
             if (Intrinsics.areEqual(str, "FOLDER_COURSES_FILTER_THREE") || fromCard == 56) {
-                appPreferences.edit().putString("NEW_COURSE_FILTER", folderFilterThree).apply();
+                userPrefs.edit().putString("NEW_COURSE_FILTER", folderFilterThree).apply();
                 intent = new Intent(context, FolderCoursesActivity.class);
                 intent.putExtra("title", AppUtils.formatTitle(tileName));
             }
             if (Intrinsics.areEqual(str, "FOLDER_COURSES_FILTER_FOUR") || fromCard == 57) {
-                appPreferences.edit().putString("NEW_COURSE_FILTER", folderFilterFour).apply();
+                userPrefs.edit().putString("NEW_COURSE_FILTER", folderFilterFour).apply();
                 intent = new Intent(context, FolderCoursesActivity.class);
                 intent.putExtra("title", AppUtils.formatTitle(tileName));
             }
             if (Intrinsics.areEqual(str, "FOLDER_COURSES_FILTER_FIVE") || fromCard == 59) {
-                appPreferences.edit().putString("NEW_COURSE_FILTER", folderFilterFive).apply();
+                userPrefs.edit().putString("NEW_COURSE_FILTER", folderFilterFive).apply();
                 intent = new Intent(context, FolderCoursesActivity.class);
                 intent.putExtra("title", AppUtils.formatTitle(tileName));
             }
             if (Intrinsics.areEqual(str, "FOLDER_COURSES_FILTER_SIX") || fromCard == 64) {
-                appPreferences.edit().putString("NEW_COURSE_FILTER", folderFilterSix).apply();
+                userPrefs.edit().putString("NEW_COURSE_FILTER", folderFilterSix).apply();
                 intent = new Intent(context, FolderCoursesActivity.class);
                 intent.putExtra("title", AppUtils.formatTitle(tileName));
             }
             if (Intrinsics.areEqual(str, "FOLDER_COURSES_FILTER_SEVEN") || fromCard == 65) {
-                appPreferences.edit().putString("NEW_COURSE_FILTER", folderFilterSeven).apply();
+                userPrefs.edit().putString("NEW_COURSE_FILTER", folderFilterSeven).apply();
                 intent = new Intent(context, FolderCoursesActivity.class);
                 intent.putExtra("title", AppUtils.formatTitle(tileName));
             }
             if (Intrinsics.areEqual(str, "FOLDER_COURSES_FILTER_EIGHT") || fromCard == 66) {
-                appPreferences.edit().putString("NEW_COURSE_FILTER", folderFilterEight).apply();
+                userPrefs.edit().putString("NEW_COURSE_FILTER", folderFilterEight).apply();
                 intent = new Intent(context, FolderCoursesActivity.class);
                 intent.putExtra("title", AppUtils.formatTitle(tileName));
             }
@@ -2483,7 +2483,7 @@ public final class HomeFragment5 extends BaseFragment implements DashboardListen
                 throw null;
             }
             ((RecyclerView) binding.tilesRecycler).setHasFixedSize(true);
-            SharedPreferences.Editor editor = appPreferences.edit();
+            SharedPreferences.Editor editor = userPrefs.edit();
             Gson gson = new Gson();
             if (tileItems == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("tileItems");

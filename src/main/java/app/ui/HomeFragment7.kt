@@ -129,11 +129,11 @@ import app.binding.SocialLinksBinding
 import app.testseries.databinding.BottomBarBinding
 import app.testseries.databinding.DialogTestAttemptBinding
 import app.util.ViewHelper
-import app.display.DisplayUtils
-import app.log.DebugLog
+import helper.DisplayUtils
+import logging.DebugLog
 import app.config.ConfigValues
-import app.config.MarketingTypeToken
-import app.products.ProductsHeaderBinding
+import app.config.MarketingNotificationTypeToken
+import products.ProductsHeaderBinding
 import app.listener.CourseView2
 import app.listener.CounsellingListener
 import app.listener.CouponCallback
@@ -152,7 +152,6 @@ import java.util.Locale
 class HomeFragment7 : BaseFragment(),
     DashboardListener,
     CounsellingListener,
-    ClickListener,
     CourseActionListener,
     FeedListener,
     SessionListener,
@@ -171,32 +170,32 @@ class HomeFragment7 : BaseFragment(),
 
     private lateinit var tileItems: ArrayList<GridModel>
     private lateinit var totalTiles: ArrayList<GridModel>
-    private lateinit var folderCourseViewModel: FolderCourseViewModel
-    private lateinit var settingViewModel: SettingViewModel
+    lateinit var folderCourseViewModel: FolderCourseViewModel
+    lateinit var settingViewModel: SettingViewModel
     private lateinit var testPassViewModel: TestPassViewModel
-    private lateinit var courseViewModel: CourseViewModel
+    lateinit var courseViewModel: CourseViewModel
     private lateinit var folderCourseAdapter: FolderCourseAdapter
     private lateinit var courseAdapter: CourseAdapter2
     private lateinit var folderNewCourseAdapter: FolderNewCourseAdapter
-    private lateinit var binding: HomeBinding
-    private lateinit var socialLinks: List<SocialLinksModel>
+    lateinit var binding: HomeBinding
+    lateinit var socialLinks: List<SocialLinksModel>
     private var tilesModel: TilesModel? = null
     private lateinit var activity: FragmentActivity
 
-    private val sliderHidden = ConfigValues.isCardSlider()
-    private val testimonialsEnabled = ConfigValues.isShowTestimonials
-    private val helplineVisible = ConfigValues.isConfigurationUpdated && "1" == ConfigValues.configuration.basic.HELPLINE_IN_HOME
-    private val bannerHidden = ConfigValues.isHideSlider
-    private val noticeText = ConfigValues.infoInHome
-    private val mainTileEnabled = ConfigValues.isPoweredByVisible
-    private val socialLinksEnabled = ConfigValues.isShowSocialsInHome
-    private val sliderScrollSeconds = ConfigValues.sliderDelay
-    private val secondaryTileEnabled = ConfigValues.isTestimonialDisplay
-    private val categoriesEnabled = ConfigValues.isConfigurationUpdated && "1" == ConfigValues.configuration.basic.APP_CATEGORY_IN_HOME
-    private val folderCoursesEnabled = ConfigValues.isFeaturedFolderCoursesInHome
-    private val courseSectionEnabled = ConfigValues.isFeaturedNormalCoursesInHome
-    private val marketingEnabled = ConfigValues.isShowUnpurchasedCourses
-    private val alwaysEnabled = true
+    private val sliderHidden = ConfigValues.isCardTypeSlider()
+    private val testimonialsEnabled = ConfigValues.isShowTestimonials()
+    private val helplineVisible = ConfigValues.isConfigurationUpdated() && "1" == ConfigValues.configuration.basic.HELPLINE_IN_HOME
+    private val bannerHidden = ConfigValues.isHideSlider()
+    private val noticeText = ConfigValues.infoInHome()
+    private val mainTileEnabled = ConfigValues.isPoweredByShown()
+    private val socialLinksEnabled = ConfigValues.isShowSocialsInHome()
+    private val sliderScrollSeconds = ConfigValues.sliderDelay()
+    private val secondaryTileEnabled = ConfigValues.isTestimonialDisplay()
+    @JvmField val categoriesEnabled = ConfigValues.isConfigurationUpdated() && "1" == ConfigValues.configuration.basic.APP_CATEGORY_IN_HOME
+    private val folderCoursesEnabled = ConfigValues.isFeaturedFolderCoursesInHome()
+    @JvmField val courseSectionEnabled = ConfigValues.isFeaturedNormalCoursesInHome()
+    private val marketingEnabled = ConfigValues.isShowUnpurchasedCourses()
+    @JvmField val alwaysEnabled = true
 
     companion object Helpers {
         @JvmStatic
@@ -221,7 +220,7 @@ class HomeFragment7 : BaseFragment(),
 
     fun showMarketingNotifications() {
         val preferences = AppUtils.getAppPreferences(context)
-        val type: Type = MarketingTypeToken().type
+        val type: Type = MarketingNotificationTypeToken().type
         val marketingNotifications: List<MarketingNotification>? =
             Gson().fromJson(preferences.getString("MARKETING_NOTIFICATIONS", null), type)
 
@@ -261,11 +260,11 @@ class HomeFragment7 : BaseFragment(),
             return
         }
         if (AppUtils.isEmptyList(courses)) {
-            binding.sectionB.setVisibility(View.GONE)
+            binding.cardGroup.setVisibility(View.GONE)
             return
         }
 
-        binding.sectionB.setVisibility(View.VISIBLE)
+        binding.cardGroup.setVisibility(View.VISIBLE)
         courseAdapter = CourseAdapter2(requireActivity(), this, courses, this, false)
 
         binding.cardList.setLayoutManager(LinearLayoutManager(requireContext()))
@@ -463,27 +462,27 @@ class HomeFragment7 : BaseFragment(),
         binding.header.setVisibility(View.GONE)
 
         var hasNavigationIcon = false
-        if (ConfigValues.isConfigurationUpdated) {
+        if (ConfigValues.isConfigurationUpdated()) {
             hasNavigationIcon = "1" == ConfigValues.configuration.basic.FOLDER_FILTER_ONE_IN_HOME
         }
         if (hasNavigationIcon) {
             folderCourseViewModel.getFolderFilterOneCourses(this, 0)
         } else {
-            binding.fourthGroup.setVisibility(View.GONE)
+            binding.secondGroup.setVisibility(View.GONE)
         }
 
         hasNavigationIcon = false
-        if (ConfigValues.isConfigurationUpdated) {
+        if (ConfigValues.isConfigurationUpdated()) {
             hasNavigationIcon = "1" == ConfigValues.configuration.basic.FOLDER_FILTER_TWO_IN_HOME
         }
         if (hasNavigationIcon) {
             folderCourseViewModel.getFolderFilterTwoCourses(this, 0)
         } else {
-            binding.fifthGroup.setVisibility(View.GONE)
+            binding.fourthGroup.setVisibility(View.GONE)
         }
 
         hasNavigationIcon = false
-        if (ConfigValues.isConfigurationUpdated) {
+        if (ConfigValues.isConfigurationUpdated()) {
             hasNavigationIcon = "1" == ConfigValues.configuration.basic.FOLDER_FILTER_THREE_IN_HOME
         }
         if (hasNavigationIcon) {
@@ -515,40 +514,40 @@ class HomeFragment7 : BaseFragment(),
         if (socialLinksEnabled) {
             socialLinks = dashboardViewModel.getSocialLinks()
             if (!AppUtils.isEmptyList(socialLinks)) {
-                binding.socialsLayout.linksList.setVisibility(0)
-                binding.socialsLayout.iconRow.setVisibility(8)
-                binding.socialsLayout.root.setVisibility(0)
+                binding.sliderData.linksList.setVisibility(0)
+                binding.sliderData.iconRow.setVisibility(8)
+                binding.sliderData.root.setVisibility(0)
                 val adapter = SocialLinksAdapter(true)
-                binding.socialsLayout.linksList.setLayoutManager(GridLayoutManager(requireContext(), 5))
-                binding.socialsLayout.linksList.setAdapter(adapter)
+                binding.sliderData.linksList.setLayoutManager(GridLayoutManager(requireContext(), 5))
+                binding.sliderData.linksList.setAdapter(adapter)
                 adapter.differ.submitList(socialLinks)
             } else {
-                binding.socialsLayout.linksList.setVisibility(8)
-                binding.socialsLayout.root.setVisibility(8)
-                binding.socialsLayout.firstIcon.setVisibility(8)
-                binding.socialsLayout.secondIcon.setVisibility(8)
-                binding.socialsLayout.fourthIcon.setVisibility(8)
-                binding.socialsLayout.thirdIcon.setVisibility(8)
-                binding.socialsLayout.fifthIcon.setVisibility(8)
-                binding.socialsLayout.sixthIcon.setVisibility(8)
-                binding.socialsLayout.tenthIcon.setVisibility(8)
-                binding.socialsLayout.seventhIcon.setVisibility(8)
-                binding.socialsLayout.eighthIcon.setVisibility(8)
-                binding.socialsLayout.ninthIcon.setVisibility(8)
+                binding.sliderData.linksList.setVisibility(8)
+                binding.sliderData.root.setVisibility(8)
+                binding.sliderData.firstIcon.setVisibility(8)
+                binding.sliderData.secondIcon.setVisibility(8)
+                binding.sliderData.fourthIcon.setVisibility(8)
+                binding.sliderData.thirdIcon.setVisibility(8)
+                binding.sliderData.fifthIcon.setVisibility(8)
+                binding.sliderData.sixthIcon.setVisibility(8)
+                binding.sliderData.tenthIcon.setVisibility(8)
+                binding.sliderData.seventhIcon.setVisibility(8)
+                binding.sliderData.eighthIcon.setVisibility(8)
+                binding.sliderData.ninthIcon.setVisibility(8)
 
-                binding.socialsLayout.firstIcon.setOnClickListener(OptionClickListener(this, 0))
-                binding.socialsLayout.secondIcon.setOnClickListener(OptionClickListener(this, 1))
-                binding.socialsLayout.thirdIcon.setOnClickListener(OptionClickListener(this, 2))
-                binding.socialsLayout.fourthIcon.setOnClickListener(OptionClickListener(this, 3))
-                binding.socialsLayout.fifthIcon.setOnClickListener(OptionClickListener(this, 4))
-                binding.socialsLayout.sixthIcon.setOnClickListener(OptionClickListener(this, 5))
-                binding.socialsLayout.seventhIcon.setOnClickListener(OptionClickListener(this, 6))
-                binding.socialsLayout.eighthIcon.setOnClickListener(OptionClickListener(this, 7))
-                binding.socialsLayout.ninthIcon.setOnClickListener(OptionClickListener(this, 8))
-                binding.socialsLayout.tenthIcon.setOnClickListener(OptionClickListener(this, 9))
+                binding.sliderData.firstIcon.setOnClickListener(OptionClickListener(this, 0))
+                binding.sliderData.secondIcon.setOnClickListener(OptionClickListener(this, 1))
+                binding.sliderData.thirdIcon.setOnClickListener(OptionClickListener(this, 2))
+                binding.sliderData.fourthIcon.setOnClickListener(OptionClickListener(this, 3))
+                binding.sliderData.fifthIcon.setOnClickListener(OptionClickListener(this, 4))
+                binding.sliderData.sixthIcon.setOnClickListener(OptionClickListener(this, 5))
+                binding.sliderData.seventhIcon.setOnClickListener(OptionClickListener(this, 6))
+                binding.sliderData.eighthIcon.setOnClickListener(OptionClickListener(this, 7))
+                binding.sliderData.ninthIcon.setOnClickListener(OptionClickListener(this, 8))
+                binding.sliderData.tenthIcon.setOnClickListener(OptionClickListener(this, 9))
             }
         } else {
-            binding.socialsLayout.root.setVisibility(View.GONE)
+            binding.sliderData.root.setVisibility(View.GONE)
         }
         if (bannerHidden) {
             binding.sliderGroup.setVisibility(View.GONE)
@@ -567,19 +566,19 @@ class HomeFragment7 : BaseFragment(),
             dashboardViewModel.fetchSliderData(this, false)
         }
         courseViewModel.fetchCategories()
-        binding.sliderData.setVisibility(View.GONE)
-        binding.sliderData.setOnClickListener(OptionClickListener(this, 10))
+        binding.heroPanel.setVisibility(View.GONE)
+        binding.heroPanel.setOnClickListener(OptionClickListener(this, 10))
         folderNewCourseAdapter = FolderNewCourseAdapter(activity, this, true, this)
         folderCourseAdapter = FolderCourseAdapter(this, true)
-        if (ConfigValues.isNewFolderCourseLayout()) {
-            binding.sideGroup.setLayoutManager(LinearLayoutManager(requireContext()))
-            binding.sideGroup.setAdapter(folderNewCourseAdapter)
+        if (ConfigValues.isNewUiInFolderCourses()) {
+            binding.secondList.setLayoutManager(LinearLayoutManager(requireContext()))
+            binding.secondList.setAdapter(folderNewCourseAdapter)
         } else {
-            binding.sideGroup.setLayoutManager(LinearLayoutManager(requireContext()))
-            binding.sideGroup.setAdapter(folderCourseAdapter)
+            binding.secondList.setLayoutManager(LinearLayoutManager(requireContext()))
+            binding.secondList.setAdapter(folderCourseAdapter)
         }
         binding.frame.setVisibility(View.GONE)
-        tilesModel = Gson().fromJson(tilesSharedPreferences.getString("TILES_CONFIG", null), TilesModel::class.java)
+        tilesModel = Gson().fromJson(userPrefs.getString("TILES_CONFIG", null), TilesModel::class.java)
 
         val model = tilesModel
         if (model != null) {
@@ -604,7 +603,7 @@ class HomeFragment7 : BaseFragment(),
         }
 
         if (ConfigValues.isTestPassEnabled() && AppUtils.isEmptyString(userPrefs.getString("TESTPASS_SUBSCRIPTION_LIST", ""))) {
-            if (ConfigValues.isTestPassSubscriptionEnabled() && AppUtils.isOnline()) {
+            if (ConfigValues.isTestPassEnabled() && AppUtils.isOnline()) {
                 testPassViewModel.getTestPassSubscription(this)
             }
         }
@@ -616,65 +615,65 @@ class HomeFragment7 : BaseFragment(),
             }
             dashboardViewModel.getTestimonials(this)
         } else {
-            (binding.titleFive.container as RelativeLayout).setVisibility(View.GONE)
+            (binding.sectionB.container as RelativeLayout).setVisibility(View.GONE)
         }
         pendingRunnable = TestStatusCallback(this, 1)
         if (helplineVisible) {
-            binding.titleOne.setVisibility(View.VISIBLE)
-            binding.helplineText.setText("")
+            binding.fifthGroup.setVisibility(View.VISIBLE)
+            binding.titleThree.setText("")
         } else {
-            binding.titleOne.setVisibility(View.GONE)
+            binding.fifthGroup.setVisibility(View.GONE)
         }
         if (!AppUtils.isEmptyString(noticeText)) {
-            (binding.heroPanel.container as CardView).setVisibility(View.VISIBLE)
-            (binding.heroPanel.content as TextView).setText(noticeText)
+            (binding.sectionA.container as CardView).setVisibility(View.VISIBLE)
+            (binding.sectionA.content as TextView).setText(noticeText)
         } else {
-            (binding.heroPanel.container as CardView).setVisibility(View.GONE)
+            (binding.sectionA.container as CardView).setVisibility(View.GONE)
         }
-        binding.cardView2.root.setVisibility(if (mainTileEnabled) View.VISIBLE else View.GONE)
-        binding.mainTileLayout.setVisibility(if (ConfigValues.isConfigurationUpdated) {
+        binding.cardData.root.setVisibility(if (mainTileEnabled) View.VISIBLE else View.GONE)
+        binding.card.setVisibility(if (ConfigValues.isConfigurationUpdated()) {
             if ("1" == ConfigValues.configuration.basic.MAIN_TILE_IN_HOME) View.VISIBLE else View.GONE
         } else {
             View.GONE
         })
         ViewHelper.setTileTitle(
-            binding.mainTileLayout,
-            if (ConfigValues.isConfigurationUpdated && !AppUtils.isEmptyString(ConfigValues.configuration.basic.MAIN_TILE_TITLE_IN_HOME)) {
+            binding.card,
+            if (ConfigValues.isConfigurationUpdated() && !AppUtils.isEmptyString(ConfigValues.configuration.basic.MAIN_TILE_TITLE_IN_HOME)) {
                 ConfigValues.configuration.basic.MAIN_TILE_TITLE_IN_HOME
             } else {
                 "My Courses"
             }
         )
-        binding.secondaryMainTileLayout.setVisibility(if (ConfigValues.isConfigurationUpdated) {
+        binding.cardView2.setVisibility(if (ConfigValues.isConfigurationUpdated()) {
             if ("1" == ConfigValues.configuration.basic.SECONDARY_MAIN_TILE_IN_HOME) View.VISIBLE else View.GONE
         } else {
             View.GONE
         })
         ViewHelper.setTileTitle(
-            binding.secondaryMainTileLayout,
-            if (ConfigValues.isConfigurationUpdated && !AppUtils.isEmptyString(ConfigValues.configuration.basic.SECONDARY_MAIN_TILE_TITLE_IN_HOME)) {
+            binding.cardView2,
+            if (ConfigValues.isConfigurationUpdated() && !AppUtils.isEmptyString(ConfigValues.configuration.basic.SECONDARY_MAIN_TILE_TITLE_IN_HOME)) {
                 ConfigValues.configuration.basic.SECONDARY_MAIN_TILE_TITLE_IN_HOME
             } else {
                 "Courses"
             }
         )
-        (binding.cardData.container as LinearLayout).setVisibility(if (secondaryTileEnabled) View.VISIBLE else View.GONE)
-        binding.actionText.setOnClickListener(OptionClickListener(this, 11))
-        binding.titleFour.setOnClickListener(OptionClickListener(this, 12))
-        binding.secondaryMainTileLayout.setOnClickListener(OptionClickListener(this, 13))
-        binding.mainTileLayout.setOnClickListener(OptionClickListener(this, 14))
-        (binding.cardData.container as LinearLayout).setOnClickListener(OptionClickListener(this, 15))
-        (binding.cardData.content as Button).setOnClickListener(OptionClickListener(this, 16))
+        (binding.adapterE.container as LinearLayout).setVisibility(if (secondaryTileEnabled) View.VISIBLE else View.GONE)
+        binding.titleFour.setOnClickListener(OptionClickListener(this, 11))
+        binding.titleFive.setOnClickListener(OptionClickListener(this, 12))
+        binding.cardView2.setOnClickListener(OptionClickListener(this, 13))
+        binding.card.setOnClickListener(OptionClickListener(this, 14))
+        (binding.adapterE.container as LinearLayout).setOnClickListener(OptionClickListener(this, 15))
+        (binding.adapterE.content as Button).setOnClickListener(OptionClickListener(this, 16))
     }
 
-    override fun onTileClick(tile: Tile) {
+    override fun onTileClicked(tile: Tile) {
         openTile(tile, -1)
     }
 
     override fun folderOnClick(folderModel: CourseModel) {
         userPrefs.edit().putString("NEW_COURSE_FILTER", folderModel.id).apply()
         startActivity(
-            if (ConfigValues.isCategorizedFolderLevel()) Intent(context, CategorizedFolderLevelCoursesActivity::class.java)
+            if (ConfigValues.isCategorizedFolderUi()) Intent(context, CategorizedFolderLevelCoursesActivity::class.java)
             else Intent(context, FolderLevelCoursesActivity::class.java)
         )
     }
@@ -686,7 +685,7 @@ class HomeFragment7 : BaseFragment(),
     override fun setRecentCourses(courses: List<*>) {
     }
 
-    override fun onTileTypeSelected(selectedType: Int) {
+    override fun onTileClicked(selectedType: Int) {
         openTile(null, selectedType)
     }
 
@@ -695,28 +694,28 @@ class HomeFragment7 : BaseFragment(),
         startActivity(Intent(requireContext(), FolderCourseTabContentsActivity::class.java))
     }
 
-    override fun dismissNotification(data: MarketingNotification) {
+    override fun onNotificationDismissed(data: MarketingNotification) {
         BottomBarBinding(context, 27).removeNotification(data.id)
         showMarketingNotifications()
     }
 
     override fun setFolderCourseList(courses: List<CourseModel>) {
         if (!AppUtils.isEmptyList(courses)) {
-            binding.sectionA.setVisibility(View.VISIBLE)
-            if (ConfigValues.isNewFolderCourseLayout()) {
+            binding.sideGroup.setVisibility(View.VISIBLE)
+            if (ConfigValues.isNewUiInFolderCourses()) {
                 folderNewCourseAdapter.setItems(courses)
             } else {
                 folderCourseAdapter.courseList = courses as MutableList<CourseModel>
                 folderCourseAdapter.notifyDataSetChanged()
             }
         } else {
-            binding.sectionA.setVisibility(View.GONE)
+            binding.sideGroup.setVisibility(View.GONE)
         }
     }
 
     override fun paymentOptions(model: CourseModel) {
         folderCourseViewModel.setSelectedCourse(model)
-        if (ConfigValues.isNewFolderCourseLayout()) {
+        if (ConfigValues.isNewUiInFolderCourses()) {
             startActivity(Intent(activity, FolderCourseExploreActivity::class.java))
         } else {
             startActivity(Intent(activity, FolderCourseDetailActivity::class.java))
@@ -734,10 +733,10 @@ class HomeFragment7 : BaseFragment(),
         }
     }
 
-    override fun setCourseSubs(data: List<*>) {
+    override fun setCourseSubs(data: List<CourseModel>) {
     }
 
-    override fun setCourses(data: List<*>) {
+    override fun setCourses(data: List<CourseModel>) {
     }
 
     override fun setFolderCourse(course: CourseModel) {
@@ -749,23 +748,23 @@ class HomeFragment7 : BaseFragment(),
     override fun setFolderFilterOneCourses(courses: List<CourseModel>?, count: Int, inclusive: Boolean) {
         if (inclusive) {
             if (!AppUtils.isEmptyList(courses)) {
-                binding.fourthGroup.setVisibility(View.VISIBLE)
+                binding.secondGroup.setVisibility(View.VISIBLE)
                 val adapter = PricingPlansAdapter(this)
-                binding.fourthList.setLayoutManager(LinearLayoutManager(getContext(), 0, false))
-                binding.fourthList.setAdapter(adapter)
+                binding.thirdList.setLayoutManager(LinearLayoutManager(getContext(), 0, false))
+                binding.thirdList.setAdapter(adapter)
                 adapter.setItems(courses!!)
             } else {
-                binding.fourthGroup.setVisibility(View.GONE)
+                binding.secondGroup.setVisibility(View.GONE)
             }
         } else {
             if (!AppUtils.isEmptyList(courses)) {
-                binding.fourthGroup.setVisibility(View.VISIBLE)
+                binding.secondGroup.setVisibility(View.VISIBLE)
                 val adapter = FolderCourseAdapter(this, false)
-                binding.fourthList.setLayoutManager(LinearLayoutManager(getContext(), 0, false))
-                binding.fourthList.setAdapter(adapter)
+                binding.thirdList.setLayoutManager(LinearLayoutManager(getContext(), 0, false))
+                binding.thirdList.setAdapter(adapter)
                 adapter.setItems(courses!!)
             } else {
-                binding.fourthGroup.setVisibility(View.GONE)
+                binding.secondGroup.setVisibility(View.GONE)
             }
         }
     }
@@ -775,8 +774,8 @@ class HomeFragment7 : BaseFragment(),
             if (!AppUtils.isEmptyList(courses)) {
                 binding.thirdGroup.setVisibility(View.VISIBLE)
                 val adapter = PricingPlansAdapter(this)
-                binding.thirdList.setLayoutManager(LinearLayoutManager(getContext(), 0, false))
-                binding.thirdList.setAdapter(adapter)
+                binding.fourthList.setLayoutManager(LinearLayoutManager(getContext(), 0, false))
+                binding.fourthList.setAdapter(adapter)
                 adapter.setItems(courses!!)
             } else {
                 binding.thirdGroup.setVisibility(View.GONE)
@@ -785,8 +784,8 @@ class HomeFragment7 : BaseFragment(),
             if (!AppUtils.isEmptyList(courses)) {
                 binding.thirdGroup.setVisibility(View.VISIBLE)
                 val adapter = FolderCourseAdapter(this, false)
-                binding.thirdList.setLayoutManager(LinearLayoutManager(getContext(), 0, false))
-                binding.thirdList.setAdapter(adapter)
+                binding.fourthList.setLayoutManager(LinearLayoutManager(getContext(), 0, false))
+                binding.fourthList.setAdapter(adapter)
                 adapter.setItems(courses!!)
             } else {
                 binding.thirdGroup.setVisibility(View.GONE)
@@ -797,23 +796,23 @@ class HomeFragment7 : BaseFragment(),
     override fun setFolderFilterTwoCourses(courses: List<CourseModel>?, count: Int, inclusive: Boolean) {
         if (inclusive) {
             if (!AppUtils.isEmptyList(courses)) {
-                binding.fifthGroup.setVisibility(View.VISIBLE)
+                binding.fourthGroup.setVisibility(View.VISIBLE)
                 val adapter = PricingPlansAdapter(this)
                 binding.fifthList.setLayoutManager(LinearLayoutManager(getContext(), 0, false))
                 binding.fifthList.setAdapter(adapter)
                 adapter.setItems(courses!!)
             } else {
-                binding.fifthGroup.setVisibility(View.GONE)
+                binding.fourthGroup.setVisibility(View.GONE)
             }
         } else {
             if (!AppUtils.isEmptyList(courses)) {
-                binding.fifthGroup.setVisibility(View.VISIBLE)
+                binding.fourthGroup.setVisibility(View.VISIBLE)
                 val adapter = FolderCourseAdapter(this, false)
                 binding.fifthList.setLayoutManager(LinearLayoutManager(getContext(), 0, false))
                 binding.fifthList.setAdapter(adapter)
                 adapter.setItems(courses!!)
             } else {
-                binding.fifthGroup.setVisibility(View.GONE)
+                binding.fourthGroup.setVisibility(View.GONE)
             }
         }
     }
@@ -833,7 +832,7 @@ class HomeFragment7 : BaseFragment(),
         if (subscriptionData.is_paid == 1) {
             userPrefs.edit().putBoolean("TESTPASS_SUBSCRIPTION", true).apply()
             val refreshedTilesModel: TilesModel? =
-                Gson().fromJson(tilesSharedPreferences.getString("TILES_CONFIG", null), TilesModel::class.java)
+                Gson().fromJson(userPrefs.getString("TILES_CONFIG", null), TilesModel::class.java)
             setupTiles(refreshedTilesModel!!)
         } else {
             tilesModel?.let {
@@ -845,12 +844,12 @@ class HomeFragment7 : BaseFragment(),
 
     override fun setTestimonials(testimonials: List<*>) {
         if (!AppUtils.isEmptyList(testimonials)) {
-            (binding.titleFive.container as RelativeLayout).setVisibility(View.VISIBLE)
+            (binding.sectionB.container as RelativeLayout).setVisibility(View.VISIBLE)
             val pager = TestimonialAdapter()
-            (binding.titleFive.content as CardSliderViewPager).setAdapter(pager)
+            (binding.sectionB.content as CardSliderViewPager).setAdapter(pager)
             pager.setItems(testimonials)
         } else {
-            (binding.titleFive.container as RelativeLayout).setVisibility(View.GONE)
+            (binding.sectionB.container as RelativeLayout).setVisibility(View.GONE)
         }
     }
 
@@ -890,7 +889,7 @@ class HomeFragment7 : BaseFragment(),
     }
 
     override fun viewCourse(courseModel: CourseModel) {
-        if (!AppUtils.isEmptyString(courseModel.isAadharMandatory) && "1" == courseModel.isAadharMandatory && ConfigValues.isAadharVerificationEnabled()) {
+        if (!AppUtils.isEmptyString(courseModel.isAadharMandatory) && "1" == courseModel.isAadharMandatory && ConfigValues.isAadhaarCheckOnViewCourse()) {
             verifyAadhaarBeforePurchase(courseModel)
         } else {
             folderCourseViewModel.setSelectedCourse(courseModel)
@@ -905,7 +904,7 @@ class HomeFragment7 : BaseFragment(),
 
     override fun viewDetails(courseModel: CourseModel) {
         folderCourseViewModel.setSelectedCourse(courseModel)
-        if (ConfigValues.isNewFolderCourseLayout()) {
+        if (ConfigValues.isNewUiInFolderCourses()) {
             startActivity(Intent(activity, FolderCourseExploreActivity::class.java))
         } else {
             startActivity(Intent(activity, FolderCourseDetailActivity::class.java))
@@ -921,7 +920,7 @@ class HomeFragment7 : BaseFragment(),
             var intent = Intent()
 
             if (tileType == "PAID_COURSES" || selectedType == 1) {
-                if (ConfigValues.isStyledCourseList()) {
+                if (ConfigValues.isCustomStylePaidCourse()) {
                     intent = Intent(context, ExampurStyleCourseActivity::class.java)
                 } else {
                     intent = Intent(context, CourseActivity::class.java)
@@ -1068,7 +1067,7 @@ class HomeFragment7 : BaseFragment(),
             }
 
             if (tileType == "FOLDER_LEVEL_COURSES" || selectedType == 58) {
-                intent = if (ConfigValues.isCategorizedFolderLevel()) {
+                intent = if (ConfigValues.isCategorizedFolderUi()) {
                     Intent(context, CategorizedFolderLevelCoursesActivity::class.java)
                 } else {
                     Intent(context, FolderLevelCoursesActivity::class.java)
@@ -1123,44 +1122,44 @@ class HomeFragment7 : BaseFragment(),
             if (tileType == "PAID_COURSES_FILTER_ONE" || selectedType == 36) {
                 intent = Intent(context, CourseActivity::class.java)
                 intent.putExtra("title", AppUtils.formatTitle(tileTitle))
-                intent.putExtra("filter", ConfigValues.getPaidCourseFilterOne())
+                intent.putExtra("filter", ConfigValues.paidCoursesFilterOneKey())
             }
 
             if (tileType == "PAID_COURSES_FILTER_ONE" || selectedType == 36) {
                 intent = Intent(context, CourseActivity::class.java)
                 intent.putExtra("title", AppUtils.formatTitle(tileTitle))
-                intent.putExtra("filter", ConfigValues.getPaidCourseFilterOne())
+                intent.putExtra("filter", ConfigValues.paidCoursesFilterOneKey())
             }
 
             if (tileType == "PAID_COURSES_FILTER_TWO" || selectedType == 41) {
                 intent = Intent(context, CourseActivity::class.java)
                 intent.putExtra("title", AppUtils.formatTitle(tileTitle))
-                intent.putExtra("filter", ConfigValues.getPaidCourseFilterTwo())
+                intent.putExtra("filter", ConfigValues.paidCoursesFilterTwoKey())
             }
 
             if (tileType == "PAID_COURSES_FILTER_THREE" || selectedType == 49) {
                 intent = Intent(context, CourseActivity::class.java)
                 intent.putExtra("title", AppUtils.formatTitle(tileTitle))
-                intent.putExtra("filter", ConfigValues.getPaidCourseFilterThree())
+                intent.putExtra("filter", ConfigValues.paidCoursesFilterThreeKey())
             }
 
             if (tileType == "PAID_COURSES_FILTER_FOUR" || selectedType == 50) {
                 intent = Intent(context, CourseActivity::class.java)
                 intent.putExtra("title", AppUtils.formatTitle(tileTitle))
-                intent.putExtra("filter", ConfigValues.getPaidCourseFilterFour())
+                intent.putExtra("filter", ConfigValues.paidCoursesFilterFourKey())
             }
 
             if (tileType == "FOLDER_COURSES_FILTER_ONE" || selectedType == 53) {
                 val tabId: String
-                if (!AppUtils.isEmptyString(ConfigValues.getFolderLevelFilterOne())) {
-                    tabId =  ConfigValues.getFolderLevelFilterOne()
-                    intent = if (ConfigValues.isCategorizedFolderLevel()) {
+                if (!AppUtils.isEmptyString(ConfigValues.folderCoursesFolderFilterOneKey())) {
+                    tabId =  ConfigValues.folderCoursesFolderFilterOneKey()
+                    intent = if (ConfigValues.isCategorizedFolderUi()) {
                         Intent(context, CategorizedFolderLevelCoursesActivity::class.java)
                     } else {
                         Intent(context, FolderLevelCoursesActivity::class.java)
                     }
                 } else {
-                    tabId = ConfigValues.getFolderCourseFilterOne()
+                    tabId = ConfigValues.folderCoursesFilterOneKey()
                     intent = Intent(context, FolderCoursesActivity::class.java)
                 }
                 userPrefs.edit().putString("NEW_COURSE_FILTER", tabId).apply()
@@ -1173,15 +1172,15 @@ class HomeFragment7 : BaseFragment(),
 
             if (tileType == "FOLDER_COURSES_FILTER_TWO" || selectedType == 54) {
                 var tabId: String
-                if (!AppUtils.isEmptyString(ConfigValues.getFolderLevelFilterTwo())) {
-                    tabId = ConfigValues.getFolderLevelFilterTwo()
-                    intent = if (ConfigValues.isCategorizedFolderLevel()) {
+                if (!AppUtils.isEmptyString(ConfigValues.folderCoursesFolderFilterTwoKey())) {
+                    tabId = ConfigValues.folderCoursesFolderFilterTwoKey()
+                    intent = if (ConfigValues.isCategorizedFolderUi()) {
                         Intent(context, CategorizedFolderLevelCoursesActivity::class.java)
                     } else {
                         Intent(context, FolderLevelCoursesActivity::class.java)
                     }
                 } else {
-                    tabId = ConfigValues.getFolderCourseFilterTwo()
+                    tabId = ConfigValues.folderCoursesFilterTwoKey()
                     intent = Intent(context, FolderCoursesActivity::class.java)
                 }
                 userPrefs.edit().putString("NEW_COURSE_FILTER", tabId).apply()
@@ -1194,15 +1193,15 @@ class HomeFragment7 : BaseFragment(),
 
             if (tileType == "FOLDER_COURSES_FILTER_THREE" || selectedType == 56) {
                 var tabId: String
-                if (!AppUtils.isEmptyString(ConfigValues.getFolderLevelFilterThree())) {
-                    tabId = ConfigValues.getFolderLevelFilterThree()
-                    intent = if (ConfigValues.isCategorizedFolderLevel()) {
+                if (!AppUtils.isEmptyString(ConfigValues.folderCoursesFolderFilterThreeKey())) {
+                    tabId = ConfigValues.folderCoursesFolderFilterThreeKey()
+                    intent = if (ConfigValues.isCategorizedFolderUi()) {
                         Intent(context, CategorizedFolderLevelCoursesActivity::class.java)
                     } else {
                         Intent(context, FolderLevelCoursesActivity::class.java)
                     }
                 } else {
-                    tabId = ConfigValues.getFolderCourseFilterThree()
+                    tabId = ConfigValues.folderCoursesFilterThreeKey()
                     intent = Intent(context, FolderCoursesActivity::class.java)
                 }
                 userPrefs.edit().putString("NEW_COURSE_FILTER", tabId).apply()
@@ -1215,15 +1214,15 @@ class HomeFragment7 : BaseFragment(),
 
             if (tileType == "FOLDER_COURSES_FILTER_FOUR" || selectedType == 57) {
                 var tabId: String
-                if (!AppUtils.isEmptyString(ConfigValues.getFolderLevelFilterFour())) {
-                    tabId = ConfigValues.getFolderLevelFilterFour()
-                    intent = if (ConfigValues.isCategorizedFolderLevel()) {
+                if (!AppUtils.isEmptyString(ConfigValues.folderCoursesFolderFilterFourKey())) {
+                    tabId = ConfigValues.folderCoursesFolderFilterFourKey()
+                    intent = if (ConfigValues.isCategorizedFolderUi()) {
                         Intent(context, CategorizedFolderLevelCoursesActivity::class.java)
                     } else {
                         Intent(context, FolderLevelCoursesActivity::class.java)
                     }
                 } else {
-                    tabId = ConfigValues.getFolderCourseFilterFour()
+                    tabId = ConfigValues.folderCoursesFilterFourKey()
                     intent = Intent(context, FolderCoursesActivity::class.java)
                 }
                 userPrefs.edit().putString("NEW_COURSE_FILTER", tabId).apply()
@@ -1236,15 +1235,15 @@ class HomeFragment7 : BaseFragment(),
 
             if (tileType == "FOLDER_COURSES_FILTER_FIVE" || selectedType == 59) {
                 var tabId: String
-                if (!AppUtils.isEmptyString(ConfigValues.getFolderLevelFilterFive())) {
-                    tabId = ConfigValues.getFolderLevelFilterFive()
-                    intent = if (ConfigValues.isCategorizedFolderLevel()) {
+                if (!AppUtils.isEmptyString(ConfigValues.folderCoursesFolderFilterFiveKey())) {
+                    tabId = ConfigValues.folderCoursesFolderFilterFiveKey()
+                    intent = if (ConfigValues.isCategorizedFolderUi()) {
                         Intent(context, CategorizedFolderLevelCoursesActivity::class.java)
                     } else {
                         Intent(context, FolderLevelCoursesActivity::class.java)
                     }
                 } else {
-                    tabId = ConfigValues.getFolderCourseFilterFive()
+                    tabId = ConfigValues.folderCoursesFilterFiveKey()
                     intent = Intent(context, FolderCoursesActivity::class.java)
                 }
                 userPrefs.edit().putString("NEW_COURSE_FILTER", tabId).apply()
@@ -1257,15 +1256,15 @@ class HomeFragment7 : BaseFragment(),
 
             if (tileType == "FOLDER_COURSES_FILTER_SIX" || selectedType == 64) {
                 var tabId: String
-                if (!AppUtils.isEmptyString(ConfigValues.getFolderLevelFilterSix())) {
-                    tabId = ConfigValues.getFolderLevelFilterSix()
-                    intent = if (ConfigValues.isCategorizedFolderLevel()) {
+                if (!AppUtils.isEmptyString(ConfigValues.folderCoursesFolderFilterSixKey())) {
+                    tabId = ConfigValues.folderCoursesFolderFilterSixKey()
+                    intent = if (ConfigValues.isCategorizedFolderUi()) {
                         Intent(context, CategorizedFolderLevelCoursesActivity::class.java)
                     } else {
                         Intent(context, FolderLevelCoursesActivity::class.java)
                     }
                 } else {
-                    tabId = ConfigValues.getFolderCourseFilterSix()
+                    tabId = ConfigValues.folderCoursesFilterSixKey()
                     intent = Intent(context, FolderCoursesActivity::class.java)
                 }
                 userPrefs.edit().putString("NEW_COURSE_FILTER", tabId).apply()
@@ -1278,15 +1277,15 @@ class HomeFragment7 : BaseFragment(),
 
             if (tileType == "FOLDER_COURSES_FILTER_SEVEN" || selectedType == 65) {
                 var tabId: String
-                if (!AppUtils.isEmptyString(ConfigValues.getFolderLevelFilterSeven())) {
-                    tabId = ConfigValues.getFolderLevelFilterSeven()
-                    intent = if (ConfigValues.isCategorizedFolderLevel()) {
+                if (!AppUtils.isEmptyString(ConfigValues.folderCoursesFolderFilterSevenKey())) {
+                    tabId = ConfigValues.folderCoursesFolderFilterSevenKey()
+                    intent = if (ConfigValues.isCategorizedFolderUi()) {
                         Intent(context, CategorizedFolderLevelCoursesActivity::class.java)
                     } else {
                         Intent(context, FolderLevelCoursesActivity::class.java)
                     }
                 } else {
-                    tabId = ConfigValues.getFolderCourseFilterSeven()
+                    tabId = ConfigValues.folderCoursesFilterSevenKey()
                     intent = Intent(context, FolderCoursesActivity::class.java)
                 }
                 userPrefs.edit().putString("NEW_COURSE_FILTER", tabId).apply()
@@ -1299,15 +1298,15 @@ class HomeFragment7 : BaseFragment(),
 
             if (tileType == "FOLDER_COURSES_FILTER_EIGHT" || selectedType == 66) {
                 var tabId: String
-                if (!AppUtils.isEmptyString(ConfigValues.getFolderLevelFilterEight())) {
-                    tabId = ConfigValues.getFolderLevelFilterEight()
-                    intent = if (ConfigValues.isCategorizedFolderLevel()) {
+                if (!AppUtils.isEmptyString(ConfigValues.folderCoursesFolderFilterEightKey())) {
+                    tabId = ConfigValues.folderCoursesFolderFilterEightKey()
+                    intent = if (ConfigValues.isCategorizedFolderUi()) {
                         Intent(context, CategorizedFolderLevelCoursesActivity::class.java)
                     } else {
                         Intent(context, FolderLevelCoursesActivity::class.java)
                     }
                 } else {
-                    tabId = ConfigValues.getFolderCourseFilterEight()
+                    tabId = ConfigValues.folderCoursesFilterEightKey()
                     intent = Intent(context, FolderCoursesActivity::class.java)
                 }
                 userPrefs.edit().putString("NEW_COURSE_FILTER", tabId).apply()
@@ -1376,7 +1375,7 @@ class HomeFragment7 : BaseFragment(),
                 val tabId: String
                 if (!AppUtils.isEmptyString(selectedTile!!.folderId)) {
                     tabId = selectedTile.folderId!!
-                    intent = if (ConfigValues.isCategorizedFolderLevel()) {
+                    intent = if (ConfigValues.isCategorizedFolderUi()) {
                         Intent(context, CategorizedFolderLevelCoursesActivity::class.java)
                     } else {
                         Intent(context, FolderLevelCoursesActivity::class.java)
@@ -1499,7 +1498,7 @@ class HomeFragment7 : BaseFragment(),
     override fun loadSliders() {
         val sliderList = dashboardViewModel.getSliderData()
         binding.slider.setVisibility(if (sliderHidden) View.GONE else View.VISIBLE)
-        (binding.adapterE.container as RelativeLayout).setVisibility(if (sliderHidden) View.VISIBLE else View.GONE)
+        (binding.primaryAdapter.container as RelativeLayout).setVisibility(if (sliderHidden) View.VISIBLE else View.GONE)
 
         if (AppUtils.isEmptyList(sliderList)) {
             return
@@ -1509,10 +1508,10 @@ class HomeFragment7 : BaseFragment(),
             if (AppUtils.isTablet(context)) {
                 val height = (Resources.getSystem().displayMetrics.heightPixels * 0.3).toInt()
                 val params = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height)
-                (binding.adapterE.container as RelativeLayout).setLayoutParams(params)
+                (binding.primaryAdapter.container as RelativeLayout).setLayoutParams(params)
             }
             val cardSliderAdapter = CardSliderAdapter(sliderList!!)
-            (binding.adapterE.content as CardSliderViewPager).setAdapter(cardSliderAdapter)
+            (binding.primaryAdapter.content as CardSliderViewPager).setAdapter(cardSliderAdapter)
         } else {
             val sliderAdapter = ImageSliderAdapter(activity, sliderList, false)
             binding.slider.setSliderAdapter(sliderAdapter)

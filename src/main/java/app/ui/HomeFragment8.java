@@ -24,9 +24,9 @@ import app.listener.CounsellingListener;
 import app.listener.DashboardListener;
 import app.listener.FeedListener;
 import app.listener.SessionListener;
-import app.logging.DebugLog;
+import logging.DebugLog;
 import app.testseries.databinding.DialogTestAttemptBinding;
-import app.util.DisplayUtils;
+import helper.DisplayUtils;
 
 import com.appx.core.R;
 import com.appx.core.activity.AudioActivity;
@@ -92,24 +92,24 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
-public final class HomeFragment8 extends CheckoutFragment2 implements DashboardListener, CounsellingListener, TileItemListener, FeedListener, SessionListener {
+public final class HomeFragment8 extends BaseFragment implements DashboardListener, CounsellingListener, TileItemListener, FeedListener, SessionListener {
 
     public CourseTabsBinding binding;
-    public final boolean useCardSlider = ConfigValues.isCardSliderEnabled();
-    public final boolean isExampurStyle = ConfigValues.isExampurStyleEnabled();
+    public final boolean useCardSlider = ConfigValues.isCardTypeSlider();
+    public final boolean isExampurStyle = ConfigValues.isCustomStylePaidCourse();
     public CourseViewModel courseViewModel;
     public SettingViewModel settingViewModel;
     public String currentTileTitle;
     public HomeTileAdapter adapter;
-    public final String folderFilterFive = ConfigValues.getFolderFilterFive();
-    public final String folderFilterFour = ConfigValues.getFolderFilterFour();
-    public final String folderFilterOne = ConfigValues.getFolderFilterOne();
-    public final String folderFilterThree = ConfigValues.getFolderFilterThree();
-    public final String folderFilterTwo = ConfigValues.getFolderFilterTwo();
-    public final String paidFilterFour = ConfigValues.getPaidFilterFour();
-    public final String paidFilterTwo = ConfigValues.getPaidFilterTwo();
-    public final String paidFilterThree = ConfigValues.getPaidFilterThree();
-    public final String paidFilterOne = ConfigValues.getPaidFilterOne();
+    public final String folderFilterFive = ConfigValues.folderCoursesFilterFiveKey();
+    public final String folderFilterFour = ConfigValues.folderCoursesFilterFourKey();
+    public final String folderFilterOne = ConfigValues.folderCoursesFilterOneKey();
+    public final String folderFilterThree = ConfigValues.folderCoursesFilterThreeKey();
+    public final String folderFilterTwo = ConfigValues.folderCoursesFilterTwoKey();
+    public final String paidFilterFour = ConfigValues.paidCoursesFilterFourKey();
+    public final String paidFilterTwo = ConfigValues.paidCoursesFilterTwoKey();
+    public final String paidFilterThree = ConfigValues.paidCoursesFilterThreeKey();
+    public final String paidFilterOne = ConfigValues.paidCoursesFilterOneKey();
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -160,21 +160,21 @@ public final class HomeFragment8 extends CheckoutFragment2 implements DashboardL
     public final void T0() {
         super.T0();
         androidx.fragment.app.q_2.s(this.userPrefs, "SELECTED_STUDYPASS");
-        if (!AppUtils.isNullOrEmpty(this.userProfile.getName())) {
+        if (!AppUtils.isNullOrEmpty(this.userSession.getName())) {
             CourseTabsBinding binding = this.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             String string = u0().getString(R.string.welcome);
-            String name = this.userProfile.getName();
+            String name = this.userSession.getName();
             Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
             String substring = name.substring(0, 1);
             Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
             Locale locale = Locale.ROOT;
             String upperCase = substring.toUpperCase(locale);
             Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
-            String name2 = this.userProfile.getName();
+            String name2 = this.userSession.getName();
             Intrinsics.checkNotNullExpressionValue(name2, "getName(...)");
             String substring2 = name2.substring(1);
             Intrinsics.checkNotNullExpressionValue(substring2, "substring(...)");
@@ -207,8 +207,8 @@ public final class HomeFragment8 extends CheckoutFragment2 implements DashboardL
         FeedViewModel feedViewModel = new ViewModelProvider(this).get(FeedViewModel.class);
         this.settingViewModel = new ViewModelProvider(this).get(SettingViewModel.class);
 
-        if (!AppUtils.isNullOrEmpty(this.userProfile.getName())) {
-            String name = this.userProfile.getName();
+        if (!AppUtils.isNullOrEmpty(this.userSession.getName())) {
+            String name = this.userSession.getName();
             Intrinsics.checkNotNull(name);
             String substring = name.substring(0, 1);
             Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
@@ -255,8 +255,8 @@ public final class HomeFragment8 extends CheckoutFragment2 implements DashboardL
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((RelativeLayout) binding5.clickLayout).setOnClickListener(new ClickDispatcher(this, 10));
-        SharedPreferences sharedPreferences = this.tilesSharedPreferences;
+        ((RelativeLayout) binding5.clickLayout).setOnClickListener(new ClickDispatcher(this, 7));
+        SharedPreferences sharedPreferences = this.userPrefs;
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "tilesSharedPreferences");
         TilesModel tilesModel = (TilesModel) new Gson().fromJson(sharedPreferences.getString("TILES_CONFIG", null), TilesModel.class);
 
@@ -268,7 +268,7 @@ public final class HomeFragment8 extends CheckoutFragment2 implements DashboardL
             }
             W();
             int parseInt = Integer.parseInt(tilesModel.getTileSpan());
-            GridLayoutManager gridLayoutManager = new GridLayoutManager(parseInt);
+            GridLayoutManager gridLayoutManager = new GridLayoutManager(W(), parseInt);
             ((RecyclerView) binding6.tilesRecycler).setLayoutManager(gridLayoutManager);
             CourseTabsBinding binding7 = this.binding;
             if (binding7 == null) {
@@ -302,7 +302,7 @@ public final class HomeFragment8 extends CheckoutFragment2 implements DashboardL
                 throw null;
             }
             ArrayList<Tile> tiles = AppUtils.getStudyMaterialOptionTiles(tilesModel.getTiles());
-            ((androidx.recyclerview.widget.g_2) adapter.differ).b(tiles);
+            adapter.differ.submitList(tiles);
         }
 
         CourseViewModel courseViewModel = this.courseViewModel;
@@ -355,7 +355,7 @@ public final class HomeFragment8 extends CheckoutFragment2 implements DashboardL
                     if (!AppUtils.isNullOrEmpty(tile.getFolderId())) {
                         String folderId = tile.getFolderId();
                         Intrinsics.checkNotNull(folderId);
-                        intent = ConfigValues.isCategorizedFolderLevelEnabled() ? new Intent(this.context, CategorizedFolderLevelCoursesActivity.class) : new Intent(this.context, FolderLevelCoursesActivity.class);
+                        intent = ConfigValues.isCategorizedFolderUi() ? new Intent(this.context, CategorizedFolderLevelCoursesActivity.class) : new Intent(this.context, FolderLevelCoursesActivity.class);
                         examId = folderId;
                     } else {
                         examId = tile.getExamId() != null ? tile.getExamId() : "";

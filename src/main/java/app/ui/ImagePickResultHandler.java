@@ -54,8 +54,8 @@ public final class ImagePickResultHandler implements ActivityResultCallback {
                     Boolean granted = (Boolean) obj;
                     ProfileImageFragment fragment = this.owner;
                     if (!AppUtils.hasPermission(fragment.c1())) {
-                        androidx.fragment.app.o_2 launcher = fragment.cameraPermission;
-                        launcher.a("android.permission.CAMERA");
+                        androidx.activity.result.ActivityResultLauncher launcher = fragment.cameraPermission;
+                        launcher.launch("android.permission.CAMERA");
                     }
                     if (!granted) {
                         Toast.makeText(fragment.e1(), "Need Storage Permission to upload images", 0).show();
@@ -66,7 +66,7 @@ public final class ImagePickResultHandler implements ActivityResultCallback {
                     Boolean granted = (Boolean) obj;
                     Fragment fragment = this.owner;
                     if (!granted) {
-                        Toast.makeText(fragment.e1(), "Need Camera Permission to upload images", 0).show();
+                        Toast.makeText(fragment.requireContext(), "Need Camera Permission to upload images", 0).show();
                     }
                     return;
                 }
@@ -76,15 +76,15 @@ public final class ImagePickResultHandler implements ActivityResultCallback {
                     if (taken) {
                         if (fragment.takePhotoPath.length() > 0) {
                             "Take Photo - ".concat(fragment.takePhotoPath);
-                            J6.a_2.c();
+                            logging.DebugLog.log();
                             Bitmap bitmap = BitmapFactory.decodeFile(fragment.takePhotoPath);
-                            R4.g_2 compressed = ProfileImageFragment.compressBitmap(fragment, bitmap, fragment.cropUri);
+                            kotlin.Pair compressed = ProfileImageFragment.compressBitmap(fragment, bitmap, fragment.cropUri);
                             try {
-                                fragment.setImageUri(fragment.saveBitmap((Bitmap) compressed.b));
+                                fragment.setImageUri(fragment.saveBitmap((Bitmap) compressed.getSecond()));
                                 return;
                             } catch (Exception e) {
                                 fragment.setImageUri(Uri.fromFile(new File(fragment.takePhotoPath)));
-                                J6.a_2.c();
+                                logging.DebugLog.log();
                                 return;
                             }
                         }
@@ -101,9 +101,9 @@ public final class ImagePickResultHandler implements ActivityResultCallback {
                             ContentResolver contentResolver = fragment.c1().getContentResolver();
                             Uri uri = fragment.imageUri;
                             Bitmap bitmap = MediaStore.Images.Media.getBitmap(contentResolver, uri);
-                            R4.g_2 compressed = ProfileImageFragment.compressBitmap(fragment, bitmap, fragment.cropUri);
+                            kotlin.Pair compressed = ProfileImageFragment.compressBitmap(fragment, bitmap, fragment.cropUri);
                             try {
-                                fragment.setImageUri(fragment.saveBitmap((Bitmap) compressed.b));
+                                fragment.setImageUri(fragment.saveBitmap((Bitmap) compressed.getSecond()));
                             } catch (Exception e) {
                                 fragment.setImageUri(fragment.imageUri);
                             }

@@ -56,7 +56,7 @@ public final class ImageSourceClickListener implements View.OnClickListener {
                         doubtFragment.pendingPath = absolutePath;
                         Uri uri = FileProvider.getUriForFile(doubtFragment.context, doubtFragment.context.getApplicationContext().getPackageName() + ".provider", file);
                         Intrinsics.checkNotNullExpressionValue(uri, "getUriForFile(...)");
-                        doubtFragment.cameraLauncher.a(uri);
+                        doubtFragment.cameraLauncher.launch(uri);
                         return;
                     }
                     return;
@@ -72,7 +72,7 @@ public final class ImageSourceClickListener implements View.OnClickListener {
                     AppUtils.requestStoragePermission(doubtFragment2.videoPickLauncher);
                     return;
                 } else {
-                    doubtFragment2.imagePickLauncher.a("image/*");
+                    doubtFragment2.imagePickLauncher.launch("image/*");
                     return;
                 }
             default:
@@ -85,7 +85,7 @@ public final class ImageSourceClickListener implements View.OnClickListener {
                     AppUtils.requestStoragePermission(doubtFragment3.videoPickLauncher);
                     return;
                 } else {
-                    doubtFragment3.audioPickLauncher.a("audio/*");
+                    doubtFragment3.audioPickLauncher.launch("audio/*");
                     return;
                 }
         }

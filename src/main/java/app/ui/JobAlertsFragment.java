@@ -27,19 +27,19 @@ public class JobAlertsFragment  extends BaseFragment {
     public JobAlertsBinding binding;
     public final ArrayList<Fragment> fragments = new ArrayList<>();
     public final ArrayList<QuizExam> quizExams = new ArrayList<>();
-    public final String vacancyTitle = ConfigValues.isConfigurationUpdated() ? ConfigValues.getConfiguration().getJobAlerts().getJOB_ALERT_VACANCY_TITLE() : "Vacancy";
-    public final String resultTitle = ConfigValues.isConfigurationUpdated() ? ConfigValues.getConfiguration().getJobAlerts().getJOB_ALERT_RESULT_TITLE() : "Results";
-    public final String admitCardTitle = ConfigValues.isConfigurationUpdated() ? ConfigValues.getConfiguration().getJobAlerts().getJOB_ALERT_ADMIT_CARD_TITLE() : "Admit Card";
-    public final String syllabusTitle = ConfigValues.isConfigurationUpdated() ? ConfigValues.getConfiguration().getJobAlerts().getJOB_ALERT_SYLLABUS_TITLE() : "Syllabus";
-    public final boolean showVacancy = !ConfigValues.isConfigurationUpdated() || "1".equals(ConfigValues.getConfiguration().getJobAlerts().getSHOW_JOB_ALERT_VACANCY());
-    public final boolean showResult = !ConfigValues.isConfigurationUpdated() || "1".equals(ConfigValues.getConfiguration().getJobAlerts().getSHOW_JOB_ALERT_RESULT());
-    public final boolean showAdmitCard = !ConfigValues.isConfigurationUpdated() || "1".equals(ConfigValues.getConfiguration().getJobAlerts().getSHOW_JOB_ALERT_ADMIT_CARD());
-    public final boolean showSyllabus = ConfigValues.isConfigurationUpdated() && "1".equals(ConfigValues.getConfiguration().getJobAlerts().getSHOW_JOB_ALERT_SYLLABUS());
+    public final String vacancyTitle = ConfigValues.isConfigurationUpdated() ? ConfigValues.getConfigurationModel().getJobAlerts().getJOB_ALERT_VACANCY_TITLE() : "Vacancy";
+    public final String resultTitle = ConfigValues.isConfigurationUpdated() ? ConfigValues.getConfigurationModel().getJobAlerts().getJOB_ALERT_RESULT_TITLE() : "Results";
+    public final String admitCardTitle = ConfigValues.isConfigurationUpdated() ? ConfigValues.getConfigurationModel().getJobAlerts().getJOB_ALERT_ADMIT_CARD_TITLE() : "Admit Card";
+    public final String syllabusTitle = ConfigValues.isConfigurationUpdated() ? ConfigValues.getConfigurationModel().getJobAlerts().getJOB_ALERT_SYLLABUS_TITLE() : "Syllabus";
+    public final boolean showVacancy = !ConfigValues.isConfigurationUpdated() || "1".equals(ConfigValues.getConfigurationModel().getJobAlerts().getSHOW_JOB_ALERT_VACANCY());
+    public final boolean showResult = !ConfigValues.isConfigurationUpdated() || "1".equals(ConfigValues.getConfigurationModel().getJobAlerts().getSHOW_JOB_ALERT_RESULT());
+    public final boolean showAdmitCard = !ConfigValues.isConfigurationUpdated() || "1".equals(ConfigValues.getConfigurationModel().getJobAlerts().getSHOW_JOB_ALERT_ADMIT_CARD());
+    public final boolean showSyllabus = ConfigValues.isConfigurationUpdated() && "1".equals(ConfigValues.getConfigurationModel().getJobAlerts().getSHOW_JOB_ALERT_SYLLABUS());
     public final int vacancyPosition = ConfigValues.jobAlertVacancyPosition();
     public final int resultPosition = ConfigValues.jobAlertResultPosition();
     public final int admitCardPosition = ConfigValues.jobAlertAdmitCardPosition();
     public final int syllabusPosition = ConfigValues.jobAlertSyllabusPosition();
-    public final boolean reverseTabs = ConfigValues.isConfigurationUpdated() && "1".equals(ConfigValues.getConfiguration().getJobAlerts().getJOB_ALERT_REVERSE_TAB());
+    public final boolean reverseTabs = ConfigValues.isConfigurationUpdated() && "1".equals(ConfigValues.getConfigurationModel().getJobAlerts().getJOB_ALERT_REVERSE_TAB());
 
     public String title;
 
@@ -58,9 +58,9 @@ public class JobAlertsFragment  extends BaseFragment {
             Fragment next = it.next();
             FragmentManager fragmentManager = getChildFragmentManager();
             fragmentManager.getClass();
-            androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-            transaction.d(next);
-            transaction.h(true);
+            androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.remove(next);
+            transaction.commitAllowingStateLoss();
         }
     }
 

@@ -174,7 +174,7 @@ public class LiveCourseFragment extends BaseFragment implements CourseTabsListen
             } else {
                 markPlayedVideos(this.previousLives);
             }
-            this.previousAdapter.j(this.videoPosition);
+            this.previousAdapter.notifyItemChanged(this.videoPosition);
         }
     }
 

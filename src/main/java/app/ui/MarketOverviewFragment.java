@@ -58,8 +58,8 @@ import app.binding.MediaGridBinding;
 import app.config.ConfigValues;
 import app.testseries.databinding.BottomBarBinding;
 import app.testseries.databinding.DialogTestAttemptBinding;
-import databinding.ProductsHeaderBinding;
-import listeners.CounsellingListener;
+import products.ProductsHeaderBinding;
+import app.listener.CounsellingListener;
 import listeners.DashboardListener;
 import listeners.MarketOverviewListener;
 import tasks.PostedRunnable;
@@ -67,7 +67,7 @@ import tasks.PostedRunnable;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class MarketOverviewFragment extends CheckoutFragment2 implements DashboardListener, CounsellingListener, MarketOverviewListener, IndexListener, NewsListener, ShareListener, MarketAdapterListener {
+public final class MarketOverviewFragment extends BaseFragment implements DashboardListener, CounsellingListener, MarketOverviewListener, IndexListener, NewsListener, ShareListener, MarketAdapterListener {
     public MarketOverviewBinding binding;
     public ArrayList indexesList;
     public ArrayList indexesListFeatureStocks;
@@ -97,7 +97,7 @@ public final class MarketOverviewFragment extends CheckoutFragment2 implements D
         if (!AppUtils.isEmpty(featureStocksDataModel.getFeaturedStocks())) {
             this.indexesListFeatureStocks = new ArrayList();
             this.indexesListFeatureStocks.addAll(featureStocksDataModel.getFeaturedStocks());
-            this.binding.featureStocksRecycler.setLayoutManager(new LinearLayoutManager(0, false));
+            this.binding.featureStocksRecycler.setLayoutManager(new LinearLayoutManager(this.activity, 0, false));
             this.binding.featureStocksRecycler.setHasFixedSize(true);
             FeatureStocksAdapter adapter = new FeatureStocksAdapter();
             this.binding.featureStocksRecycler.setAdapter(adapter);
@@ -113,7 +113,7 @@ public final class MarketOverviewFragment extends CheckoutFragment2 implements D
         if (!AppUtils.isEmpty(currencyDataModel)) {
             this.currenciesDataList = new ArrayList();
             this.currenciesDataList.addAll(currencyDataModel);
-            this.binding.currenciesRecycler.setLayoutManager(new LinearLayoutManager());
+            this.binding.currenciesRecycler.setLayoutManager(new LinearLayoutManager(this.activity));
             this.binding.currenciesRecycler.setHasFixedSize(true);
             MarketListAdapter adapter = new MarketListAdapter(3, this.activity);
             this.binding.currenciesRecycler.setAdapter(adapter);
@@ -129,7 +129,7 @@ public final class MarketOverviewFragment extends CheckoutFragment2 implements D
         if (!AppUtils.isEmpty(commoditiesData)) {
             this.commoditiesDataList = new ArrayList();
             this.commoditiesDataList.addAll(commoditiesData);
-            this.binding.commoditiesRecycler.setLayoutManager(new LinearLayoutManager(0, false));
+            this.binding.commoditiesRecycler.setLayoutManager(new LinearLayoutManager(this.activity, 0, false));
             this.binding.commoditiesRecycler.setHasFixedSize(true);
             MarketListAdapter adapter = new MarketListAdapter(2, this.activity);
             this.binding.commoditiesRecycler.setAdapter(adapter);
@@ -375,7 +375,7 @@ public final class MarketOverviewFragment extends CheckoutFragment2 implements D
         this.indexesList.add(new IndexesModel("2", "Top \nGainers", 2131232156));
         this.indexesList.add(new IndexesModel("3", "Top \nLosers", 2131232157));
         this.indexesList.add(new IndexesModel("4", "News", 2131232158));
-        this.binding.indexesRecycler.setLayoutManager(new LinearLayoutManager(0, false));
+        this.binding.indexesRecycler.setLayoutManager(new LinearLayoutManager(this.activity, 0, false));
         this.binding.indexesRecycler.setHasFixedSize(true);
         PricingPlansAdapter adapter = new PricingPlansAdapter(this.activity, this);
         this.binding.indexesRecycler.setAdapter(adapter);
@@ -436,7 +436,7 @@ public final class MarketOverviewFragment extends CheckoutFragment2 implements D
                 intent.putExtra("title", readNews.getTitle());
                 this.startActivity(intent);
             } catch (Exception e) {
-                J6.a_2.a();
+                logging.DebugLog.log();
             }
         } else {
             this.showToast("No Internet");
@@ -449,7 +449,7 @@ public final class MarketOverviewFragment extends CheckoutFragment2 implements D
     }
 
     public void showToast(String message) {
-        J6.a_2.c();
+        logging.DebugLog.log();
         Toast.makeText(this.activity, message, Toast.LENGTH_SHORT).show();
     }
 
@@ -462,10 +462,10 @@ public final class MarketOverviewFragment extends CheckoutFragment2 implements D
             }
             this.tickerDataList.addAll(sensexNiftyDataModel);
             final LinearLayoutManager layoutManager = new MarketFragmentFinance$setSensexNiftyData$layoutManager$1(this);
-            final f5.p_2 scrollFlag = new f5.p_2();
+            final kotlin.jvm.internal.Ref.BooleanRef scrollFlag = new kotlin.jvm.internal.Ref.BooleanRef();
             final Handler handler = new Handler(Looper.getMainLooper());
             handler.postDelayed(new PostedRunnable(this, scrollFlag, handler, 8), 500L);
-            layoutManager.d1(0);
+            layoutManager.setOrientation(0);
             this.binding.tickerRecycler.setLayoutManager(layoutManager);
             this.binding.tickerRecycler.setHasFixedSize(true);
             this.binding.tickerRecycler.setItemViewCacheSize(1000);
@@ -488,7 +488,7 @@ public final class MarketOverviewFragment extends CheckoutFragment2 implements D
         if (!AppUtils.isEmpty(topGainersData)) {
             this.topGainerList = new ArrayList();
             this.topGainerList.addAll(topGainersData);
-            this.binding.topGainersRecycler.setLayoutManager(new LinearLayoutManager(0, false));
+            this.binding.topGainersRecycler.setLayoutManager(new LinearLayoutManager(this.activity, 0, false));
             this.binding.topGainersRecycler.setHasFixedSize(true);
             TopGainerAdapter topGainerAdapter = new TopGainerAdapter(this.activity, this, false);
             this.binding.topGainersRecycler.setAdapter(topGainerAdapter);
@@ -504,7 +504,7 @@ public final class MarketOverviewFragment extends CheckoutFragment2 implements D
         if (!AppUtils.isEmpty(topLoosersData)) {
             this.topLooserList = new ArrayList();
             this.topLooserList.addAll(topLoosersData);
-            this.binding.topLosersRecycler.setLayoutManager(new LinearLayoutManager(0, false));
+            this.binding.topLosersRecycler.setLayoutManager(new LinearLayoutManager(this.activity, 0, false));
             this.binding.topLosersRecycler.setHasFixedSize(true);
             TopLooserAdapter topLooserAdapter = new TopLooserAdapter(this.activity, this, false);
             this.binding.topLosersRecycler.setAdapter(topLooserAdapter);
@@ -520,7 +520,7 @@ public final class MarketOverviewFragment extends CheckoutFragment2 implements D
         if (!AppUtils.isEmpty(trendingNewsDataModel)) {
             this.trendingNewsList = new ArrayList();
             this.trendingNewsList.addAll(trendingNewsDataModel.subList(0, Math.min(10, trendingNewsDataModel.size())));
-            this.binding.trendingNewsRecycler.setLayoutManager(new LinearLayoutManager(0, false));
+            this.binding.trendingNewsRecycler.setLayoutManager(new LinearLayoutManager(this.activity, 0, false));
             this.binding.trendingNewsRecycler.setHasFixedSize(true);
             TrendingNewsAdapter trendingNewsAdapter = new TrendingNewsAdapter(this.activity, this);
             this.binding.trendingNewsRecycler.setAdapter(trendingNewsAdapter);
@@ -547,7 +547,7 @@ public final class MarketOverviewFragment extends CheckoutFragment2 implements D
             } else {
                 ImageSliderAdapter imageSliderAdapter = new ImageSliderAdapter(this.activity, sliderModel, false);
                 this.binding.sliderView.setSliderAdapter(imageSliderAdapter);
-                this.binding.sliderView.setIndicatorAnimation(K3.f_2.WORM);
+                this.binding.sliderView.setIndicatorAnimation(com.smarteist.autoimageslider.IndicatorView.animation.type.IndicatorAnimationType.WORM);
                 this.binding.sliderView.setSliderTransformAnimation(SliderAnimations.SIMPLETRANSFORMATION);
                 this.binding.sliderView.setAutoCycleDirection(2);
                 this.binding.sliderView.setIndicatorSelectedColor(Color.WHITE);

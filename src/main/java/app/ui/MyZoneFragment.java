@@ -16,14 +16,14 @@ import com.appx.core.adapter.MyZonePagerAdapter;
 import com.appx.core.utils.AppUtils;
 import com.google.android.material.tabs.TabLayout;
 
-public class MyZoneFragment extends CheckoutFragment2 {
+public class MyZoneFragment extends BaseFragment {
 
     public MyZoneBinding binding;
-    public final Boolean showCourses = ConfigValues.isConfigurationUpdated() ? "1".equals(ConfigValues.getConfiguration().getBasic().getMY_COURSE_IN_MY_ZONE()) : true;
+    public final Boolean showCourses = ConfigValues.isConfigurationUpdated() ? "1".equals(ConfigValues.getConfigurationModel().getBasic().getMY_COURSE_IN_MY_ZONE()) : true;
 
-    public final Boolean showTimetable =  ConfigValues.isConfigurationUpdated() ? "1".equals(ConfigValues.getConfiguration().getBasic().getTIMETABLE_IN_MY_ZONE()) : true;
+    public final Boolean showTimetable =  ConfigValues.isConfigurationUpdated() ? "1".equals(ConfigValues.getConfigurationModel().getBasic().getTIMETABLE_IN_MY_ZONE()) : true;
 
-    public final Boolean showRecentClasses =  ConfigValues.isConfigurationUpdated() ? "1".equals(ConfigValues.getConfiguration().getBasic().getRECENT_CLASSES_IN_MY_ZONE()) : true;
+    public final Boolean showRecentClasses =  ConfigValues.isConfigurationUpdated() ? "1".equals(ConfigValues.getConfigurationModel().getBasic().getRECENT_CLASSES_IN_MY_ZONE()) : true;
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
@@ -53,9 +53,9 @@ public class MyZoneFragment extends CheckoutFragment2 {
         FirstTabFragment coursesFragment = new FirstTabFragment();
         coursesFragment.i1(this.g);
         new CourseListFragment4();
-        LiveFragment liveFragment = new LiveFragment();
+        LiveCourseFragment liveFragment = new LiveCourseFragment();
         liveFragment.i1(this.g);
-        TimetableFragment timetableFragment = new TimetableFragment();
+        CourseListFragment3 timetableFragment = new CourseListFragment3();
         timetableFragment.i1(this.g);
         RecentClassesFragment recentClassesFragment = new RecentClassesFragment();
         recentClassesFragment.i1(this.g);

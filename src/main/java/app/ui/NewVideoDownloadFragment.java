@@ -10,21 +10,21 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.binding.DownloadBinding;
-import app.testseries.databinding.Downloader;
+import com.tonyodev.fetch2.Fetch;
 
 import com.appx.core.Appx;
 import com.appx.core.adapter.DownloadAdapter;
 import com.appx.core.model.NewDownloadModel;
 import com.appx.core.utils.AppUtils;
-import com.appx.core.utils.CryptoUtils;
-import com.appx.core.utils.SearchTextWatcher;
+import com.appx.core.utils.FileCrypto;
+import com.appx.core.utils.TextChangeDispatcher;
 import com.appx.core.viewmodel.NewDownloadViewModel;
 import com.bumptech.glide.Glide;
 
 import logging.DebugLog;
-import downloads.DownloadRequest;
-import downloads.DownloadTask;
-import downloadmodels.RequestData;
+import com.tonyodev.fetch2.Request;
+import com.tonyodev.fetch2.Download;
+import com.tonyodev.fetch2.database.DownloadInfo;
 import callback.DownloadEventListener;
 import listener.CourseCheckListener;
 import listener.DownloadActionListener;
@@ -38,9 +38,9 @@ public class NewVideoDownloadFragment extends BaseFragment implements CourseChec
     public NewDownloadViewModel downloadViewModel;
     public DownloadAdapter downloadAdapter;
     public String searchText = "";
-    public Downloader downloader;
+    public Fetch downloader;
     public DownloadBinding binding;
-    public final DownloadListener downloadListener = new DownloadListener(this, 1);
+    public final DownloadStateListener downloadListener = new DownloadStateListener(this, 1);
 
     @Override
     public final void onCourseChecked(String path, boolean isChecked) {
@@ -54,12 +54,12 @@ public class NewVideoDownloadFragment extends BaseFragment implements CourseChec
     }
 
     @Override
-    public final void onDownloadDelete(DownloadTask task) {
-        NewDownloadModel item = findDownloadModel(((RequestData) task).url);
+    public final void onDownloadDelete(Download task) {
+        NewDownloadModel item = findDownloadModel(((DownloadInfo) task).url);
         if (item != null) {
             task.toString();
             DebugLog.log();
-            RequestData data = (RequestData) task;
+            DownloadInfo data = (DownloadInfo) task;
             downloader.cancel(data.id);
             File mediaFile = new File(data.file);
             if (mediaFile.exists()) {
@@ -75,13 +75,13 @@ public class NewVideoDownloadFragment extends BaseFragment implements CourseChec
     }
 
     @Override
-    public final void onDownloadEncrypt(DownloadTask task) {
+    public final void onDownloadEncrypt(Download task) {
         DebugLog.log();
-        RequestData data = (RequestData) task;
+        DownloadInfo data = (DownloadInfo) task;
         NewDownloadModel item = findDownloadModel(data.url);
-        if (!configHelper.isEncryptionOff() && item != null) {
+        if (!preferenceHelper.isEncryptionOff() && item != null) {
             if ("0".equals(item.getEncryption())) {
-                CryptoUtils cryptoUtils = CryptoUtils.getInstance();
+                FileCrypto cryptoUtils = FileCrypto.getInstance();
                 String filePath = data.file;
                 try {
                     cryptoUtils.encryptFile(filePath, "abcdefg");
@@ -146,7 +146,7 @@ public class NewVideoDownloadFragment extends BaseFragment implements CourseChec
     public final void T0() {
         U = true;
         DebugLog.log();
-        downloader.setDownloadCallback(-864271238, new RefreshListener(this, 1));
+        downloader.getDownloadsInGroup(-864271238, new RefreshListener(this, 1));
         downloader.addListener(downloadListener);
         updateEmptyState();
     }
@@ -157,7 +157,7 @@ public class NewVideoDownloadFragment extends BaseFragment implements CourseChec
         this.activity = c1();
         this.host = this;
         downloadViewModel = new ViewModelProvider(this).get(NewDownloadViewModel.class);
-        downloader = Appx.downloader;
+        downloader = Appx.downloadManager;
         androidx.fragment.app.q_2.u(binding.recyclerView);
         binding.downloadSwitch.setOnCheckedChangeListener(new DownloadSwitchListener(this, 1));
 
@@ -171,9 +171,9 @@ public class NewVideoDownloadFragment extends BaseFragment implements CourseChec
         downloadLatestVideo();
         DebugLog.log(-864271238);
         DebugLog.log();
-        binding.searchLayout.setOnClickListener(new SearchClickListener(2, this, view));
-        binding.searchInput.addTextChangedListener(new SearchTextWatcher(this, 5));
-        binding.searchInput.setOnEditorActionListener(new SearchActionListener(this, 3));
+        binding.searchLayout.setOnClickListener(new RetakeClickListener(2, this, view));
+        binding.searchInput.addTextChangedListener(new TextChangeDispatcher(this, 5));
+        binding.searchInput.setOnEditorActionListener(new EditorActionDispatcher(this, 3));
     }
 
     @Override
@@ -189,16 +189,16 @@ public class NewVideoDownloadFragment extends BaseFragment implements CourseChec
     }
 
     @Override
-    public final void onComplete(boolean success, DownloadTask task) {
+    public final void onComplete(boolean success, Download task) {
         if (success) {
-            downloadAdapter.updateItem(task, -1L, 0L);
+            downloadAdapter.updateProgress(task, -1L, 0L);
         } else {
             Toast.makeText(context, "error in downloading", Toast.LENGTH_SHORT).show();
-            NewDownloadModel item = findDownloadModel(((RequestData) task).url);
+            NewDownloadModel item = findDownloadModel(((DownloadInfo) task).url);
             if (item != null) {
                 task.toString();
                 DebugLog.log();
-                RequestData data = (RequestData) task;
+                DownloadInfo data = (DownloadInfo) task;
                 downloader.cancel(data.id);
                 File mediaFile = new File(data.file);
                 if (mediaFile.exists()) {
@@ -218,12 +218,12 @@ public class NewVideoDownloadFragment extends BaseFragment implements CourseChec
         return downloadViewModel.getNewDownloadModelByUrl(url, "VIDEO_DOWNLOAD_LIST");
     }
 
-    public final void retryDownload(DownloadTask downloadTask) {
-        final NewDownloadModel item = findDownloadModel(((RequestData) downloadTask).url);
+    public final void retryDownload(Download downloadTask) {
+        final NewDownloadModel item = findDownloadModel(((DownloadInfo) downloadTask).url);
         if (item != null) {
             downloadTask.toString();
             DebugLog.log();
-            downloadAdapter.updateItem(downloadTask, -1L, 0L);
+            downloadAdapter.updateProgress(downloadTask, -1L, 0L);
         }
     }
 
@@ -237,8 +237,8 @@ public class NewVideoDownloadFragment extends BaseFragment implements CourseChec
             } else {
                 downloadViewModel.addToDownloadList(item, "VIDEO_DOWNLOAD_LIST");
                 updateEmptyState();
-                DownloadRequest request = new DownloadRequest(item.getDownloadLink(), item.getSavedPath());
-                request.tag = -864271238;
+                Request request = new Request(item.getDownloadLink(), item.getSavedPath());
+                request.setGroupId(-864271238);
                 downloader.enqueue(request, new com.google.firebase.sessions.a_2(10),
                         new com.google.firebase.sessions.a_2(12));
             }

@@ -55,7 +55,7 @@ public class NotificationFragment extends BaseFragment {
             emptyLayout.setVisibility(View.VISIBLE);
         }
         entityList.toString();
-        J6.a_2.c();
+        logging.DebugLog.log();
 
         RecyclerView rv = view.findViewById(R.id.notificationRecyclerView);
         rv.setLayoutManager(new LinearLayoutManager(W()));

@@ -8,8 +8,8 @@ import androidx.fragment.app.q_2;
 
 import app.binding.OfflineFormBinding;
 import app.testseries.databinding.Utils2;
-import app.text.StringUtils;
-import app.util.Intrinsics;
+import text.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.appx.core.model.OfflineTestFormModel;
 import com.appx.core.viewmodel.TestSeriesViewModel;

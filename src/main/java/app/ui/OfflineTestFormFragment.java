@@ -22,14 +22,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.binding.OfflineFormBinding;
 
-import collections.CollectionFactory;
-import collections.EmptyItemList;
+import kotlin.collections.CollectionsKt;
 
 import com.appx.core.model.OfflineTestFormModel;
 import com.appx.core.utils.AppUtils;
 import com.appx.core.viewmodel.TestSeriesViewModel;
 
-import listeners.OfflineTestFormListener;
+import app.listener.OfflineTestFormListener;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -154,7 +153,7 @@ public final class OfflineTestFormFragment extends BaseFragment implements Adapt
         super.onViewCreated(view, bundle);
         this.viewModel = new ViewModelProvider(requireActivity()).get(TestSeriesViewModel.class);
         String[] stringArray = getResources().getStringArray(2130903045);
-        this.districtList = CollectionFactory.toList(Arrays.copyOf(stringArray, stringArray.length));
+        this.districtList = CollectionsKt.mutableListOf(Arrays.copyOf(stringArray, stringArray.length));
         this.districtToTehsil = new HashMap<>();
         try {
             int size = this.districtList.size();
@@ -165,12 +164,12 @@ public final class OfflineTestFormFragment extends BaseFragment implements Adapt
                 HashMap<String, List<String>> hashMap = this.districtToTehsil;
                 String str = this.districtList.get(index);
                 String[] stringArray2 = getResources().getStringArray(getResources().getIdentifier(arrayName, "array", requireActivity().getPackageName()));
-                hashMap.put(str, CollectionFactory.toList(Arrays.copyOf(stringArray2, stringArray2.length)));
+                hashMap.put(str, CollectionsKt.mutableListOf(Arrays.copyOf(stringArray2, stringArray2.length)));
             }
         } catch (Exception unused) {
         }
-        this.listOfStrings = (ArrayList) CollectionFactory.toArrayList(new ArrayList[]{new ArrayList(), new ArrayList(), new ArrayList(), new ArrayList(), new ArrayList(), new ArrayList(), new ArrayList()});
-        this.listOfSpinnerAdapters = (ArrayList) CollectionFactory.toArrayList(new ArrayAdapter[]{null, null, null, null, null, null, null});
+        this.listOfStrings = (ArrayList) CollectionsKt.arrayListOf(new ArrayList[]{new ArrayList(), new ArrayList(), new ArrayList(), new ArrayList(), new ArrayList(), new ArrayList(), new ArrayList()});
+        this.listOfSpinnerAdapters = (ArrayList) CollectionsKt.arrayListOf(new ArrayAdapter[]{null, null, null, null, null, null, null});
         this.listOfStrings.get(0).add("Select Exam");
         this.listOfStrings.get(1).add("Select Language 1");
         this.listOfStrings.get(2).add("Select Language 2");
@@ -180,20 +179,20 @@ public final class OfflineTestFormFragment extends BaseFragment implements Adapt
         this.listOfStrings.get(6).add("Select Option");
         ArrayList<String> arrayList = this.listOfStrings.get(0);
         String[] stringArray3 = getResources().getStringArray(2130903088);
-        arrayList.addAll(CollectionFactory.toList(Arrays.copyOf(stringArray3, stringArray3.length)));
+        arrayList.addAll(CollectionsKt.mutableListOf(Arrays.copyOf(stringArray3, stringArray3.length)));
         ArrayList<String> arrayList2 = this.listOfStrings.get(1);
         String[] stringArray4 = getResources().getStringArray(2130903084);
-        arrayList2.addAll(CollectionFactory.toList(Arrays.copyOf(stringArray4, stringArray4.length)));
+        arrayList2.addAll(CollectionsKt.mutableListOf(Arrays.copyOf(stringArray4, stringArray4.length)));
         ArrayList<String> arrayList3 = this.listOfStrings.get(2);
         String[] stringArray5 = getResources().getStringArray(2130903085);
-        arrayList3.addAll(CollectionFactory.toList(Arrays.copyOf(stringArray5, stringArray5.length)));
+        arrayList3.addAll(CollectionsKt.mutableListOf(Arrays.copyOf(stringArray5, stringArray5.length)));
         ArrayList<String> arrayList4 = this.listOfStrings.get(3);
         String[] stringArray6 = getResources().getStringArray(2130903079);
-        arrayList4.addAll(CollectionFactory.toList(Arrays.copyOf(stringArray6, stringArray6.length)));
+        arrayList4.addAll(CollectionsKt.mutableListOf(Arrays.copyOf(stringArray6, stringArray6.length)));
         this.listOfStrings.get(4).addAll(this.districtList);
         ArrayList<String> arrayList5 = this.listOfStrings.get(6);
         String[] stringArray7 = getResources().getStringArray(2130903089);
-        arrayList5.addAll(CollectionFactory.toList(Arrays.copyOf(stringArray7, stringArray7.length)));
+        arrayList5.addAll(CollectionsKt.mutableListOf(Arrays.copyOf(stringArray7, stringArray7.length)));
         this.listOfSpinnerAdapters.set(0, new ArrayAdapter<>(requireActivity(), 2131559246, this.listOfStrings.get(0)));
         this.listOfSpinnerAdapters.set(1, new ArrayAdapter<>(requireActivity(), 2131559246, this.listOfStrings.get(1)));
         this.listOfSpinnerAdapters.set(2, new ArrayAdapter<>(requireActivity(), 2131559246, this.listOfStrings.get(2)));
@@ -284,7 +283,7 @@ public final class OfflineTestFormFragment extends BaseFragment implements Adapt
         if (id == offlineFormBinding.d.getId()) {
             if (position == 0) {
                 this.formModel.setDistrict("");
-                updateTehsilSpinner(EmptyItemList.INSTANCE);
+                updateTehsilSpinner(CollectionsKt.emptyList());
                 return;
             } else {
                 this.formModel.setDistrict(adapterView.getSelectedItem().toString());

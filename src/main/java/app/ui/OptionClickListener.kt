@@ -4,12 +4,12 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.LinearLayout
-import app.config.FOLDER_COURSES_FILTER_ONE_KEY
-import app.config.FOLDER_COURSES_FILTER_TWO_KEY
-import app.config.MAIN_TILE_REDIRECTION
-import app.config.SECONDARY_MAIN_TILE_REDIRECTION
-import app.config.configuration
-import app.config.isConfigurationUpdated
+import app.config.ConfigValues.folderCoursesFilterOneKey
+import app.config.ConfigValues.folderCoursesFilterTwoKey
+import app.config.ConfigValues.mainTileRedirection
+import app.config.ConfigValues.secondaryMainTileRedirection
+import app.config.ConfigValues.configuration
+import app.config.ConfigValues.isConfigurationUpdated
 import com.appx.core.activity.FolderCoursesActivity
 import com.appx.core.activity.TestimonialActivity
 import com.appx.core.utils.AppUtils
@@ -31,59 +31,59 @@ class OptionClickListener(val fragment: HomeFragment7, val id: Int) : View.OnCli
             6 -> AppUtils.showToast(fragment.requireContext(), "")
             7 -> AppUtils.showToast(fragment.requireContext(), "")
             8 -> AppUtils.showToast(fragment.requireContext(), "")
-            9 -> AppUtils.openSocialLinks(fragment.activity, fragment.appConfig.socialLinks)
+            9 -> AppUtils.openSocialLinks(fragment.activity, fragment.socialLinks)
             10 -> {
                 // Switches between English and Hindi, then restarts the activity
                 if ("en" == fragment.settingViewModel.language) fragment.settingViewModel.language =
                     "hi" else if ("hi" == fragment.settingViewModel.language) fragment.settingViewModel.language =
                     "en"
 
-                val intent = (fragment.hostContext as Activity).intent
+                val intent = (fragment.context as Activity).intent
                 fragment.requireActivity().finish()
                 fragment.requireActivity().startActivity(intent)
             }
             11 -> {
-                fragment.prefs.edit().putString("NEW_COURSE_FILTER", FOLDER_COURSES_FILTER_ONE_KEY).apply()
+                fragment.userPrefs.edit().putString("NEW_COURSE_FILTER", folderCoursesFilterOneKey()).apply()
 
-                val mIntent = Intent(fragment.hostContext, FolderCoursesActivity::class.java)
+                val mIntent = Intent(fragment.context, FolderCoursesActivity::class.java)
                 mIntent.putExtra("title", AppUtils.trimTitle(fragment.binding.titleOne.text.toString()))
-                fragment.launchIntent(mIntent)
+                fragment.startActivity(mIntent)
             }
             12 -> {
-                fragment.prefs.edit().putString("NEW_COURSE_FILTER", FOLDER_COURSES_FILTER_TWO_KEY).apply()
+                fragment.userPrefs.edit().putString("NEW_COURSE_FILTER", folderCoursesFilterTwoKey()).apply()
 
-                val mIntent = Intent(fragment.hostContext, FolderCoursesActivity::class.java)
+                val mIntent = Intent(fragment.context, FolderCoursesActivity::class.java)
                 mIntent.putExtra("title", AppUtils.trimTitle(fragment.binding.titleTwo.text.toString()))
-                fragment.launchIntent(mIntent)
+                fragment.startActivity(mIntent)
             }
             13 -> {
-                if (SECONDARY_MAIN_TILE_REDIRECTION.contains("Folder", false)) fragment.prefs.edit()
+                if (secondaryMainTileRedirection().contains("Folder", false)) fragment.userPrefs.edit()
                     .putString(
                         "NEW_COURSE_FILTER",
-                        if (isConfigurationUpdated && !AppUtils.isEmptyString(configuration.filterKey.SECONDARY_MAIN_TILE_FILTER_KEY)) configuration.filterKey.SECONDARY_MAIN_TILE_FILTER_KEY else ""
+                        if (isConfigurationUpdated() && !AppUtils.isEmptyString(configuration.filterKey.SECONDARY_MAIN_TILE_FILTER_KEY)) configuration.filterKey.SECONDARY_MAIN_TILE_FILTER_KEY else ""
                     ).apply()
 
                 val listIntent = Intent(
                     fragment.requireContext(),
-                    Class.forName("com.appx.core.activity." + SECONDARY_MAIN_TILE_REDIRECTION)
+                    Class.forName("com.appx.core.activity." + secondaryMainTileRedirection())
                 )
                 listIntent.putExtra("title", AppUtils.getStringRes(2132018430))
-                fragment.launchIntent(listIntent)
+                fragment.startActivity(listIntent)
             }
             14 -> {
-                if (MAIN_TILE_REDIRECTION.contains("Folder", false)) fragment.prefs.edit().putString(
+                if (mainTileRedirection().contains("Folder", false)) fragment.userPrefs.edit().putString(
                     "NEW_COURSE_FILTER",
-                    if (isConfigurationUpdated && !AppUtils.isEmptyString(configuration.filterKey.MAIN_TILE_FILTER_KEY)) configuration.filterKey.MAIN_TILE_FILTER_KEY else ""
+                    if (isConfigurationUpdated() && !AppUtils.isEmptyString(configuration.filterKey.MAIN_TILE_FILTER_KEY)) configuration.filterKey.MAIN_TILE_FILTER_KEY else ""
                 ).apply()
 
                 val listIntent = Intent(
                     fragment.requireContext(),
-                    Class.forName("com.appx.core.activity." + MAIN_TILE_REDIRECTION)
+                    Class.forName("com.appx.core.activity." + mainTileRedirection())
                 )
                 listIntent.putExtra("title", AppUtils.getStringRes(2132017908))
-                fragment.launchIntent(listIntent)
+                fragment.startActivity(listIntent)
             }
-            15 -> fragment.launchIntent(Intent(fragment.hostContext, TestimonialActivity::class.java))
+            15 -> fragment.startActivity(Intent(fragment.context, TestimonialActivity::class.java))
             else -> (fragment.binding.adapterE.container as LinearLayout).callOnClick()
         }
     }

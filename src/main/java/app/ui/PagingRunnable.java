@@ -3,16 +3,16 @@ package app.ui;
 import com.appx.core.adapter.ItemListAdapter;
 
 import f5.Intrinsics;
-import h2.SessionCache;
+import app.session.SessionCache;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public final class PagingRunnable implements Runnable {
-    public final ClassListFragment owner;
+    public final TestSeriesDetailFragment owner;
     public final int action;
 
-    public PagingRunnable(ClassListFragment owner, int action) {
+    public PagingRunnable(TestSeriesDetailFragment owner, int action) {
         this.action = action;
         this.owner = owner;
     }
@@ -21,7 +21,7 @@ public final class PagingRunnable implements Runnable {
     public final void run() {
         switch (this.action) {
             case 0: {
-                ClassListFragment owner = this.owner;
+                TestSeriesDetailFragment owner = this.owner;
                 Intrinsics.f(owner, "this$0");
                 ItemListAdapter adapter = owner.recyclerAdapter;
                 if (adapter == null) {
@@ -30,7 +30,7 @@ public final class PagingRunnable implements Runnable {
                 }
                 // drop the loading row, then append the next page of up to 15 items
                 androidx.fragment.app.q_2.q(1, adapter.items);
-                adapter.l(adapter.items.size());
+                adapter.notifyItemRemoved(adapter.items.size());
                 owner.isLoaded = false;
                 ItemListAdapter adapter1 = owner.recyclerAdapter;
                 if (adapter1 == null) {
@@ -54,9 +54,9 @@ public final class PagingRunnable implements Runnable {
                         Intrinsics.n("recyclerList");
                         throw null;
                     }
-                    ArrayList page = ClassListFragment.toArrayList(list1.subList(adapter2.items.size(), end));
+                    ArrayList page = TestSeriesDetailFragment.toArrayList(list1.subList(adapter2.items.size(), end));
                     adapter2.items.addAll(page);
-                    adapter2.i();
+                    adapter2.notifyDataSetChanged();
                 } else {
                     ItemListAdapter adapter2 = owner.recyclerAdapter;
                     if (adapter2 == null) {
@@ -74,14 +74,14 @@ public final class PagingRunnable implements Runnable {
                         Intrinsics.n("recyclerList");
                         throw null;
                     }
-                    ArrayList page = ClassListFragment.toArrayList(list1.subList(size, list2.size()));
+                    ArrayList page = TestSeriesDetailFragment.toArrayList(list1.subList(size, list2.size()));
                     adapter2.items.addAll(page);
-                    adapter2.i();
+                    adapter2.notifyDataSetChanged();
                 }
                 return;
             }
             default: {
-                ClassListFragment owner = this.owner;
+                TestSeriesDetailFragment owner = this.owner;
                 Intrinsics.f(owner, "this$0");
                 ItemListAdapter adapter = owner.recyclerAdapter;
                 if (adapter == null) {

@@ -14,12 +14,12 @@ import android.widget.RelativeLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import api.ApiHolder;
+import network.ApiClient;
 import com.appx.core.model.ConfigurationModel;
 import com.appx.core.utils.AppUtils;
 import com.google.android.material.textfield.TextInputEditText;
@@ -35,12 +35,13 @@ public class PasswordSettingsFragment extends BaseFragment {
     public FragmentActivity activity;
     public int containerId = -1;
     public String phoneNumber;
+    public String userId;
     public List currencies;
     public String currency;
     public ScreenBinding binding;
 
-    public final boolean hideUpdateProfile = ConfigValues.isConfigurationUpdated() ? "1".equals(ConfigValues.getConfiguration().getBasic().getHIDE_UPDATE_PROFILE()) : false;
-    public final boolean aadhaarEnabled = ConfigValues.isConfigurationUpdated() ? "1".equals(ConfigValues.getConfiguration().getCourse().getENABLE_AADHAR()) : false;
+    public final boolean hideUpdateProfile = ConfigValues.isConfigurationUpdated() ? "1".equals(ConfigValues.getConfigurationModel().getBasic().getHIDE_UPDATE_PROFILE()) : false;
+    public final boolean aadhaarEnabled = ConfigValues.isConfigurationUpdated() ? "1".equals(ConfigValues.getConfigurationModel().getCourse().getENABLE_AADHAR()) : false;
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
@@ -229,8 +230,8 @@ public class PasswordSettingsFragment extends BaseFragment {
         this.activity = E();
         containerId = d1().getInt("container");
         loadProfileData();
-        currencies = dataManager.getCurrencies();
-        currency = dataManager.getCurrency();
+        currencies = preferenceHelper.getCurrencies();
+        currency = preferenceHelper.getCurrency();
         boolean showPassword = false;
 
         try {
@@ -244,15 +245,15 @@ public class PasswordSettingsFragment extends BaseFragment {
         }
         binding.bodyList.setOnClickListener(new SettingsClickListener(this, 0));
 
-        binding.slotC.setVisibility(hideUpdateProfile ? View.GONE : View.VISIBLE);
-        binding.slotC.setOnClickListener(new ActionClickListener(this, 13));
+        ((TextView) binding.slotC).setVisibility(hideUpdateProfile ? View.GONE : View.VISIBLE);
+        ((TextView) binding.slotC).setOnClickListener(new ActionClickListener(this, 13));
 
-        binding.pager.setOnRefreshListener(new SettingsRefreshListener(this, 20));
+        ((SwipeRefreshLayout) binding.pager).setOnRefreshListener(new CallbackDispatcher(this, 20));
 
         binding.slotB.setOnClickListener(new SettingsClickListener(this, 1));
         SpannableString passwordText = new SpannableString("Update Password");
         passwordText.setSpan(new UnderlineSpan(), 0, passwordText.length(), 0);
-        binding.slotB.setText(passwordText);
+        ((TextView) binding.slotB).setText(passwordText);
 
         String title = activity.getResources().getString(R.string.education_materials);
         SpannableString titleText = new SpannableString(title);
@@ -262,7 +263,7 @@ public class PasswordSettingsFragment extends BaseFragment {
         String msg = AppUtils.getStringById(R.string.logout);
         SpannableString logoutText = new SpannableString(msg);
         logoutText.setSpan(new UnderlineSpan(), 0, logoutText.length(), 0);
-        binding.slotC.setText(logoutText);
+        ((TextView) binding.slotC).setText(logoutText);
 
         String about = "Disable Account";
         SpannableString disableText = new SpannableString(about);
@@ -272,21 +273,21 @@ public class PasswordSettingsFragment extends BaseFragment {
         String auth = "Refer and Earn";
         SpannableString referText = new SpannableString(auth);
         referText.setSpan(new UnderlineSpan(), 0, referText.length(), 0);
-        binding.progressRow.setText(referText);
+        ((TextView) binding.progressRow).setText(referText);
         binding.subtitleText.setOnClickListener(new SettingsClickListener(this, 2));
         binding.subtitleText.setVisibility(View.VISIBLE);
-        binding.titleText.setVisibility(prefs.getBoolean("ACTIVATE_SCREENSHOT", false) ? View.VISIBLE : View.GONE);
+        binding.titleText.setVisibility(userPrefs.getBoolean("ACTIVATE_SCREENSHOT", false) ? View.VISIBLE : View.GONE);
         binding.titleText.setOnClickListener(new SettingsClickListener(this, 3));
-        binding.appLogo.setVisibility(View.GONE);
-        binding.refreshAction.setVisibility(View.GONE);
-        binding.headerImg.setVisibility(View.GONE);
-        binding.detailsLayout.setVisibility(View.GONE);
-        binding.extraLayout.setVisibility(View.GONE);
-        binding.closeButton.setVisibility(View.VISIBLE);
-        binding.pager.setRefreshing(true);
+        binding.icon.setVisibility(View.GONE);
+        binding.mathBottom.setVisibility(View.GONE);
+        binding.photo.setVisibility(View.GONE);
+        binding.rightPanel.setVisibility(View.GONE);
+        binding.centerPanel.setVisibility(View.GONE);
+        binding.mathLeft.setVisibility(View.VISIBLE);
+        ((SwipeRefreshLayout) binding.pager).setRefreshing(true);
         binding.mathTop.setOnClickListener(new SettingsClickListener(this, 4));
 
-        ConfigurationModel configurationModel = dataManager.getConfigurationModel();
+        ConfigurationModel configurationModel = preferenceHelper.getConfigurationModel();
         if (configurationModel == null || AppUtils.isNullOrEmpty(configurationModel.getEnableReferEarn())) {
             binding.progressRow.setVisibility(View.GONE);
         } else {
@@ -297,16 +298,16 @@ public class PasswordSettingsFragment extends BaseFragment {
         AppUtils.populateCurrencies(currencies);
 
         binding.contentPane.setVisibility(View.GONE);
-        binding.leftPanel.setOnItemSelectedListener(new SpinnerItemListener(this, 1));
+        ((Spinner) binding.leftPanel).setOnItemSelectedListener(new SpinnerItemListener(this, 1));
     }
 
     public final void showSecurityFragment() {
         FragmentActivity hostActivity = E();
         FragmentManager parentFragmentManager = hostActivity.getSupportFragmentManager();
-        BackStackRecord backStackRecord = new BackStackRecord(parentFragmentManager);
+        FragmentTransaction backStackRecord = parentFragmentManager.beginTransaction();
         backStackRecord.addToBackStack("Security");
-        backStackRecord.f(containerId, new ChangePasswordFragment(), null);
-        backStackRecord.h(true);
+        backStackRecord.replace(containerId, new ChangePasswordFragment(), null);
+        backStackRecord.commitAllowingStateLoss();
     }
 
 
@@ -314,13 +315,13 @@ public class PasswordSettingsFragment extends BaseFragment {
         ConnectivityManager connectivityManager = (ConnectivityManager) c1().getSystemService("connectivity");
         if ((connectivityManager.getActiveNetworkInfo() != null ? 1 : 0) != 0) {
             W();
-            ApiHolder.getInstance().getService().getUserProfile(Integer.parseInt(userSession.getUserId())).enqueue(new MultiCallback(this, 6));
+            ApiClient.getInstance().getApi().getUserProfile(Integer.parseInt(userSession.getUserId())).enqueue(new MultiCallback(this, 6));
             return;
         }
         // No active network: stop the refresh indicator and switch the visible layouts
-        binding.pager.setRefreshing(false);
-        binding.mainContent.setVisibility(View.GONE);
-        binding.profileCardContainer.setVisibility(View.VISIBLE);
+        ((SwipeRefreshLayout) binding.pager).setRefreshing(false);
+        binding.header.setVisibility(View.GONE);
+        binding.mathRight.setVisibility(View.VISIBLE);
         binding.mathTop.setVisibility(View.GONE);
     }
 }

@@ -23,14 +23,14 @@ import com.appx.core.Appx;
 import com.appx.core.adapter.CourseListAdapter;
 import com.appx.core.model.NewDownloadModel;
 import com.appx.core.utils.FileCrypto;
-import com.appx.core.utils.SearchTextWatcher;
+import com.appx.core.utils.TextChangeDispatcher;
 import com.appx.core.utils.SessionManager2;
 import com.appx.core.viewmodel.NewDownloadViewModel;
 import app.binding.DownloadBinding;
-import download.DownloadItem;
-import download.DownloadTask;
-import downloaddata.RequestData;
-import app.testseries.databinding.AppxHolder;
+import com.tonyodev.fetch2.Download;
+import com.tonyodev.fetch2.Request;
+import com.tonyodev.fetch2.database.DownloadInfo;
+import com.tonyodev.fetch2.Fetch;
 import logging.DebugLog;
 
 import java.io.File;
@@ -42,7 +42,7 @@ public class PdfDownloadFragment extends BaseFragment implements DownloadListCal
     public SessionManager2 networkUtil;
     public CourseListAdapter adapter;
     public FragmentActivity activity;
-    public AppxHolder downloadManager;
+    public Fetch downloadManager;
     public String searchQuery = "";
     public DownloadBinding binding;
 
@@ -50,18 +50,18 @@ public class PdfDownloadFragment extends BaseFragment implements DownloadListCal
     public void onSearchTextChanged(String str) {
         // Resets the query and the adapter filter
         searchQuery = "";
-        adapter.filter("");
+        adapter.setFilter("");
         if (searchQuery.isEmpty()) {
             binding.searchInput.setText("");
-            com.bumptech.glide.b_2.d(W()).h(this).load(Integer.valueOf(R.drawable.stat_download_icon)).into(binding.clearIcon);
+            com.bumptech.glide.Glide.with(this).load(Integer.valueOf(R.drawable.stat_download_icon)).into(binding.clearIcon);
         } else {
-            com.bumptech.glide.b_2.d(W()).h(this).load(Integer.valueOf(R.drawable.crossicon)).into(binding.clearIcon);
+            com.bumptech.glide.Glide.with(this).load(Integer.valueOf(R.drawable.crossicon)).into(binding.clearIcon);
         }
     }
 
     @Override
     public void onCourseCheckedChanged(String courseId, boolean isVideo) {
-        dataManager.setCheckedIds(isVideo, courseId);
+        preferenceHelper.setCheckedIds(isVideo, courseId);
     }
 
     @Override
@@ -105,7 +105,7 @@ public class PdfDownloadFragment extends BaseFragment implements DownloadListCal
     @Override
     public void R0() {
         super.R0();
-        downloadManager.registerCallback(downloadCallback);
+        downloadManager.removeListener(downloadCallback);
     }
 
     @Override
@@ -122,12 +122,12 @@ public class PdfDownloadFragment extends BaseFragment implements DownloadListCal
     public final DownloadStateListener downloadCallback = new DownloadStateListener(this, 0);
 
 
-    public final void refreshItem(DownloadItem downloadItem) {
-        RequestData requestData = (RequestData) downloadItem;
+    public final void refreshItem(Download downloadItem) {
+        DownloadInfo requestData = (DownloadInfo) downloadItem;
         if(findDownloadByUrl(requestData.url) != null) {
             downloadItem.toString();
             DebugLog.log();
-            adapter.updateItem(downloadItem, -1L, 0L);
+            adapter.updateProgress(downloadItem, -1L, 0L);
         }
     }
 
@@ -144,8 +144,8 @@ public class PdfDownloadFragment extends BaseFragment implements DownloadListCal
             else {
                 viewModel.addToDownloadList(newDownloadModel, "PDF_DOWNLOAD_LIST");
                 refreshEmptyState();
-                DownloadTask downloadTask = new DownloadTask(newDownloadModel.getDownloadLink(), newDownloadModel.getSavedPath());
-                downloadTask.requestCode = 1590154417;
+                Request downloadTask = new Request(newDownloadModel.getDownloadLink(), newDownloadModel.getSavedPath());
+                downloadTask.setGroupId(1590154417);
                 downloadManager.enqueue(downloadTask, new com.google.firebase.sessions.a_2(10), new com.google.firebase.sessions.a_2(11));
             }
             viewModel.setLatestPdfDownloadModel(null);
@@ -167,27 +167,27 @@ public class PdfDownloadFragment extends BaseFragment implements DownloadListCal
     public void T0() {
         U = true;
         DebugLog.log();
-        downloadManager.registerTask(1590154417, new RefreshListener(this, 0));
-        downloadManager.attachCallback(downloadCallback);
+        downloadManager.getDownloadsInGroup(1590154417, new RefreshListener(this, 0));
+        downloadManager.addListener(downloadCallback);
         refreshEmptyState();
     }
 
     @Override
-    public void onPdfItemOpened(DownloadItem downloadItem) {
+    public void onPdfItemOpened(Download downloadItem) {
         DebugLog.log();
-        RequestData obj = (RequestData) downloadItem;
+        DownloadInfo obj = (DownloadInfo) downloadItem;
         NewDownloadModel existingDownload = viewModel.getNewDownloadModelByUrl(obj.url, "PDF_DOWNLOAD_LIST");
         if (!networkUtil.isLoggedIn() && existingDownload != null) {
             final FileCrypto fileCrypto = FileCrypto.getInstance();
             if ("0".equals(existingDownload.getEncryption())) {
                 try {
-                    FileCrypto.decrypt(obj.path, "FILE_KEY_PLACEHOLDER");
+                    FileCrypto.decrypt(obj.file, "FILE_KEY_PLACEHOLDER");
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
             }
             viewModel.setEncryptFile(obj.url, "PDF_DOWNLOAD_LIST");
-            DebugLog.log(obj.path);
+            DebugLog.log(obj.file);
         }
     }
 
@@ -201,9 +201,9 @@ public class PdfDownloadFragment extends BaseFragment implements DownloadListCal
         downloadManager = Appx.downloadManager;
         androidx.fragment.app.q_2.u(binding.recyclerView);
 
-        binding.switchCompat.setOnCheckedChangeListener(new CheckedChangeListener(this, 0));
+        binding.switchCompat.setOnCheckedChangeListener(new DownloadSwitchListener(this, 0));
 
-        this.adapter = new CourseListAdapter(this.activity, this, this.self, dataManager.getUnCheckedDisabledIds().getNormal_courses(), dataManager.getUnCheckedDisabledIds().getFolder_wise_courses());
+        this.adapter = new CourseListAdapter(this.activity, this, this.self, preferenceHelper.getUnCheckedDisabledIds().getNormal_courses(), preferenceHelper.getUnCheckedDisabledIds().getFolder_wise_courses());
 
 
         binding.recyclerView.setAdapter(adapter);
@@ -212,8 +212,8 @@ public class PdfDownloadFragment extends BaseFragment implements DownloadListCal
         DebugLog.log();
 
         binding.addFrame.setOnClickListener(new RetakeClickListener(1, this, view));
-        binding.searchInput.addTextChangedListener(new SearchTextWatcher(this, 4) );
-        binding.searchInput.setOnEditorActionListener(new SearchActionListener(this, 2));
+        binding.searchInput.addTextChangedListener(new TextChangeDispatcher(this, 4) );
+        binding.searchInput.setOnEditorActionListener(new EditorActionDispatcher(this, 2));
 
     }
 
@@ -224,14 +224,14 @@ public class PdfDownloadFragment extends BaseFragment implements DownloadListCal
 
 
     @Override
-    public void onDeleteItem(DownloadItem downloadItem) {
-        if(findDownloadByUrl(((RequestData) downloadItem).url) != null) {
+    public void onDeleteItem(Download downloadItem) {
+        if(findDownloadByUrl(((DownloadInfo) downloadItem).url) != null) {
             downloadItem.toString();
             DebugLog.log();
-            AppxHolder downloadHolder = this.downloadManager;
-            RequestData obj = (RequestData) downloadItem;
-            downloadHolder.removeDownload(obj.id);
-            File file = new File(obj.path);
+            Fetch downloadHolder = this.downloadManager;
+            DownloadInfo obj = (DownloadInfo) downloadItem;
+            downloadHolder.remove(obj.id);
+            File file = new File(obj.file);
             if(file.exists()) {
                 file.delete();
             }
@@ -245,7 +245,7 @@ public class PdfDownloadFragment extends BaseFragment implements DownloadListCal
     @Override
     public void onCancelDownload(int i) {
         DebugLog.log(i);
-        this.downloadManager.cancelDownload(i);
+        this.downloadManager.cancel(i);
     }
 
     @Override
@@ -263,13 +263,13 @@ public class PdfDownloadFragment extends BaseFragment implements DownloadListCal
     @Override
     public void onPauseDownload(int i) {
         DebugLog.log(i);
-        downloadManager.pauseDownload(i);
+        downloadManager.pause(i);
     }
 
     @Override
     public void onRetryDownload(int i) {
         DebugLog.log(i);
-        downloadManager.retryDownload(i);
+        downloadManager.retry(i);
     }
 
 }

@@ -16,7 +16,7 @@ import androidx.activity.result.ActivityResultCallback;
 
 import com.appx.core.utils.AppUtils;
 import crop.CropResult;
-import logging.Logger;
+import logging.DebugLog;
 import result.BitmapResult;
 
 import java.io.File;
@@ -58,8 +58,8 @@ public final class PhotoResultCallback implements ActivityResultCallback {
                     Toast.makeText(context, "Failed to crop image: " + message, 0).show();
                     return;
                 case 1:
-                    androidx.activity.result.a_2 activityResult = (androidx.activity.result.a_2) obj;
-                    Intent intent = activityResult.b;
+                    androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) obj;
+                    Intent intent = activityResult.getData();
                     if (intent != null) {
                         if ((askDoubtFragment.photoUri = intent.getData()) != null) {
                             Bitmap bitmap2 = MediaStore.Images.Media.getBitmap(askDoubtFragment.requireActivity().getContentResolver(), askDoubtFragment.photoUri);
@@ -77,7 +77,7 @@ public final class PhotoResultCallback implements ActivityResultCallback {
                 case 2:
                     Boolean bool = (Boolean) obj;
                     if (!AppUtils.hasCameraPermission(askDoubtFragment.requireActivity())) {
-                        askDoubtFragment.cameraPermission.a("android.permission.CAMERA");
+                        askDoubtFragment.cameraPermission.launch("android.permission.CAMERA");
                     }
                     if (!bool.booleanValue()) {
                         Toast.makeText(askDoubtFragment.requireContext(), "Need Storage Permission to upload images", 0).show();
@@ -95,7 +95,7 @@ public final class PhotoResultCallback implements ActivityResultCallback {
                         String str = askDoubtFragment.takePhotoPath;
                         if (str.length() > 0) {
                             "Take Photo - ".concat(askDoubtFragment.takePhotoPath);
-                            Logger.log();
+                            DebugLog.log();
                             Bitmap bitmap3 = BitmapFactory.decodeFile(askDoubtFragment.takePhotoPath);
                             BitmapResult scaleBitmap2 = AskDoubtFragment.scaleBitmap(askDoubtFragment, bitmap3, askDoubtFragment.orientation);
                             try {
@@ -104,7 +104,7 @@ public final class PhotoResultCallback implements ActivityResultCallback {
                             } catch (Exception e2) {
                                 String str2 = askDoubtFragment.takePhotoPath;
                                 askDoubtFragment.uploadPhoto(Uri.fromFile(new File(str2)));
-                                Logger.log();
+                                DebugLog.log();
                                 return;
                             }
                         }

@@ -15,10 +15,10 @@ import com.bumptech.glide.RequestBuilder;
 import java.io.File;
 
 import app.binding.FormBinding;
-import cropper.CropResult;
-import logging.AppLogger;
+import com.canhub.cropper.CropImageView.CropResult;
+import logging.DebugLog;
 
-public final class PickerResultCallback implements ActivityResultCallback {
+public final class PickerResultCallback<O> implements ActivityResultCallback<O> {
     public final int kind;
     public final DoubtFragment owner;
 
@@ -28,7 +28,7 @@ public final class PickerResultCallback implements ActivityResultCallback {
     }
 
     @Override
-    public void onActivityResult(Object result) {
+    public void onActivityResult(O result) {
         Cursor cursor = null;
         String fileName = null;
         DoubtFragment owner = this.owner;
@@ -36,7 +36,7 @@ public final class PickerResultCallback implements ActivityResultCallback {
             case 0: {
                 Boolean success = (Boolean) result;
                 if (success) {
-                    owner.cropImage(Uri.fromFile(new File(owner.takePhotoPath)));
+                    owner.uploadImage(Uri.fromFile(new File(owner.pendingPath)));
                 } else {
                     Toast.makeText(owner.c1(), "Failed to take a photo", Toast.LENGTH_SHORT).show();
                 }
@@ -45,13 +45,13 @@ public final class PickerResultCallback implements ActivityResultCallback {
             case 1: {
                 CropResult cropResult = (CropResult) result;
                 if (cropResult.isSuccessful()) {
-                    owner.croppedImageUri = cropResult.uri;
-                    owner.binding.imagePreview.setVisibility(View.VISIBLE);
-                    RequestBuilder requestBuilder = Glide.with(owner.binding.root.getContext()).load(owner.croppedImageUri);
-                    requestBuilder.into(owner.binding.imagePreview);
+                    owner.selectedImageUri = cropResult.getUriContent();
+                    owner.binding.iconLast.setVisibility(View.VISIBLE);
+                    RequestBuilder requestBuilder = Glide.with(owner.binding.root.getContext()).load(owner.selectedImageUri);
+                    requestBuilder.into(owner.binding.iconLast);
                 } else {
                     FragmentActivity activity = owner.c1();
-                    Throwable error = cropResult.error;
+                    Throwable error = cropResult.getError();
                     Toast.makeText(activity, "Failed to crop image: " + (error != null ? error.getMessage() : fileName), Toast.LENGTH_SHORT).show();
                 }
                 return;
@@ -59,7 +59,7 @@ public final class PickerResultCallback implements ActivityResultCallback {
             case 2: {
                 Uri uri = (Uri) result;
                 if (uri != null) {
-                    owner.cropImage(uri);
+                    owner.uploadImage(uri);
                 } else {
                     Toast.makeText(owner.e1(), "Failed to get the photo", Toast.LENGTH_SHORT).show();
                 }
@@ -84,11 +84,11 @@ public final class PickerResultCallback implements ActivityResultCallback {
                     }
                     cursor.close();
                     int size = Integer.parseInt(sizeText);
-                    AppLogger.debug(size / 1024);
+                    DebugLog.debug(size / 1024);
                     if (size > 5242880) {
                         Toast.makeText(owner.e1(), "Please select a file below 5 MB", Toast.LENGTH_SHORT).show();
                     } else {
-                        owner.binding.audioLayout.setVisibility(View.VISIBLE);
+                        owner.binding.group.setVisibility(View.VISIBLE);
                         FormBinding formBinding = owner.binding;
                         Context nameContext = owner.context;
                         Cursor nameCursor = nameContext.getContentResolver().query(uri, null, null, null, null);
@@ -101,7 +101,7 @@ public final class PickerResultCallback implements ActivityResultCallback {
                         if (nameCursor != null) {
                             nameCursor.close();
                         }
-                        formBinding.audioName.setText(fileName);
+                        formBinding.label.setText(fileName);
                         owner.selectedAudioUri = uri;
                     }
                 } else {

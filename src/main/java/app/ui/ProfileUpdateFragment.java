@@ -23,7 +23,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.binding.ProfileCardBinding;
 import http.CouponDialogBinding;
 import app.listener.OtpVerificationListener;
-import app.network.ApiHolder;
+import network.ApiClient;
 import app.support.ProfileUpdateCallback;
 
 import com.appx.core.model.OTPSignInResponse;
@@ -173,13 +173,13 @@ public class ProfileUpdateFragment extends BaseFragment implements OtpVerificati
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         hostActivity4 = E();
-        binding.nameInput.setText(userProfile.getName());
-        binding.phoneInput.setText(userProfile.getPhone());
-        binding.detailInput.setText(userProfile.getDetail());
-        binding.info1Input.setText(PreferenceManager.getDefaultSharedPreferences(userProfile.context).getString("info_1", ""));
-        binding.info2Input.setText(PreferenceManager.getDefaultSharedPreferences(userProfile.context).getString("info_2", ""));
-        binding.districtInput.setText(PreferenceManager.getDefaultSharedPreferences(userProfile.context).getString("district", ""));
-        binding.detailInput.setText(userProfile.getDetail());
+        binding.nameInput.setText(userSession.getName());
+        binding.phoneInput.setText(userSession.getPhone());
+        binding.detailInput.setText(userSession.getDetail());
+        binding.info1Input.setText(PreferenceManager.getDefaultSharedPreferences(userSession.context).getString("info_1", ""));
+        binding.info2Input.setText(PreferenceManager.getDefaultSharedPreferences(userSession.context).getString("info_2", ""));
+        binding.districtInput.setText(PreferenceManager.getDefaultSharedPreferences(userSession.context).getString("district", ""));
+        binding.detailInput.setText(userSession.getDetail());
 
 
         verificationDialog = new Dialog(context);
@@ -218,15 +218,15 @@ public class ProfileUpdateFragment extends BaseFragment implements OtpVerificati
         p.setMessage("Please wait...");
         p.show();
         HashMap<String, String> map = new HashMap<>();
-        map.put("userid", userProfile.getUserId());
+        map.put("userid", userSession.getUserId());
         map.put("name", binding.nameInput.getText().toString());
         map.put("phone", binding.phoneInput.getText().toString());
-        map.put("photo", userProfile.getPhoto());
+        map.put("photo", userSession.getPhoto());
         map.put("district", binding.districtInput.getText().toString());
-        map.put("devicetoken", userProfile.getDeviceToken());
+        map.put("devicetoken", userSession.getDeviceToken());
         map.put("mydeviceid", AppUtils.getDeviceId(hostActivity4));
         map.put("update_type", "PROFILE_UPDATE");
 
-        ApiHolder.getInstance().getApi().updateProfile(map).K1(new ProfileUpdateCallback(this, p));
+        ApiClient.getInstance().getApi().updateProfile(map).enqueue(new ProfileUpdateCallback(this, p));
     }
 }

@@ -10,16 +10,16 @@ import android.widget.Toast;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.api.ApiHolder;
+import network.ApiClient;
 import app.binding.BaseTabBinding;
 import app.callbacks.MultiCallback;
 import app.config.ConfigValues;
 import app.listeners.PurchasesContract;
-import app.logging.DebugLog;
+import logging.DebugLog;
 import app.network.NetworkUtils;
 import com.appx.core.activity.ViewInvoiceActivity;
 import com.appx.core.adapter.PurchasesAdapter;
-import com.appx.core.utils.SessionHelper;
+import com.appx.core.utils.SessionManager2;
 import com.appx.core.viewmodel.CourseViewModel;
 import com.google.android.material.tabs.TabLayout;
 
@@ -29,21 +29,21 @@ public class PurchasesFragment extends BaseFragment implements PurchasesContract
     public ArrayList tabTitles;
     public final boolean separatePurchases;
     public BaseTabBinding binding;
-    public SessionHelper sessionHelper;
+    public SessionManager2 sessionHelper;
     public FragmentActivity activity;
     public PurchasesAdapter courseAdapter;
-    public CoursePagerAdapter pagerAdapter;
+    public TabPagerAdapter3 pagerAdapter;
     public CourseViewModel courseViewModel;
 
     public PurchasesFragment() {
-        this.separatePurchases = ConfigValues.hasAppConfig() && "1".equals(ConfigValues.getAppConfig().getBasic().getSEPARATE_PURCHASES_IN_MY_PURCHASES());
+        this.separatePurchases = ConfigValues.isConfigurationUpdated() && "1".equals(ConfigValues.getConfigurationModel().getBasic().getSEPARATE_PURCHASES_IN_MY_PURCHASES());
     }
 
     @Override
     public final View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
-        this.binding = (BaseTabBinding) androidx.databinding.b_2.a(viewGroup, layoutInflater, 2131558899);
+        this.binding = (BaseTabBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, 2131558899, viewGroup, false);
         this.activity = this.E();
-        this.sessionHelper = new SessionHelper(this.e1());
+        this.sessionHelper = new SessionManager2(this.e1());
         this.courseAdapter = new PurchasesAdapter(this);
         this.courseViewModel = new ViewModelProvider(this.E()).get(CourseViewModel.class);
         this.tabTitles = new ArrayList();
@@ -60,12 +60,12 @@ public class PurchasesFragment extends BaseFragment implements PurchasesContract
             this.binding.contentList.setVisibility(View.GONE);
             this.tabTitles.add("Courses");
             this.tabTitles.add("Test Series");
-            this.pagerAdapter = new CoursePagerAdapter(this, this.O(), 2);
+            this.pagerAdapter = new TabPagerAdapter3(this, this.O(), 2);
             this.binding.viewPager.setAdapter(this.pagerAdapter);
             this.binding.tabLayout.setupWithViewPager(this.binding.viewPager);
             int offscreenPageLimit;
-            if (this.pagerAdapter.c() > 1) {
-                offscreenPageLimit = this.pagerAdapter.c() - 1;
+            if (this.pagerAdapter.getCount() > 1) {
+                offscreenPageLimit = this.pagerAdapter.getCount() - 1;
             } else {
                 offscreenPageLimit = 1;
             }
@@ -80,7 +80,7 @@ public class PurchasesFragment extends BaseFragment implements PurchasesContract
             this.binding.contentList.setVisibility(View.VISIBLE);
             if (NetworkUtils.isOnline(this.e1())) {
                 this.W();
-                ApiHolder.getInstance().getService().getMyPurchases(this.sessionHelper.getUserId()).K1(new MultiCallback(this, 7));
+                ApiClient.getInstance().getApi().getMyPurchases(this.sessionHelper.getUserId()).enqueue(new MultiCallback(this, 7));
             } else {
                 this.binding.noNetworkLayout.setVisibility(View.VISIBLE);
                 this.binding.contentList.setVisibility(View.GONE);

@@ -1,8 +1,9 @@
 package app.ui;
 
-import chart.LabelFormatter;
+import app.text.StringHelper;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 
-public final class QuizAxisFormatter extends LabelFormatter {
+public final class QuizAxisFormatter extends ValueFormatter {
 
     public final int mode;
 
@@ -20,9 +21,9 @@ public final class QuizAxisFormatter extends LabelFormatter {
                 return value == 2f ? "Unattempted" : "";
             }
             case 1:
-                return StringHelper.appendWithSuffix(new StringBuilder(), (int) value, "");
+                return StringHelper.appendLongString(new StringBuilder(), (int) value, "");
             case 2:
-                return StringHelper.appendWithSuffix(new StringBuilder(), (int) value, " Questions");
+                return StringHelper.appendLongString(new StringBuilder(), (int) value, " Questions");
             default:
                 return "";
         }

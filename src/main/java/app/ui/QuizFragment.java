@@ -21,7 +21,7 @@ import com.appx.core.utils.AppUtils;
 import com.appx.core.viewmodel.QuizMainViewModel;
 import com.google.gson.Gson;
 import listener.QuizListener;
-import navigation.FragmentHelper;
+import app.navigation.FragmentHelper;
 
 import java.util.ArrayList;
 import java.util.List;

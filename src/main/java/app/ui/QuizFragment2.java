@@ -23,13 +23,12 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ScreenBinding;
-import app.cache.CacheStrategies;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import app.config.ConfigValues;
-import app.drawable.DrawableHelper;
+import androidx.core.content.ContextCompat;
 import app.listener.QuizQuestionsListener;
-import app.logging.DebugLog;
-import app.navigation.FragmentLauncher;
-import app.resources.ResourcesHelper;
+import logging.DebugLog;
+import app.navigation.FragmentHelper;
 import app.task.AnswerRunnable;
 import app.timer.QuizTimer;
 import com.appx.core.activity.SolutionLongClickListener;
@@ -42,7 +41,6 @@ import com.appx.core.model.QuizTitleModel;
 import com.appx.core.utils.AppUtils;
 import com.appx.core.viewmodel.QuizLiveViewModel;
 import com.appx.core.viewmodel.QuizMainViewModel;
-import com.bumptech.glide.b_2;
 import com.bumptech.glide.d_2;
 import com.google.gson.Gson;
 
@@ -82,12 +80,12 @@ public class QuizFragment2 extends BaseFragment implements QuizQuestionsListener
     public CaAdapter optionsAdapter;
     public Drawable defaultBackground;
 
-    public final boolean moveToNextAutomatically = ConfigValues.isConfigurationUpdated() ? "1".equals(ConfigValues.getConfiguration().getQuiz().getQUIZ_MOVE_TO_NEXT_QUESTION_AUTOMATICALLY()) : true;
-    public final boolean readMoreEnabled = ConfigValues.isConfigurationUpdated() ? "1".equals(ConfigValues.getConfiguration().getQuiz().getQUIZ_READ_MORE_QUESTION()) : false;
-    public final boolean showNavigation = ConfigValues.isConfigurationUpdated() ? "1".equals(ConfigValues.getConfiguration().getQuiz().getSHOW_QUIZ_NAVIGATION()) : false;
-    public final boolean showSkipButton = ConfigValues.isConfigurationUpdated() ? "1".equals(ConfigValues.getConfiguration().getQuiz().getSHOW_QUIZ_SKIP_BUTTON()) : true;
-    public final boolean showClearAttempt = ConfigValues.isConfigurationUpdated() ? "1".equals(ConfigValues.getConfiguration().getQuiz().getSHOW_CLEAR_ATTEMPT()) : true;
-    public final boolean mandatorySelection = ConfigValues.isConfigurationUpdated() ? "1".equals(ConfigValues.getConfiguration().getQuiz().getMANDATORY_QUIZ_SELECTION()) : false;
+    public final boolean moveToNextAutomatically = ConfigValues.isConfigurationUpdated() ? "1".equals(ConfigValues.getConfigurationModel().getQuiz().getQUIZ_MOVE_TO_NEXT_QUESTION_AUTOMATICALLY()) : true;
+    public final boolean readMoreEnabled = ConfigValues.isConfigurationUpdated() ? "1".equals(ConfigValues.getConfigurationModel().getQuiz().getQUIZ_READ_MORE_QUESTION()) : false;
+    public final boolean showNavigation = ConfigValues.isConfigurationUpdated() ? "1".equals(ConfigValues.getConfigurationModel().getQuiz().getSHOW_QUIZ_NAVIGATION()) : false;
+    public final boolean showSkipButton = ConfigValues.isConfigurationUpdated() ? "1".equals(ConfigValues.getConfigurationModel().getQuiz().getSHOW_QUIZ_SKIP_BUTTON()) : true;
+    public final boolean showClearAttempt = ConfigValues.isConfigurationUpdated() ? "1".equals(ConfigValues.getConfigurationModel().getQuiz().getSHOW_CLEAR_ATTEMPT()) : true;
+    public final boolean mandatorySelection = ConfigValues.isConfigurationUpdated() ? "1".equals(ConfigValues.getConfigurationModel().getQuiz().getMANDATORY_QUIZ_SELECTION()) : false;
 
     public QuizFragment2() {
     }
@@ -100,7 +98,7 @@ public class QuizFragment2 extends BaseFragment implements QuizQuestionsListener
         this.index = index;
         this.resumed = resumed;
         this.showSolutions = model.getShowSolutions() != null ? model.getShowSolutions().equals("1") : false;
-        this.timeLimit = Integer.parseInt(model.getTime()) * 1000L;
+        this.timeLimit = Integer.parseInt(model.getTime()) * 60000L;
         this.quizTitle = model;
     }
 
@@ -128,7 +126,7 @@ public class QuizFragment2 extends BaseFragment implements QuizQuestionsListener
             }
         }
         binding.titleText.setText(requireActivity().getResources().getString(2132018327) + " " + (currentIndex + 1) + " / ");
-        binding.dataHolder.setVisibility(View.GONE);
+        ((TextView) binding.dataHolder).setVisibility(View.GONE);
         binding.mathTop.setVisibility(View.GONE);
         binding.titleRow.setVisibility(this.showSkipButton ? View.VISIBLE : View.GONE);
 
@@ -137,9 +135,9 @@ public class QuizFragment2 extends BaseFragment implements QuizQuestionsListener
             if(answer.getQid().equals(currentQuestion.getId())) {
                 answerModel = answer;
                 if (instantSolution) {
-                    binding.dataHolder.setVisibility(View.GONE);
+                    ((TextView) binding.dataHolder).setVisibility(View.GONE);
                 } else if (showClearAttempt) {
-                    binding.dataHolder.setVisibility(View.VISIBLE);
+                    ((TextView) binding.dataHolder).setVisibility(View.VISIBLE);
                 }
                 highlightAnswer(Integer.parseInt(answer.getOption()));
                 if (instantSolution) {
@@ -164,9 +162,9 @@ public class QuizFragment2 extends BaseFragment implements QuizQuestionsListener
 
         if(showNavigation) {
             if(currentIndex == 0) {
-                binding.slotE.setVisibility(View.INVISIBLE);
+                ((ImageView) binding.slotE).setVisibility(View.INVISIBLE);
             } else {
-                binding.slotE.setVisibility(View.VISIBLE);
+                ((ImageView) binding.slotE).setVisibility(View.VISIBLE);
             }
         }
 
@@ -181,10 +179,10 @@ public class QuizFragment2 extends BaseFragment implements QuizQuestionsListener
         optionsAdapter.answers = answers;
         optionsAdapter.currentQuestion = currentQuestion;
         this.optionsAdapter = optionsAdapter;
-        binding.bodyList.setLayoutManager(new LinearLayoutManager(requireActivity(), RecyclerView.HORIZONTAL, false));
-        binding.bodyList.setAdapter(this.optionsAdapter);
+        ((RecyclerView) binding.bodyList).setLayoutManager(new LinearLayoutManager(requireActivity(), RecyclerView.HORIZONTAL, false));
+        ((RecyclerView) binding.bodyList).setAdapter(this.optionsAdapter);
         if (currentIndex > 3) {
-            binding.bodyList.scrollToPosition(currentIndex - 3);
+            ((RecyclerView) binding.bodyList).scrollToPosition(currentIndex - 3);
         }
         this.optionsAdapter.refresh();
     }
@@ -194,9 +192,9 @@ public class QuizFragment2 extends BaseFragment implements QuizQuestionsListener
         binding.contentPane.setVisibility(View.VISIBLE);
         this.questions = list;
         liveViewModel.currentQuestion = -1;
-        binding.extraData.setText(list.size() + "");
-        binding.slotG.setProgress(0);
-        binding.slotG.setMax(list.size());
+        ((TextView) binding.extraData).setText(list.size() + "");
+        ((ProgressBar) binding.slotG).setProgress(0);
+        ((ProgressBar) binding.slotG).setMax(list.size());
         binding.subtitleText.setText(this.exam);
         liveViewModel.loadNextQuestion(list);
         setContentVisible(true);
@@ -204,7 +202,7 @@ public class QuizFragment2 extends BaseFragment implements QuizQuestionsListener
 
     public final void setContentVisible(boolean visible) {
         int vis = visible ? View.VISIBLE : View.GONE;
-        binding.slotG.setVisibility(vis);
+        ((ProgressBar) binding.slotG).setVisibility(vis);
         binding.subtitleText.setVisibility(vis);
         binding.footer.setVisibility(vis);
         for (MathView mv : (ArrayList<MathView>) optionViews) {
@@ -212,7 +210,7 @@ public class QuizFragment2 extends BaseFragment implements QuizQuestionsListener
         }
         binding.slotF.setVisibility(vis);
         binding.titleText.setVisibility(vis);
-        binding.extraData.setVisibility(vis);
+        ((TextView) binding.extraData).setVisibility(vis);
     }
 
     @Override
@@ -392,9 +390,9 @@ public class QuizFragment2 extends BaseFragment implements QuizQuestionsListener
 
         this.optionViews.add(binding.mathRight);
         this.optionViews.add(binding.mathLeft);
-        this.optionViews.add(binding.chipMathA);
-        this.optionViews.add(binding.chipMathB);
-        this.optionViews.add(binding.chipMathC);
+        this.optionViews.add(binding.chipRow);
+        this.optionViews.add(binding.bottomBar);
+        this.optionViews.add(binding.progressRow);
 
         this.optionLayouts.add(binding.header);
         this.optionLayouts.add(binding.toolbar);
@@ -408,7 +406,7 @@ public class QuizFragment2 extends BaseFragment implements QuizQuestionsListener
         this.optionImages.add(binding.slotC);
         this.optionImages.add(binding.slotD);
 
-        this.defaultBackground = ResourcesHelper.getDrawable(getContext(), 2131231981);
+        this.defaultBackground = ContextCompat.getDrawable(getContext(), 2131231981);
 
         binding.mathBottom.setVisibility(View.VISIBLE);
         binding.contentPane.setVisibility(View.GONE);
@@ -421,23 +419,23 @@ public class QuizFragment2 extends BaseFragment implements QuizQuestionsListener
 
         for (int i = 0; i < optionLayouts.size(); i++) {
             LinearLayout layout = (LinearLayout) this.optionLayouts.get(i);
-            layout.setOnClickListener(new OptionClickListener(this, i + 1, 1));
+            layout.setOnClickListener(new QuizOptionClickListener(this, i + 1, 1));
         }
 
         for (int i = 0; i < optionImages.size(); i++) {
             ImageView imageView = (ImageView) this.optionImages.get(i);
-            imageView.setOnClickListener(new OptionClickListener(this, i + 1, 2));
+            imageView.setOnClickListener(new QuizOptionClickListener(this, i + 1, 2));
         }
 
         for (int i = 0; i < optionViews.size(); i++) {
             MathView mathView = (MathView) this.optionViews.get(i);
-            mathView.setOnClickListener(new OptionClickListener(this, i + 1, 0));
+            mathView.setOnClickListener(new QuizOptionClickListener(this, i + 1, 0));
         }
 
         binding.titleRow.setOnClickListener(new QuizActionListener(this, 0));
         binding.icon.setOnClickListener(new QuizActionListener(this, 1));
-        binding.slotE.setOnClickListener(new QuizActionListener(this, 2));
-        binding.dataHolder.setOnClickListener(new QuizActionListener(this, 3));
+        ((ImageView) binding.slotE).setOnClickListener(new QuizActionListener(this, 2));
+        ((TextView) binding.dataHolder).setOnClickListener(new QuizActionListener(this, 3));
         binding.subtitleRow.setOnClickListener(new QuizActionListener(this, 4));
         binding.mathTop.setOnClickListener(new QuizActionListener(this, 5));
 
@@ -450,8 +448,8 @@ public class QuizFragment2 extends BaseFragment implements QuizQuestionsListener
             binding.badgeRow.setVisibility(View.GONE);
         }
 
-        binding.titleRow.setPaintFlags(binding.titleRow.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
-        binding.dataHolder.setPaintFlags(binding.dataHolder.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
+        ((TextView) binding.titleRow).setPaintFlags(((TextView) binding.titleRow).getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
+        ((TextView) binding.dataHolder).setPaintFlags(((TextView) binding.dataHolder).getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
 
         if(autoAdvance) {
             binding.subtitleRow.setVisibility(View.GONE);
@@ -462,14 +460,14 @@ public class QuizFragment2 extends BaseFragment implements QuizQuestionsListener
         }
 
         if(showNavigation) {
-            binding.slotE.setVisibility(View.VISIBLE);
+            ((ImageView) binding.slotE).setVisibility(View.VISIBLE);
             binding.bodyList.setVisibility(View.VISIBLE);
         } else {
-            binding.slotE.setVisibility(View.GONE);
+            ((ImageView) binding.slotE).setVisibility(View.GONE);
             binding.bodyList.setVisibility(View.GONE);
         }
 
-        Drawable info = DrawableHelper.get(getContext(), 2131231822);
+        Drawable info = ContextCompat.getDrawable(getContext(), 2131231822);
         binding.slotH.setOnClickListener(new RetakeClickListener(3, this, info));
 
         binding.thumbnail.setOnClickListener(new QuizActionListener(this, 6));
@@ -558,25 +556,25 @@ public class QuizFragment2 extends BaseFragment implements QuizQuestionsListener
             binding.thumbnail.setVisibility(View.GONE);
         }
 
-        binding.slotF.setText(question.getQuestion());
+        ((MathView) binding.slotF).setText(question.getQuestion());
 
-        binding.slotI.getSettings().setUserAgentString("Mozilla/5.0 (Linux; Android 10) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/104.0.5112.69 Mobile Safari/537.36");
-        binding.slotI.getSettings().setUseWideViewPort(false);
-        binding.slotI.getSettings().setJavaScriptEnabled(true);
-        binding.slotI.setWebViewClient(new WebViewClient());
+        ((AdvancedWebView) binding.slotI).getSettings().setUserAgentString("Mozilla/5.0 (Linux; Android 10) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/104.0.5112.69 Mobile Safari/537.36");
+        ((AdvancedWebView) binding.slotI).getSettings().setUseWideViewPort(false);
+        ((AdvancedWebView) binding.slotI).getSettings().setJavaScriptEnabled(true);
+        ((AdvancedWebView) binding.slotI).setWebViewClient(new WebViewClient());
         if(question.getSolutionText().contains("</math>")) {
-            binding.slotK.setVisibility(View.VISIBLE);
-            binding.slotK.setText(question.getSolutionText());
-            binding.slotK.setOnLongClickListener(new SolutionLongClickListener(4));
+            ((MathView) binding.slotK).setVisibility(View.VISIBLE);
+            ((MathView) binding.slotK).setText(question.getSolutionText());
+            ((MathView) binding.slotK).setOnLongClickListener(new SolutionLongClickListener(4));
         } else {
             binding.slotI.setVisibility(View.VISIBLE);
-            binding.slotI.loadHtml(question.getSolutionText());
+            ((AdvancedWebView) binding.slotI).loadHtml(question.getSolutionText());
             binding.slotI.setOnLongClickListener(new SolutionLongClickListener(4));
         }
 
         if(!AppUtils.isNullOrEmpty(question.getSolutionImage())) {
             binding.slotJ.setVisibility(View.VISIBLE);
-            b_2.d(getContext()).h(this).load(question.getSolutionImage()).diskCacheStrategy(CacheStrategies.DEFAULT).into(binding.slotJ);
+            com.bumptech.glide.Glide.with(this).load(question.getSolutionImage()).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).into((ImageView) binding.slotJ);
         } else {
             binding.slotJ.setVisibility(View.GONE);
         }
@@ -585,7 +583,7 @@ public class QuizFragment2 extends BaseFragment implements QuizQuestionsListener
         for (QuizQuestionResponseModel answer : liveViewModel.getAnswers()) {
             if (!"0".equals(answer.getOption())) order++;
         }
-        binding.slotG.setProgress(order);
+        ((ProgressBar) binding.slotG).setProgress(order);
 
         for(int i = 0; i < this.optionViews.size(); i++){
             ((MathView) optionViews.get(i)).setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
@@ -624,11 +622,11 @@ public class QuizFragment2 extends BaseFragment implements QuizQuestionsListener
             MathView mathView = (MathView) optionViews.get(i);
             mathView.setText(this.currentOption);
 
-            b_2.m(requireActivity()).load(currentOptionImage).diskCacheStrategy(CacheStrategies.DEFAULT).into((ImageView) optionImages.get(i));
+            com.bumptech.glide.Glide.with(requireActivity()).load(currentOptionImage).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).into((ImageView) optionImages.get(i));
 
             if(!AppUtils.isNullOrEmpty(currentOptionImage)) {
                 ((ImageView) optionImages.get(i)).setVisibility(View.VISIBLE);
-                b_2.m(requireActivity()).load(currentOptionImage).diskCacheStrategy(CacheStrategies.DEFAULT).into((ImageView) optionImages.get(i));
+                com.bumptech.glide.Glide.with(requireActivity()).load(currentOptionImage).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).into((ImageView) optionImages.get(i));
             } else {
                 ((ImageView) optionImages.get(i)).setVisibility(View.GONE);
             }
@@ -644,7 +642,7 @@ public class QuizFragment2 extends BaseFragment implements QuizQuestionsListener
 
         if(!AppUtils.isNullOrEmpty(question.getQuestionImage())) {
             binding.footer.setVisibility(View.VISIBLE);
-            b_2.m(requireActivity()).load(question.getQuestionImage()).diskCacheStrategy(CacheStrategies.DEFAULT).into(binding.footer);
+            com.bumptech.glide.Glide.with(requireActivity()).load(question.getQuestionImage()).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).into((ImageView) binding.footer);
         } else {
             binding.footer.setVisibility(View.GONE);
         }
@@ -659,9 +657,9 @@ public class QuizFragment2 extends BaseFragment implements QuizQuestionsListener
 
             try {
                 activity = (FragmentActivity) getContext();
-                activity.getSupportFragmentManager().R();
+                activity.getSupportFragmentManager().popBackStack();
             } catch (NullPointerException e) {
-                t0().R();
+                t0().popBackStack();
             }
 
             liveViewModel.processSolutionResponse(response);
@@ -674,17 +672,17 @@ public class QuizFragment2 extends BaseFragment implements QuizQuestionsListener
             HashMap<AttemptType, List<QuizQuestionsModel>> map = liveViewModel.attemptResponses;
             QuizResultFragment fragment = new QuizResultFragment();
             fragment.showTimer = ConfigValues.isConfigurationUpdated() ? "1".equals(
-                    ConfigValues.getConfiguration().getQuiz().getQUIZ_RANK_ENABLED()) : false;
+                    ConfigValues.getConfigurationModel().getQuiz().getQUIZ_RANK_ENABLED()) : false;
             boolean posNegEnabled = ConfigValues.isConfigurationUpdated() ? "1".equals(
-                    ConfigValues.getConfiguration().getQuiz().getQUIZ_POSITIVE_NEGATIVE_MARKS()) : false;
+                    ConfigValues.getConfigurationModel().getQuiz().getQUIZ_POSITIVE_NEGATIVE_MARKS()) : false;
             fragment.showScore = ConfigValues.isConfigurationUpdated() ? "1".equals(
-                    ConfigValues.getConfiguration().getQuiz().getQUIZ_SHOW_ACCURACY()) : false;
+                    ConfigValues.getConfigurationModel().getQuiz().getQUIZ_SHOW_ACCURACY()) : false;
             fragment.showAction = ConfigValues.isConfigurationUpdated() ? "1".equals(
-                    ConfigValues.getConfiguration().getQuiz().getQUIZ_TOP_SCORER()) : false;
+                    ConfigValues.getConfigurationModel().getQuiz().getQUIZ_TOP_SCORER()) : false;
             fragment.showFooter = ConfigValues.isConfigurationUpdated() ? "1".equals(
-                    ConfigValues.getConfiguration().getQuiz().getQUIZ_SOLUTIONS_ENABLED()) : true;
+                    ConfigValues.getConfigurationModel().getQuiz().getQUIZ_SOLUTIONS_ENABLED()) : true;
             fragment.quizTitle = this.quizTitle;
-            fragment.attemptsMap = map;
+            fragment.attemptsByType = map;
             int correctScore = 0;
             if(posNegEnabled) {
                 correctScore = Integer.parseInt(quizTitle.getMarks());
@@ -713,7 +711,7 @@ public class QuizFragment2 extends BaseFragment implements QuizQuestionsListener
             fragment.quizId = Integer.parseInt(quizTitle.getId());
             fragment.containerId = id;
             fragment.maxScore = maxScore;
-            FragmentLauncher.addFragment(context, id, fragment, "QuizOverviewFragment");
+            FragmentHelper.addFragment(context, id, fragment, "QuizOverviewFragment");
         }
     }
 

@@ -21,11 +21,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.binding.CourseItemBinding;
 import app.binding.ImageCardBinding;
-import app.cache.CachePolicies;
-import app.compat.ColorHelper;
-import app.log.DebugLog;
-import app.nav.FragmentHelper;
-import app.util.NullChecks;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import androidx.core.content.ContextCompat;
+import logging.DebugLog;
+import app.navigation.FragmentHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.appx.core.activity.MainActivity;
 import com.appx.core.model.AttemptType;
@@ -42,7 +42,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Random;
 
-public final class QuizResultFragment extends CheckoutFragment2 implements app.listener.QuizResultListener {
+public final class QuizResultFragment extends BaseFragment implements app.listener.QuizResultListener {
 
     public boolean showRank;
 
@@ -217,11 +217,11 @@ public final class QuizResultFragment extends CheckoutFragment2 implements app.l
         int i4 = this.correctCount;
         if (i4 <= i3) {
             this.binding.iconImage.setImageResource(2131231668);
-            this.binding.subtitleText.setTextColor(ColorHelper.getColor(this.context, 2131100826));
+            this.binding.subtitleText.setTextColor(ContextCompat.getColor(this.context, 2131100826));
             this.binding.ratingText.setText(this.context.getResources().getString(2132017286));
         } else {
             this.binding.iconImage.setImageResource(2131231146);
-            this.binding.subtitleText.setTextColor(ColorHelper.getColor(this.context, 2131100033));
+            this.binding.subtitleText.setTextColor(ContextCompat.getColor(this.context, 2131100033));
             this.binding.ratingText.setText(this.context.getResources().getString(2132017751));
         }
         this.binding.subtitleText.setText(i4 + "/" + i2);
@@ -251,7 +251,7 @@ public final class QuizResultFragment extends CheckoutFragment2 implements app.l
             ((TextView) this.binding.labelText).setVisibility(8);
             this.binding.priceText.setVisibility(8);
         }
-        this.viewModel.getQuizRank(this.quizId, UserSession.getUserId(), this.correctCount, this.totalQuestions, this);
+        this.viewModel.getQuizRank(this.quizId, userSession.getUserId(), this.correctCount, this.totalQuestions, this);
         this.viewModel.getPopups(this);
     }
 
@@ -273,8 +273,8 @@ public final class QuizResultFragment extends CheckoutFragment2 implements app.l
             fragmentActivity.finish();
             return;
         }
-        SharedPreferences tilesPrefs = this.tilesPrefs;
-        NullChecks.checkNotNull(tilesPrefs, "tilePreferences");
+        SharedPreferences tilesPrefs = this.userPrefs;
+        Intrinsics.checkNotNull(tilesPrefs, "tilePreferences");
         TilesModel tilesModel = new Gson().fromJson(tilesPrefs.getString("TILES_CONFIG", null), TilesModel.class);
         // The tile-based home is used only when an active tiles config is stored
         if (tilesModel == null || tilesModel.isActive() != 1) {
@@ -294,7 +294,7 @@ public final class QuizResultFragment extends CheckoutFragment2 implements app.l
                 this.popupBinding.labelText.setText(popUpModel.getTitle());
                 Context context = this.context;
                 if (context != null) {
-                    ((com.bumptech.glide.k_2) com.bumptech.glide.b_2.d(context).g(context).load(popUpModel.getImageLink()).diskCacheStrategy(CachePolicies.DEFAULT)).into(this.popupBinding.endIcon);
+                    ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(context).load(popUpModel.getImageLink()).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)).into(this.popupBinding.endIcon);
                 }
                 this.popupDialog.show();
             }

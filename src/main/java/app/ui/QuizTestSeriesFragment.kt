@@ -26,9 +26,9 @@ import com.appx.core.activity.TestActivity
 import com.appx.core.activity.TestSectionActivity
 import com.appx.core.activity.TestSubjectiveActivity
 import com.appx.core.adapter.ItemListAdapter
-import com.appx.core.listener.CouponCallback
-import com.appx.core.listener.TestAttemptListener
-import com.appx.core.listener.TestSeriesListener
+import app.listener.CouponCallback
+import app.listener.TestAttemptListener
+import app.listener.TestSeriesListener
 import com.appx.core.model.DiscountModel
 import com.appx.core.model.QuizTestSeriesDataModel
 import com.appx.core.model.TestPaperModel
@@ -42,13 +42,13 @@ import com.appx.core.viewmodel.TestSeriesViewModel
 
 class QuizTestSeriesFragment : BaseFragment(), TestAttemptListener, CouponCallback {
 
-    private var hasLoaded = false
-    private lateinit var recyclerAdapter: ItemListAdapter
-    private lateinit var binding: EmptyStateBinding
-    private lateinit var testSeriesViewModel: TestSeriesViewModel
-    private lateinit var recyclerList: List<TestSubjectiveModel>
-    private var subjectId: String? = null
-    private lateinit var testSeriesModel: QuizTestSeriesDataModel
+    var hasLoaded = false
+    lateinit var recyclerAdapter: ItemListAdapter
+    lateinit var binding: EmptyStateBinding
+    lateinit var testSeriesViewModel: TestSeriesViewModel
+    lateinit var recyclerList: List<TestSubjectiveModel>
+    var subjectId: String? = null
+    lateinit var testSeriesModel: QuizTestSeriesDataModel
     private lateinit var dialogBinding: DialogTestAttemptBinding
 
     override fun onCreateView(
@@ -93,7 +93,7 @@ class QuizTestSeriesFragment : BaseFragment(), TestAttemptListener, CouponCallba
 
     override fun onDetach() {
         super.onDetach()
-        DiscountManager.resetDiscountModel()
+        paymentViewModel.resetDiscountModel()
     }
 
     override fun onResume() {
@@ -198,7 +198,7 @@ class QuizTestSeriesFragment : BaseFragment(), TestAttemptListener, CouponCallba
         if (isReAttempt) {
             showPleaseWaitDialog()
             testSeriesViewModel.reattemptTest(testTitleModel, this)
-        } else if (AppUtils.isConnected(hostActivity)) {
+        } else if (AppUtils.isConnected(context)) {
             showPleaseWaitDialog()
             if (isTestPaperPresent(testTitleModel) && getTestPaperPresent(testTitleModel).isCompleted)
                 setTestMode(3)
@@ -214,11 +214,11 @@ class QuizTestSeriesFragment : BaseFragment(), TestAttemptListener, CouponCallba
         testSeriesViewModel.selectedTestTitle = testTitleModel
         dismissPleaseWaitDialog()
         val intent: Intent? = if ("1" == testTitleModel.showSectionSelector) {
-            if (testSeriesViewModel.testMode == 1) Intent(hostActivity, TestSectionActivity::class.java)
-            else Intent(hostActivity, TestActivity::class.java)
-        } else Intent(hostActivity, TestActivity::class.java)
+            if (testSeriesViewModel.testMode == 1) Intent(context, TestSectionActivity::class.java)
+            else Intent(context, TestActivity::class.java)
+        } else Intent(context, TestActivity::class.java)
         intent!!.putExtra("isQuizTestSeries", true)
-        hostActivity.startActivity(intent)
+        context.startActivity(intent)
     }
 
     override fun isTestPaperPresent(testTitleModel: TestTitleModel): Boolean {

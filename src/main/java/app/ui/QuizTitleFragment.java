@@ -56,7 +56,7 @@ public class QuizTitleFragment extends androidx.fragment.app.w_2 {
         adapter = new QuizTitleAdapter(W(), quizTitles);
 
         E();
-        ((RecyclerView)binding.titleList).setLayoutManager(new LinearLayoutManager());
+        ((RecyclerView)binding.titleList).setLayoutManager(new LinearLayoutManager(W()));
         ((RecyclerView)binding.titleList).setItemAnimator(new DefaultItemAnimator());
         ((RecyclerView)binding.titleList).setAdapter(adapter);
     }

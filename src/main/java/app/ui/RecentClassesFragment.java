@@ -40,14 +40,14 @@ import com.google.gson.Gson;
 
 import f5.Intrinsics;
 import app.binding.TextRowBinding;
-import p6.FragmentBlogBinding;
+import app.viewbinding.FragmentBlogBinding;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
-public final class RecentClassesFragment extends BaseFragment implements n1.RecentClassesCallback, LiveVideoClickCallback, n1.RecordedVideoCallback, n1.TestPaperCallback, n1.VideoLinksCallback, n1.VideoQuizCallback {
+public final class RecentClassesFragment extends BaseFragment implements app.callbacks.RecentClassesCallback, LiveVideoClickCallback, app.callbacks.RecordedVideoCallback, app.callbacks.TestPaperCallback, app.callbacks.VideoLinksCallback, app.callbacks.VideoQuizCallback {
     public RecordedViewModel recordedViewModel;
     public VideoQuizViewModel videoQuizViewModel;
     public PreviousLiveAdapter adapter;
@@ -154,7 +154,7 @@ public final class RecentClassesFragment extends BaseFragment implements n1.Rece
             }
             List newRecords = this.records;
             previousLiveAdapter4.items.addAll(newRecords);
-            previousLiveAdapter4.i();
+            previousLiveAdapter4.notifyDataSetChanged();
         }
     }
 
@@ -200,7 +200,7 @@ public final class RecentClassesFragment extends BaseFragment implements n1.Rece
     }
 
     @Override
-    public final void getHlsLinks(@NonNull String id, @NonNull n1.HlsLinkCallback callback) {
+    public final void getHlsLinks(@NonNull String id, @NonNull app.callbacks.HlsLinkCallback callback) {
 
         VideoRecordViewModel videoRecordViewModel = this.videoRecordViewModel;
         if (videoRecordViewModel != null) {
@@ -221,7 +221,7 @@ public final class RecentClassesFragment extends BaseFragment implements n1.Rece
     }
 
     @Override
-    public final void getVideoDetailsById(@NonNull n1.VideoDetailsCallback videoDetailsCallback, @NonNull String recordId, @NonNull String host, @NonNull String fileName) {
+    public final void getVideoDetailsById(@NonNull app.callbacks.VideoDetailsCallback videoDetailsCallback, @NonNull String recordId, @NonNull String host, @NonNull String fileName) {
 
         VideoRecordViewModel videoRecordViewModel = this.videoRecordViewModel;
         if (videoRecordViewModel != null) {
@@ -335,7 +335,7 @@ public final class RecentClassesFragment extends BaseFragment implements n1.Rece
             throw null;
         }
         previousLiveAdapter4.items.addAll(list);
-        previousLiveAdapter4.i();
+        previousLiveAdapter4.notifyDataSetChanged();
     }
 
     @Override
@@ -354,7 +354,7 @@ public final class RecentClassesFragment extends BaseFragment implements n1.Rece
             Intrinsics.n("binding");
             throw null;
         }
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager();
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.activity);
         ((RecyclerView) fragmentBlogBinding.recyclerView).setLayoutManager(linearLayoutManager);
         FragmentActivity fragmentActivity = this.activity;
         if (fragmentActivity == null) {

@@ -25,7 +25,7 @@ import app.callbacks.TestPaperCallback;
 import app.callbacks.VideoDetailsCallback;
 import app.callbacks.VideoListCallback;
 import app.callbacks.VideoQuizCallback;
-import app.debug.DebugLog;
+import logging.DebugLog;
 import app.network.NetworkUtils;
 
 import com.appx.core.R;

@@ -25,7 +25,7 @@ public final class RecyclerLoadRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(testSeriesFragment, "this$0");
                 ItemListAdapter itemListAdapter = testSeriesFragment.recyclerAdapter;
                 if (itemListAdapter != null) {
-                    itemListAdapter.cachedValue = SessionCache.get();
+                    itemListAdapter.sessionData = SessionCache.get();
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("recyclerAdapter");
@@ -36,7 +36,7 @@ public final class RecyclerLoadRunnable implements Runnable {
                 ItemListAdapter itemListAdapter2 = testSeriesFragment2.recyclerAdapter;
                 if (itemListAdapter2 != null) {
                     androidx.fragment.app.q_2.q(1, itemListAdapter2.items);
-                    itemListAdapter2.l(itemListAdapter2.items.size());
+                    itemListAdapter2.notifyItemRemoved(itemListAdapter2.items.size());
                     testSeriesFragment2.hasLoadedData = false;
                     ItemListAdapter itemListAdapter3 = testSeriesFragment2.recyclerAdapter;
                     if (itemListAdapter3 != null) {

@@ -28,11 +28,11 @@ public final class RetryClickListener implements View.OnClickListener {
 			default:
 				final TestDetailsFragment fragment = this.owner;
 				if (!AppUtils.isOnline(fragment.getContext())) {
-					((SwipeRefreshLayout) fragment.bindings.swipeRefreshLayout).setRefreshing(false);
-					((TextView) fragment.bindings.noInternetText).setText(AppUtils.getString(R.string.no_internet));
-					((TextView) fragment.bindings.messageText).setVisibility(View.GONE);
-					((TextView) fragment.bindings.noInternetText).setVisibility(View.VISIBLE);
-					((ConstraintLayout) fragment.bindings.contentLayout).setVisibility(View.GONE);
+					((SwipeRefreshLayout) fragment.bindings.swipeRefresh).setRefreshing(false);
+					((TextView) fragment.bindings.errorText).setText(AppUtils.getString(R.string.no_internet));
+					((TextView) fragment.bindings.loadingText).setVisibility(View.GONE);
+					((TextView) fragment.bindings.errorText).setVisibility(View.VISIBLE);
+					((ConstraintLayout) fragment.bindings.termsLayout).setVisibility(View.GONE);
 				} else {
 					fragment.activity.killFragment();
 				}

@@ -5,7 +5,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewTreeObserver
 
-class ScrollChangedListener(val owner: CheckoutFragment2, val type: Int) : ViewTreeObserver.OnScrollChangedListener {
+class ScrollChangedListener(val owner: BaseFragment, val type: Int) : ViewTreeObserver.OnScrollChangedListener {
 
     override fun onScrollChanged() {
         when(type) {
@@ -31,11 +31,11 @@ class ScrollChangedListener(val owner: CheckoutFragment2, val type: Int) : ViewT
             }
 
             1->{
-                val s=owner as ClassListFragment
+                val s=owner as TestSeriesDetailFragment
                 val view: View =
-                    s.binding.listContainer!!.getChildAt(s.binding.listContainer!!.childCount - 1)
+                    s.binding.scrollView!!.getChildAt(s.binding.scrollView!!.childCount - 1)
                 val diff: Int =
-                    view.bottom - (s.binding.listContainer!!.height + s.binding.listContainer!!.scrollY)
+                    view.bottom - (s.binding.scrollView!!.height + s.binding.scrollView!!.scrollY)
 
                 if (diff == 0 && !s.isLoaded) {
                     try {
@@ -47,8 +47,8 @@ class ScrollChangedListener(val owner: CheckoutFragment2, val type: Int) : ViewT
                             Handler(Looper.getMainLooper()).postDelayed({
 
                                 s.recyclerAdapter.removeLoadingItem()
-                                s.recyclerList.add(Triple("","",""))
-                                s.recyclerList.add(Triple("","",""))
+                                s.isLoaded = false
+                                s.recyclerAdapter.addItems(s.recyclerList.subList(s.recyclerAdapter.items.size, minOf(s.recyclerAdapter.items.size + 15, s.recyclerList.size)))
                                 s.recyclerAdapter.notifyItemInserted(s.recyclerList.size-1)
                             }, 1000)
                         }
@@ -64,9 +64,9 @@ class ScrollChangedListener(val owner: CheckoutFragment2, val type: Int) : ViewT
             2->{
                 val s=owner as TestTitleFragment
                 val view: View =
-                    s.binding.listContainer.getChildAt(s.binding.listContainer.childCount - 1)
+                    s.binding.scrollView.getChildAt(s.binding.scrollView.childCount - 1)
                 val diff: Int =
-                    view.bottom - (s.binding.listContainer.height + s.binding.listContainer.scrollY)
+                    view.bottom - (s.binding.scrollView.height + s.binding.scrollView.scrollY)
 
                 if (diff == 0 && !s.reattemptPending) {
                     try {
@@ -77,8 +77,8 @@ class ScrollChangedListener(val owner: CheckoutFragment2, val type: Int) : ViewT
                             Handler(Looper.getMainLooper()).postDelayed({
 
                                 s.recyclerAdapter.removeLoadingItem()
-                                s.recyclerList.add(Pair(0,""))
-                                s.recyclerList.add(Pair(0,""))
+                                s.reattemptPending = false
+                                s.recyclerAdapter.addItems(s.recyclerList.subList(s.recyclerAdapter.items.size, minOf(s.recyclerAdapter.items.size + 15, s.recyclerList.size)))
                                 s.recyclerAdapter.notifyItemInserted(s.recyclerList.size-1)
                             }, 1000)
                         }
@@ -94,9 +94,9 @@ class ScrollChangedListener(val owner: CheckoutFragment2, val type: Int) : ViewT
             3->{
                 val s=owner as TestSeriesFragment
                 val view: View =
-                    s.binding.listContainer!!.getChildAt(s.binding.listContainer!!.childCount - 1)
+                    s.binding.scrollView!!.getChildAt(s.binding.scrollView!!.childCount - 1)
                 val diff: Int =
-                    view.bottom - (s.binding.listContainer!!.height + s.binding.listContainer!!.scrollY)
+                    view.bottom - (s.binding.scrollView!!.height + s.binding.scrollView!!.scrollY)
 
                 if (diff == 0 && !s.hasLoadedData) {
                     try {
@@ -108,8 +108,8 @@ class ScrollChangedListener(val owner: CheckoutFragment2, val type: Int) : ViewT
                             Handler(Looper.getMainLooper()).postDelayed({
 
                                 s.recyclerAdapter!!.removeLoadingItem()
-                                s.recyclerList!!.add(Triple("","",""))
-                                s.recyclerList!!.add(Triple("","",""))
+                                s.hasLoadedData = false
+                                s.recyclerAdapter!!.addItems(s.recyclerList!!.subList(s.recyclerAdapter.items.size, minOf(s.recyclerAdapter.items.size + 15, s.recyclerList!!.size)))
                                 s.recyclerAdapter!!.notifyItemInserted(s.recyclerList!!.size-1)
                             }, 1000)
                         }
@@ -125,9 +125,9 @@ class ScrollChangedListener(val owner: CheckoutFragment2, val type: Int) : ViewT
             4->{
                 val s=owner as TestSeriesFragment2
                 val view: View =
-                    s.binding.listContainer!!.getChildAt(s.binding.listContainer!!.childCount - 1)
+                    s.binding.scrollView!!.getChildAt(s.binding.scrollView!!.childCount - 1)
                 val diff: Int =
-                    view.bottom - (s.binding.listContainer!!.height + s.binding.listContainer!!.scrollY)
+                    view.bottom - (s.binding.scrollView!!.height + s.binding.scrollView!!.scrollY)
 
                 if (diff == 0 && !s.isPending) {
                     try {
@@ -138,8 +138,8 @@ class ScrollChangedListener(val owner: CheckoutFragment2, val type: Int) : ViewT
                             Handler(Looper.getMainLooper()).postDelayed({
 
                                 s.recyclerAdapter!!.removeLoadingItem()
-                                s.recyclerList!!.add(Triple("","",""))
-                                s.recyclerList!!.add(Triple("","",""))
+                                s.isPending = false
+                                s.recyclerAdapter!!.addItems(s.recyclerList!!.subList(s.recyclerAdapter.items.size, minOf(s.recyclerAdapter.items.size + 15, s.recyclerList!!.size)))
                                 s.recyclerAdapter!!.notifyItemInserted(s.recyclerList!!.size-1)
                             }, 1000)
                         }
@@ -159,13 +159,13 @@ class ScrollChangedListener(val owner: CheckoutFragment2, val type: Int) : ViewT
                 val diff: Int =
                     view.bottom - (s.binding.scrollView!!.height + s.binding.scrollView!!.scrollY)
 
-                if (diff == 0 && !s.isLoadingMore) {
+                if (diff == 0 && !s.isLoading) {
                     try {
                         if (s.recyclerAdapter.items.size != s.recyclerList.size) {
                             s.recyclerAdapter!!.items.add(null)
                             s.recyclerAdapter!!.notifyItemInserted(s.recyclerAdapter!!.items.size - 1)
                             // your pagination code
-                            s.isLoadingMore = true
+                            s.isLoading = true
                             Handler(Looper.getMainLooper()).postDelayed({
 
                                 s.recyclerAdapter!!.removeLoadingItem()
@@ -200,8 +200,8 @@ class ScrollChangedListener(val owner: CheckoutFragment2, val type: Int) : ViewT
                             Handler(Looper.getMainLooper()).postDelayed({
 
                                 s.recyclerAdapter!!.removeLoadingItem()
-                                s.recyclerList!!.add(Triple("","",""))
-                                s.recyclerList!!.add(Triple("","",""))
+                                s.hasLoaded = false
+                                s.recyclerAdapter!!.addItems(s.recyclerList!!.subList(s.recyclerAdapter.items.size, minOf(s.recyclerAdapter.items.size + 15, s.recyclerList!!.size)))
                                 s.recyclerAdapter!!.notifyItemInserted(s.recyclerList!!.size-1)
                             }, 1000)
                         }

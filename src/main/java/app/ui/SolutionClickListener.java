@@ -5,19 +5,20 @@ import android.view.View;
 
 import com.appx.core.activity.CustomExoPlayerActivity;
 import com.appx.core.model.CustomExoPlayerBundle;
+import fragment.TestFragment;
 
 public final class SolutionClickListener implements View.OnClickListener {
-    public final TestAnalysisFragment fragment;
+    public final TestFragment fragment;
     public final int type;
 
-    public SolutionClickListener(TestAnalysisFragment testAnalysisFragment, int n) {
+    public SolutionClickListener(TestFragment testAnalysisFragment, int n) {
         this.type = n;
         this.fragment = testAnalysisFragment;
     }
 
     @Override
     public final void onClick(View view) {
-        TestAnalysisFragment testAnalysisFragment = this.fragment;
+        TestFragment testAnalysisFragment = this.fragment;
         switch (this.type) {
             default: {
                 testAnalysisFragment.resultActivity.refresh();
@@ -25,7 +26,7 @@ public final class SolutionClickListener implements View.OnClickListener {
             }
             case 0:
         }
-        int[] chartColors = TestAnalysisFragment.CHART_COLORS;
+        int[] chartColors = TestFragment.CHART_COLORS;
         Intent intent = new Intent(testAnalysisFragment.context, CustomExoPlayerActivity.class);
         intent.putExtra("model", new CustomExoPlayerBundle(testAnalysisFragment.viewModel.getSelectedTestTitle().getTestSolutionsVideo(), testAnalysisFragment.viewModel.getSelectedTestTitle().getTitle()));
         testAnalysisFragment.startActivity(intent);

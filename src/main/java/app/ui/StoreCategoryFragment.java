@@ -88,11 +88,11 @@ public class StoreCategoryFragment extends BaseFragment implements StoreCategory
         Bundle bundle = new Bundle();
         bundle.putString("category",category);
         fragment.i1(bundle);
-        androidx.fragment.app.O_2 fragmentManager = H;
-        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-        transaction.c("SubCategory");
-        transaction.f(R.id.cb,fragment,null);
-        transaction.h(true);
+        androidx.fragment.app.FragmentManager fragmentManager = H;
+        androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.addToBackStack("SubCategory");
+        transaction.replace(R.id.cb,fragment,null);
+        transaction.commitAllowingStateLoss();
     }
 
     @Override

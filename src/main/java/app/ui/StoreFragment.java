@@ -19,7 +19,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import animations.IndicatorAnimation;
+import com.smarteist.autoimageslider.IndicatorView.animation.type.IndicatorAnimationType;
 import app.binding.CourseTabsBinding;
 import app.binding.MediaGridBinding;
 import app.config.ConfigValues;
@@ -39,10 +39,10 @@ import com.github.islamkhsh.CardSliderViewPager;
 import com.smarteist.autoimageslider.SliderAnimations;
 import com.smarteist.autoimageslider.SliderView;
 import layouts.ProductsHeaderBinding;
-import listeners.CounsellingListener;
+import app.listener.CounsellingListener;
 import listeners.DashboardListener;
 import listeners.StoreView;
-import listeners.TestimonialsView;
+import app.listener.TestimonialsView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -163,7 +163,7 @@ public final class StoreFragment extends BaseFragment implements StoreView, Dash
         }
 
         ((RecyclerView) binding.productsList).setHasFixedSize(true);
-        GridLayoutManager mLayoutManager = new GridLayoutManager(2, 1);
+        GridLayoutManager mLayoutManager = new GridLayoutManager(activity, 2, 1, false);
         ((RecyclerView) binding.productsList).setLayoutManager(mLayoutManager);
 
         NotificationAdapter adapter = new NotificationAdapter();
@@ -191,7 +191,7 @@ public final class StoreFragment extends BaseFragment implements StoreView, Dash
             } else {
                 ImageSliderAdapter adapter = new ImageSliderAdapter(activity, sliderList, false);
                 ((SliderView) binding.sliderView).setSliderAdapter(adapter);
-                ((SliderView) binding.sliderView).setIndicatorAnimation(IndicatorAnimation.WORM);
+                ((SliderView) binding.sliderView).setIndicatorAnimation(IndicatorAnimationType.WORM);
                 ((SliderView) binding.sliderView).setSliderTransformAnimation(SliderAnimations.SIMPLETRANSFORMATION);
                 ((SliderView) binding.sliderView).setAutoCycleDirection(2);
                 ((SliderView) binding.sliderView).setIndicatorSelectedColor(Color.WHITE);
@@ -223,7 +223,7 @@ public final class StoreFragment extends BaseFragment implements StoreView, Dash
             // Drop the trailing entry before the next page is appended
             if(productAdapter!=null) {
                 productAdapter.items.remove(productAdapter.items.size() - 1);
-                productAdapter.l(productAdapter.items.size());
+                productAdapter.notifyItemRemoved(productAdapter.items.size());
             }
             isLoading = false;
         }
@@ -236,7 +236,7 @@ public final class StoreFragment extends BaseFragment implements StoreView, Dash
                 }
             }
             productAdapter.items.addAll(newItems);
-            productAdapter.i();
+            productAdapter.notifyDataSetChanged();
         }
     }
 
@@ -258,7 +258,7 @@ public final class StoreFragment extends BaseFragment implements StoreView, Dash
             ((RelativeLayout) ((BottomBarBinding)binding.bottomBarBinding).testimonialsLayout).setVisibility(View.VISIBLE);
             TestimonialAdapter adapter = new TestimonialAdapter();
             ((CardSliderViewPager) ((BottomBarBinding)binding.bottomBarBinding).testimonialsPager).setAdapter(adapter);
-            adapter.v(testimonialsModels);
+            adapter.setItems(testimonialsModels);
         } else {
             ((RelativeLayout) ((BottomBarBinding)binding.bottomBarBinding).testimonialsLayout).setVisibility(View.GONE);
         }

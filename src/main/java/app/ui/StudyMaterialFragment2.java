@@ -19,7 +19,7 @@ import app.binding.TextRowBinding;
 import app.config.ConfigValues;
 import app.layoutbinding.ChatBinding;
 import app.listener.StudyMaterialView;
-import app.log.DebugLog;
+import logging.DebugLog;
 import app.testseries.databinding.EmptyStateBinding;
 
 import com.appx.core.adapter.MarketListAdapter;
@@ -44,20 +44,20 @@ public class StudyMaterialFragment2 extends BaseFragment implements StudyMateria
         super.onViewCreated(view, savedInstanceState);
         ((RecyclerView) binding.recyclerView).setHasFixedSize(true);
         if (ConfigValues.isConfigurationUpdated()
-                && !AppUtils.isBlank(ConfigValues.getConfiguration().getStudyMaterial().getGRID_LAYOUT_IN_EXTERNAL_BOOKS())
-                && "1".equals(ConfigValues.getConfiguration().getStudyMaterial().getGRID_LAYOUT_IN_EXTERNAL_BOOKS())) {
+                && !AppUtils.isBlank(ConfigValues.getConfigurationModel().getStudyMaterial().getGRID_LAYOUT_IN_EXTERNAL_BOOKS())
+                && "1".equals(ConfigValues.getConfigurationModel().getStudyMaterial().getGRID_LAYOUT_IN_EXTERNAL_BOOKS())) {
             RecyclerView recyclerView = (RecyclerView) binding.recyclerView;
             E();
-            recyclerView.setLayoutManager(new GridLayoutManager(2));
+            recyclerView.setLayoutManager(new GridLayoutManager(E(), 2));
         } else {
             RecyclerView recyclerView = (RecyclerView) binding.recyclerView;
             E();
-            recyclerView.setLayoutManager(new LinearLayoutManager());
+            recyclerView.setLayoutManager(new LinearLayoutManager(E()));
         }
         ((RelativeLayout) ((EmptyStateBinding) binding.noDataBinding).root).setVisibility(View.GONE);
         viewModel = new ViewModelProvider(this).get(StudyMaterialViewModel.class);
         loadStudyMaterials();
-        ((SwipeRefreshLayout) binding.swipeRefresh).setOnRefreshListener(new SwipeRefreshHandler(this, 15));
+        ((SwipeRefreshLayout) binding.swipeRefresh).setOnRefreshListener(new CallbackDispatcher(this, 15));
     }
 
     @Override
@@ -70,9 +70,9 @@ public class StudyMaterialFragment2 extends BaseFragment implements StudyMateria
         bookAdapter.activity = activity;
         bookAdapter.items = studyMaterial;
         ((RecyclerView) binding.recyclerView).setAdapter(bookAdapter);
-        bookAdapter.i();
+        bookAdapter.notifyDataSetChanged();
         ((RelativeLayout) ((EmptyStateBinding) binding.noDataBinding).root).setVisibility(View.GONE);
-        ((TextRowBinding) binding.noNetworkBinding).root.setVisibility(View.GONE);
+        ((TextRowBinding) binding.noNetworkBinding).rootLayout.setVisibility(View.GONE);
         ((RecyclerView) binding.recyclerView).setVisibility(View.VISIBLE);
         if (studyMaterial.isEmpty()) ((RelativeLayout) ((EmptyStateBinding) binding.noDataBinding).root).setVisibility(View.VISIBLE);
     }
@@ -82,7 +82,7 @@ public class StudyMaterialFragment2 extends BaseFragment implements StudyMateria
         ((SwipeRefreshLayout) binding.swipeRefresh).setRefreshing(false);
         ((TextView) ((EmptyStateBinding) binding.noDataBinding).messageText).setText(AppUtils.getStringResource(2132018115));
         ((RelativeLayout) ((EmptyStateBinding) binding.noDataBinding).root).setVisibility(View.VISIBLE);
-        ((TextRowBinding) binding.noNetworkBinding).root.setVisibility(View.GONE);
+        ((TextRowBinding) binding.noNetworkBinding).rootLayout.setVisibility(View.GONE);
         ((RecyclerView) binding.recyclerView).setVisibility(View.GONE);
     }
 
@@ -90,14 +90,14 @@ public class StudyMaterialFragment2 extends BaseFragment implements StudyMateria
         if (AppUtils.isOnline(E())) {
             ((SwipeRefreshLayout) binding.swipeRefresh).setRefreshing(true);
             ((RecyclerView) binding.recyclerView).setVisibility(View.GONE);
-            ((TextRowBinding) binding.noNetworkBinding).root.setVisibility(View.GONE);
+            ((TextRowBinding) binding.noNetworkBinding).rootLayout.setVisibility(View.GONE);
             ((RelativeLayout) ((EmptyStateBinding) binding.noDataBinding).root).setVisibility(View.VISIBLE);
             viewModel.getStudyMaterialsByType(String.valueOf(4), this);
         } else {
             ((SwipeRefreshLayout) binding.swipeRefresh).setRefreshing(false);
-            ((TextRowBinding) binding.noNetworkBinding).messageText.setText(AppUtils.getStringResource(2132018123));
+            ((TextRowBinding) binding.noNetworkBinding).titleText.setText(AppUtils.getStringResource(2132018123));
             ((RelativeLayout) ((EmptyStateBinding) binding.noDataBinding).root).setVisibility(View.GONE);
-            ((TextRowBinding) binding.noNetworkBinding).root.setVisibility(View.VISIBLE);
+            ((TextRowBinding) binding.noNetworkBinding).rootLayout.setVisibility(View.VISIBLE);
             ((RecyclerView) binding.recyclerView).setVisibility(View.GONE);
         }
     }

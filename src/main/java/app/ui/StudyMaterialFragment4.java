@@ -84,9 +84,9 @@ public class StudyMaterialFragment4 extends BaseFragment implements StudyMateria
         StudyMaterialAdapter adapter = new StudyMaterialAdapter(E(), studyList, false,null);
 
         ((RecyclerView) binding.studyMaterialList).setHasFixedSize(true);
-        ((RecyclerView) binding.studyMaterialList).setLayoutManager(new LinearLayoutManager());
+        ((RecyclerView) binding.studyMaterialList).setLayoutManager(new LinearLayoutManager(E()));
         ((RecyclerView) binding.studyMaterialList).setAdapter(adapter);
-        adapter.i();
+        adapter.notifyDataSetChanged();
 
         ((TextView) binding.titleText).setVisibility(View.GONE);
         ((TextView) binding.subtitleText).setVisibility(View.GONE);

@@ -32,6 +32,11 @@ public final class StudyPassFragment extends BaseFragment implements StackedCate
     public CourseViewModel courseViewModel;
     public StudyPassDataModel selectedStudyPass;
     public TabPagerAdapter viewPagerAdapter;
+    public com.appx.core.viewmodel.DashboardViewModel dashboardViewModel;
+    public com.appx.core.adapter.InstructorAdapter studyPassTeachersAdapter;
+    public boolean isLoading;
+    public boolean isFinished;
+    public int currentPosition;
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
@@ -60,7 +65,7 @@ public final class StudyPassFragment extends BaseFragment implements StackedCate
         dismissPleaseWaitDialog();
         for (Object x : stackCategories) {
             CourseCategoryItem courseCategoryItem = (CourseCategoryItem) x;
-            if (!n5.q_2.C(courseCategoryItem.getExamCategory(), "For All", true)) {
+            if (!kotlin.text.StringsKt.equals(courseCategoryItem.getExamCategory(), "For All", true)) {
                 if (!viewPagerAdapter.titles.contains(courseCategoryItem.getExamCategory())) {
                     TabPagerAdapter tabPagerAdapter = viewPagerAdapter;
                     String courseCategory = courseCategoryItem.getExamCategory();
@@ -94,7 +99,7 @@ public final class StudyPassFragment extends BaseFragment implements StackedCate
         viewPagerAdapter.fragmentMap = new ArrayMap<>();
         viewPagerAdapter.titles = new ArrayList<>();
 
-        String selectedStudyPassJson = sharedPreferences.getString("SELECTED_STUDYPASS", null);
+        String selectedStudyPassJson = userPrefs.getString("SELECTED_STUDYPASS", null);
         selectedStudyPass = new Gson().fromJson(selectedStudyPassJson, StudyPassDataModel.class);
 
         if (myCourseEnabled && courseViewModel.isMyCoursePresent()) {

@@ -2,11 +2,11 @@ package app.ui;
 
 import android.util.ArrayMap;
 
-import androidx.fragment.app.O_2;
-import androidx.fragment.app.V_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.fragment.app.w_2;
 
-import app.collection.FragmentTabMap;
+import app.collections.FragmentTabMap;
 
 import com.appx.core.model.CourseCategoryItem;
 import com.appx.core.utils.AppUtils;
@@ -19,17 +19,17 @@ import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class TabPagerAdapter extends V_2 {
+public final class TabPagerAdapter extends FragmentStatePagerAdapter {
     public final int type;
     public ArrayList titles;
     public Object host;
 
-    public TabPagerAdapter(O_2 manager, int behavior, int type) {
+    public TabPagerAdapter(FragmentManager manager, int behavior, int type) {
         super(manager, behavior);
         this.type = type;
     }
 
-    public TabPagerAdapter(TabsFragment tabsFragment, O_2 manager) {
+    public TabPagerAdapter(TabsFragment tabsFragment, FragmentManager manager) {
         super(manager, 1);
         this.type = 3;
         this.host = tabsFragment;
@@ -41,7 +41,7 @@ public final class TabPagerAdapter extends V_2 {
     }
 
     @Override
-    public final int c() {
+    public final int getCount() {
         switch (this.type) {
             case 0:
                 return this.titles.size();
@@ -55,7 +55,7 @@ public final class TabPagerAdapter extends V_2 {
     }
 
     @Override
-    public final CharSequence e(int i) {
+    public final CharSequence getPageTitle(int i) {
         switch (this.type) {
             case 0:
                 ClassDetailFragment classDetailFragment = (ClassDetailFragment) this.host;
@@ -91,18 +91,18 @@ public final class TabPagerAdapter extends V_2 {
     }
 
     @Override
-    public final w_2 q(int i) {
+    public final w_2 getItem(int i) {
         switch (this.type) {
             case 0:
                 w_2 allCoursesFragment = new w_2();
                 ClassDetailFragment classDetailFragment = (ClassDetailFragment) this.host;
                 if (i == 0) {
                     int i6 = classDetailFragment.classNumber;
-                    allCoursesFragment = new AllCoursesFragmentNew(i6);
+                    allCoursesFragment = new CourseListFragment4(i6);
                 } else if (i != this.titles.size() - 1) {
                     for (int i7 = 1; i7 < this.titles.size() - 1; i7++) {
                         if (i == i7) {
-                            return new CategoryCoursesFragment((String) this.titles.get(i7));
+                            return new CoursesFragment((String) this.titles.get(i7));
                         }
                     }
                     return allCoursesFragment;
@@ -151,7 +151,7 @@ public final class TabPagerAdapter extends V_2 {
         ((ArrayMap) this.host).put(str, baseFragment);
     }
 
-    public TabPagerAdapter(ClassDetailFragment classDetailFragment, O_2 manager) {
+    public TabPagerAdapter(ClassDetailFragment classDetailFragment, FragmentManager manager) {
         super(manager, 1);
         this.type = 0;
         this.host = classDetailFragment;

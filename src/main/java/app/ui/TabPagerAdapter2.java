@@ -4,13 +4,13 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.V_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.appx.core.utils.AppUtils;
 
 import java.util.ArrayList;
 
-public final class TabPagerAdapter2 extends V_2 {
+public final class TabPagerAdapter2 extends FragmentStatePagerAdapter {
     public final int tabType;
     public ArrayList titles;
 

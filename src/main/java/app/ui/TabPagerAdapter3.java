@@ -3,22 +3,23 @@ package app.ui;
 import android.os.Bundle;
 
 import com.appx.core.utils.AppUtils;
+import fragment.TestFragment;
 
 import java.util.ArrayList;
 import java.util.Objects;
 
-public final class TabPagerAdapter3 extends androidx.fragment.app.V_2 {
+public final class TabPagerAdapter3 extends androidx.fragment.app.FragmentStatePagerAdapter {
     public final int pageType;
     public final BaseFragment host;
 
-    public TabPagerAdapter3(BaseFragment baseFragment, androidx.fragment.app.O_2 fragmentManager, int behavior) {
+    public TabPagerAdapter3(BaseFragment baseFragment, androidx.fragment.app.FragmentManager fragmentManager, int behavior) {
         super(fragmentManager, 1);
         pageType = behavior;
         host = baseFragment;
     }
 
     @Override
-    public final int c() {
+    public final int getCount() {
         switch (pageType) {
             case 0: return ((CourseTabsFragment)host).tabTitles.size();
             case 1: return ((CourseTabsFragment2)host).tabTitles.size();
@@ -30,7 +31,7 @@ public final class TabPagerAdapter3 extends androidx.fragment.app.V_2 {
     }
 
     @Override
-    public final CharSequence e(int position) {
+    public final CharSequence getPageTitle(int position) {
         switch (pageType) {
             case 0: return (CharSequence) ((CourseTabsFragment)host).tabTitles.get(position);
             case 1: return (CharSequence) ((CourseTabsFragment2)host).tabTitles.get(position);
@@ -50,7 +51,7 @@ public final class TabPagerAdapter3 extends androidx.fragment.app.V_2 {
     }
 
     @Override
-    public final androidx.fragment.app.w_2 q(int i) {
+    public final androidx.fragment.app.w_2 getItem(int i) {
         switch (pageType) {
         case 0: {
             CourseTabsFragment ctf = (CourseTabsFragment)host;
@@ -61,25 +62,25 @@ public final class TabPagerAdapter3 extends androidx.fragment.app.V_2 {
             args.putString("isPurchased",ctf.isPurchased);
             args.putBoolean("isFolderCourse", false);
             androidx.fragment.app.w_2 nf;
-            if (ctf.vodCoursesEnabled && !ctf.vodList.isEmpty() && ctf.tabTitles.size() - i <= ctf.vodList.size()) {
+            if (ctf.vodCourses && !ctf.vodList.isEmpty() && ctf.tabTitles.size() - i <= ctf.vodList.size()) {
                 String vodId = (String) ctf.vodList.get(ctf.vodList.size() + i - ctf.tabTitles.size());
                 args.putString("courseid", vodId);
                 nf = new RecordedVideosFragment();
-            } else if (ctf.shouldShowPaidTabs()) {
-                if      (tabTitle.equals(ctf.recordedTitle))         nf = new RecordedVideosFragment();
-                else if (tabTitle.equals(ctf.recordedUpcomingTitle)) nf = new RecordedUpcomingFragment();
-                else if (tabTitle.equals(ctf.liveUpcomingTitle))     nf = new LiveCourseFragment();
-                else if (tabTitle.equals(ctf.telegramTitle))        nf = new TelegramFragment();
-                else if (tabTitle.equals(ctf.demoTitle))            nf = new CourseListFragment5();
-                else if (tabTitle.equals(ctf.testTitle))            nf = new TestFragment();
-                else if (tabTitle.equals(ctf.allDoubtsTitle))       { new DoubtFragment(); nf = DoubtFragment.newInstance(false, true, false, ctf.courseId); }
-                else if (tabTitle.equals(ctf.myDoubtsTitle))        { new DoubtFragment(); nf = DoubtFragment.newInstance(true, true, false, ctf.courseId); }
-                else if (tabTitle.equals(ctf.feedTitle))            nf = new FeedFragment();
-                else if (tabTitle.equals(ctf.onlyUpcomingTitle))    nf = new CourseListFragment3();
-                else if (tabTitle.equals(ctf.liveDoubtsTitle))      nf = new CourseDoubtsFragment();
-                else if (tabTitle.equals(ctf.videoDoubtsTitle))     nf = new VideoDoubtsFragment();
-                else if (tabTitle.equals(ctf.quizTitle))            nf = new QuizFragment();
-                else if (tabTitle.equals(ctf.groupsTitle))     {
+            } else if (ctf.isPaidCourseTabs()) {
+                if      (tabTitle.equals(ctf.pcRecordedTitle))         nf = new RecordedVideosFragment();
+                else if (tabTitle.equals(ctf.pcRecordedUpcomingTitle)) nf = new RecordedUpcomingFragment();
+                else if (tabTitle.equals(ctf.pcLiveUpcomingTitle))     nf = new LiveCourseFragment();
+                else if (tabTitle.equals(ctf.pcTelegramTitle))        nf = new TelegramFragment();
+                else if (tabTitle.equals(ctf.pcDemoTitle))            nf = new CourseListFragment5();
+                else if (tabTitle.equals(ctf.pcTestTitle))            nf = new TestFragment();
+                else if (tabTitle.equals(ctf.pcAllDoubtsTitle))       { new DoubtFragment(); nf = DoubtFragment.newInstance(false, true, false, ctf.courseId); }
+                else if (tabTitle.equals(ctf.pcMyDoubtsTitle))        { new DoubtFragment(); nf = DoubtFragment.newInstance(true, true, false, ctf.courseId); }
+                else if (tabTitle.equals(ctf.pcFeedTitle))            nf = new FeedFragment();
+                else if (tabTitle.equals(ctf.pcOnlyUpcomingTitle))    nf = new CourseListFragment3();
+                else if (tabTitle.equals(ctf.pcLiveDoubtsTitle))      nf = new CourseDoubtsFragment();
+                else if (tabTitle.equals(ctf.pcVideoDoubtsTitle))     nf = new VideoDoubtsFragment();
+                else if (tabTitle.equals(ctf.pcQuizTitle))            nf = new QuizFragment();
+                else if (tabTitle.equals(ctf.pcGroupsTitle))     {
                     new FolderChatRoomFragment();
                     FolderChatRoomFragment chatRoom = new FolderChatRoomFragment();
                     nf = chatRoom;
@@ -89,7 +90,7 @@ public final class TabPagerAdapter3 extends androidx.fragment.app.V_2 {
             } else {
                 if      (tabTitle.equals(ctf.recordedTabName))      nf = new RecordedVideosFragment();
                 else if (tabTitle.equals("All"))                    nf = new RecordedUpcomingFragment();
-                else if (tabTitle.equals(ctf.liveUpcomingTabName))  nf = new LiveCourseFragment();
+                else if (tabTitle.equals(ctf.liveTabName))  nf = new LiveCourseFragment();
                 else if (tabTitle.equals(AppUtils.getResString(R.string.telegram))) nf = new TelegramFragment();
                 else if (tabTitle.equals("Demo"))                   nf = new CourseListFragment5();
                 else if (tabTitle.equals(ctf.testTabName))          nf = new TestFragment();
@@ -100,7 +101,7 @@ public final class TabPagerAdapter3 extends androidx.fragment.app.V_2 {
                 else if (tabTitle.equals(AppUtils.getResString(R.string.live_doubts))) nf = new CourseDoubtsFragment();
                 else if (tabTitle.equals(AppUtils.getResString(R.string.video_doubts))) nf = new VideoDoubtsFragment();
                 else if (tabTitle.equals(AppUtils.getResString(R.string.quiz))) nf = new QuizFragment();
-                else if (tabTitle.equals(ctf.groupsTitle)) {
+                else if (tabTitle.equals(ctf.pcGroupsTitle)) {
                     new FolderChatRoomFragment();
                     FolderChatRoomFragment chatRoom = new FolderChatRoomFragment();
                     nf = chatRoom;

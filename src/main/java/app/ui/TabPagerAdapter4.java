@@ -7,7 +7,7 @@ import app.config.ConfigValues;
 
 import java.util.ArrayList;
 
-public final class TabPagerAdapter4 extends androidx.fragment.app.V_2 {
+public final class TabPagerAdapter4 extends androidx.fragment.app.FragmentStatePagerAdapter {
     public final ArrayList<String> titles = new ArrayList<>();
     public final String secondTabKey = ConfigValues.getSecondTabKey();
     public final String firstTabKey = ConfigValues.getFirstTabKey();

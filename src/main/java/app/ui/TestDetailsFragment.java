@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.api.ApiHolder;
+import network.ApiClient;
 import app.viewbinding.BookDialogBinding;
 
 import com.appx.core.activity.TestActivity;
@@ -110,8 +110,8 @@ public class TestDetailsFragment extends BaseFragment {
         } else ((TextView) bindings.durationText).setText(AppUtils.getStringResource(2132017523)+" "+this.testTitle.getTime()+" "+AppUtils.getStringResource(2132017991));
         ((TextView) bindings.marksText).setText((AppUtils.getStringResource(2132017945)+" "+this.testTitle.getMarks()));
         ((SwipeRefreshLayout) bindings.swipeRefresh).setEnabled(false);
-        ((Button) bindings.startButton).setOnClickListener(new TestDetailsClickListener(this, 0));
-        ((Button) bindings.startButton).setOnClickListener(new TestDetailsClickListener(this, 1));
+        ((Button) bindings.startButton).setOnClickListener(new RetryClickListener(this, 0));
+        ((Button) bindings.startButton).setOnClickListener(new RetryClickListener(this, 1));
         loadTestTerms();
         ((SwipeRefreshLayout) bindings.swipeRefresh).setOnRefreshListener(new RefreshListener(this, 18));
     }
@@ -125,9 +125,9 @@ public class TestDetailsFragment extends BaseFragment {
             ((TextView) bindings.loadingText).setVisibility(View.VISIBLE);
 
             if (AppUtils.useApiUrl()) {
-                ApiHolder.getInstance().getApi().getTestTermsFromUrl(AppUtils.getApiSettings().getApiUrl()+"get/get_test_termsv2", Integer.parseInt(testTitle.getId())).K1(new ResponseCallback(this, 2));
+                ApiClient.getInstance().getApi().getTestTermsFromUrl(AppUtils.getApiSettings().getApiUrl()+"get/get_test_termsv2", Integer.parseInt(testTitle.getId())).enqueue(new ResponseCallback(this, 2));
             } else
-                ApiHolder.getInstance().getApi().getTestTerms(Integer.parseInt(testTitle.getId())).K1(new TestStatusCallback(this, 3));
+                ApiClient.getInstance().getApi().getTestTerms(Integer.parseInt(testTitle.getId())).enqueue(new TestStatusCallback(this, 3));
         } else {
             ((SwipeRefreshLayout) bindings.swipeRefresh).setRefreshing(false);
             ((TextView) bindings.errorText).setText(AppUtils.getStringResource(2132018123));

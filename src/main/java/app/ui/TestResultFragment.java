@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager.widget.ViewPager;
 
 import app.config.ConfigValues;
-import app.helper.FragmentHelper;
+import app.navigation.FragmentHelper;
 import app.listener.FullSolutionListener;
 
 import com.appx.core.R;
@@ -31,10 +31,10 @@ import com.appx.core.utils.IndexedPredicate;
 import com.appx.core.viewmodel.TestSeriesViewModel;
 import com.appx.core.viewmodel.TestViewModel;
 import com.google.android.material.tabs.TabLayout;
+import fragment.TestFragment;
 
-import j$.util.Collection$_EL;
-import j$.util.DesugarArrays;
-import j$.util.stream.Collectors;
+import java.util.Arrays;
+import java.util.stream.Collectors;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -68,8 +68,8 @@ public class TestResultFragment extends BaseFragment implements FullSolutionList
     public BaseFragment wrongFragment;
     public BaseFragment unattemptedFragment;
     public TestSolutionsFragment combinedFragment;
-    public final boolean topScorersEnabled = ConfigValues.isConfigurationUpdated() && "1".equals(ConfigValues.getConfiguration().getTest().getTOP_SCORERS_ENABLED());
-    public final boolean combinedInResult = ConfigValues.isConfigurationUpdated() && "1".equals(ConfigValues.getConfiguration().getTest().getCOMBINED_IN_RESULT());
+    public final boolean topScorersEnabled = ConfigValues.isConfigurationUpdated() && "1".equals(ConfigValues.getConfigurationModel().getTest().getTOP_SCORERS_ENABLED());
+    public final boolean combinedInResult = ConfigValues.isConfigurationUpdated() && "1".equals(ConfigValues.getConfigurationModel().getTest().getCOMBINED_IN_RESULT());
     public ScoreCardFragment scoreCardFragment = null;
     public int totalQuestions = 0, totalTranslationQuestions = 0;
     public SharedPreferences sharedPrefs;
@@ -206,7 +206,7 @@ public class TestResultFragment extends BaseFragment implements FullSolutionList
                         if ("1".equals(testViewModel.getSelectedTestTitle().getPartialMarking()) && selectedOptions.size() > 0) {
                             isCorrect = true;
                             for (int chosen : selectedOptions) {
-                                if (DesugarArrays.stream(correctAnswers).noneMatch(String.valueOf(chosen)::equals)) {
+                                if (Arrays.stream(correctAnswers).noneMatch(String.valueOf(chosen)::equals)) {
                                     isCorrect = false;
                                     continue;
                                 }
@@ -278,8 +278,8 @@ public class TestResultFragment extends BaseFragment implements FullSolutionList
                 shareIcon.setVisibility(View.GONE);
             }
             overviewFragment = new TestFragment(0);
-            overviewFragment.showDetailsInResult = ConfigValues.isConfigurationUpdated() && "1".equals(ConfigValues.getConfiguration().getTest().getAPP_DETAILS_IN_RESULT());
-            overviewFragment.showShareButton = !ConfigValues.isConfigurationUpdated() || "1".equals(ConfigValues.getConfiguration().getTest().getSHOW_TEST_RESULT_SHARE());
+            overviewFragment.showDetailsInResult = ConfigValues.isConfigurationUpdated() && "1".equals(ConfigValues.getConfigurationModel().getTest().getAPP_DETAILS_IN_RESULT());
+            overviewFragment.showShareButton = !ConfigValues.isConfigurationUpdated() || "1".equals(ConfigValues.getConfigurationModel().getTest().getSHOW_TEST_RESULT_SHARE());
             overviewFragment.overviewEntity = overview;
             TestSolutionsFragment tsFragment = new TestSolutionsFragment();
             correctFragment = tsFragment.newInstance(filterAttempts(sectionCombined, AttemptType.correct), filterAttempts(sectionCombinedTranslated, AttemptType.correct), solutions, translatedSolutions);
@@ -326,7 +326,7 @@ public class TestResultFragment extends BaseFragment implements FullSolutionList
             tabLayout.setVisibility(View.GONE);
         }
         viewPager.setAdapter(adapter);
-        shareIcon.setOnClickListener(new IndexedClickListener(this, 13));
+        shareIcon.setOnClickListener(new ClickListener3(this, 13));
     }
 
     @Override
@@ -358,13 +358,13 @@ public class TestResultFragment extends BaseFragment implements FullSolutionList
             }
         }
         if (attemptType == AttemptType.correct) {
-            return (List) Collection$_EL.stream(attemptList).filter(new IndexedPredicate(3)).collect(Collectors.toList());
+            return (List) attemptList.stream().filter(new IndexedPredicate(3)).collect(Collectors.toList());
         }
         if (attemptType == AttemptType.unattempted) {
-            return (List) Collection$_EL.stream(attemptList).filter(new IndexedPredicate(4)).collect(Collectors.toList());
+            return (List) attemptList.stream().filter(new IndexedPredicate(4)).collect(Collectors.toList());
         }
         if (attemptType == AttemptType.wrong) {
-            return (List) Collection$_EL.stream(attemptList).filter(new IndexedPredicate(5)).collect(Collectors.toList());
+            return (List) attemptList.stream().filter(new IndexedPredicate(5)).collect(Collectors.toList());
         }
         return attemptList;
     }

@@ -202,7 +202,7 @@ public final class TestSeriesActionListener implements View.OnClickListener {
                 String title2 = testSeriesModel14.getTitle();
                 Intrinsics.checkNotNullExpressionValue(title2, "getTitle(...)");
                 String checkText = testSeriesFragment2.getResources().getString(R.string.check);
-                String shareText = n5.i_2.H(title2, "PREVIOUS", false)
+                String shareText = kotlin.text.StringsKt.contains(title2, "PREVIOUS", false)
                         ? testSeriesFragment2.getResources().getString(R.string.share_all_test_series_external_previous, "Sample Learning Hub")
                         : testSeriesFragment2.getResources().getString(R.string.share_all_test_series_external, "Sample Learning Hub");
                 String string = testSeriesFragment2.c1().getResources().getString(R.string.website);

@@ -8,7 +8,7 @@ import android.widget.Toast;
 import app.binding.FragmentTestSeriesBinding;
 import app.config.ConfigValues;
 import app.testseries.databinding.TypedHolder;
-import app.text.StringUtils;
+import text.StringUtils;
 import com.appx.core.Appx;
 import com.appx.core.activity.OfflineTestFormActivity;
 import com.appx.core.model.TestSeriesModel;
@@ -34,7 +34,7 @@ public final class TestSeriesActionListener2 implements View.OnClickListener {
                 if (ConfigValues.isDisableBuyButton()) {
                     Toast.makeText(fragment2.context, "This option isn't available", Toast.LENGTH_SHORT).show();
                 } else {
-                    TypedHolder holder = (AppUtils.isNullOrEmpty(AppUtils.getStringResource(2132017665)) || AppUtils.isNullOrEmpty(AppUtils.getStringResource(2132017674)) || AppUtils.isNullOrEmpty(AppUtils.getStringResource(2132017666))) ? null : TypedHolder.newInstance(Appx.c);
+                    TypedHolder holder = (AppUtils.isNullOrEmpty(AppUtils.getStringResource(2132017665)) || AppUtils.isNullOrEmpty(AppUtils.getStringResource(2132017674)) || AppUtils.isNullOrEmpty(AppUtils.getStringResource(2132017666))) ? null : TypedHolder.newInstance(Appx.appContext);
                     Bundle bundle = new Bundle();
                     TestSeriesModel testSeriesModel = fragment2.testSeriesModel;
                     if (testSeriesModel == null) {
@@ -50,7 +50,7 @@ public final class TestSeriesActionListener2 implements View.OnClickListener {
                     }
                     bundle.putString("title", testSeriesModel2.getTitle());
                     if (holder != null) {
-                        holder.saveState(bundle, "BUY_NOW_CLICKED_TEST_SERIES");
+                        holder.logEvent(bundle, "BUY_NOW_CLICKED_TEST_SERIES");
                     }
                     TestSeriesModel testSeriesModel3 = fragment2.testSeriesModel;
                     if (testSeriesModel3 == null) {

@@ -35,7 +35,7 @@ public final class TestSeriesButtonClickListener implements View.OnClickListener
                     Toast.makeText(testTitleFragment.context, "This option isn't available", 0).show();
                     return;
                 }
-                TypedHolder typedHolder = (AppUtils.isNullOrEmpty(AppUtils.getStringRes(R.string.diwali_activated)) || AppUtils.isNullOrEmpty(AppUtils.getStringRes(R.string.festival_end_date)) || AppUtils.isNullOrEmpty(AppUtils.getStringRes(R.string.festival_text))) ? null : TypedHolder.newInstance(Appx.c);
+                TypedHolder typedHolder = (AppUtils.isNullOrEmpty(AppUtils.getStringRes(R.string.diwali_activated)) || AppUtils.isNullOrEmpty(AppUtils.getStringRes(R.string.festival_end_date)) || AppUtils.isNullOrEmpty(AppUtils.getStringRes(R.string.festival_text))) ? null : TypedHolder.newInstance(Appx.appContext);
                 Bundle bundle2 = new Bundle();
                 TestSeriesModel testSeriesModel = testTitleFragment.testSeriesModel;
                 if (testSeriesModel == null) {
@@ -51,7 +51,7 @@ public final class TestSeriesButtonClickListener implements View.OnClickListener
                 }
                 bundle2.putString("title", testSeriesModel2.getTitle());
                 if (typedHolder != null) {
-                    typedHolder.saveState(bundle2, "BUY_NOW_CLICKED_TEST_SERIES");
+                    typedHolder.logEvent(bundle2, "BUY_NOW_CLICKED_TEST_SERIES");
                 }
                 TestSeriesModel testSeriesModel3 = testTitleFragment.testSeriesModel;
                 if (testSeriesModel3 == null) {
@@ -102,7 +102,7 @@ public final class TestSeriesButtonClickListener implements View.OnClickListener
                     String title = testSeriesModel6.getTitle();
                     f5.i_2.e(title, "getTitle(...)");
                     String string = testTitleFragment.u0().getString(R.string.check_out_test_series_text);
-                    String enrollText = n5.i_2.H(title, "PREVIOUS", false) ? testTitleFragment.u0().getString(R.string.tap_the_heart_and_enroll_avail_tex, "Sample Learning Hub") : testTitleFragment.u0().getString(R.string.to_enroll_this_test_series_tex, "Sample Learning Hub");
+                    String enrollText = kotlin.text.StringsKt.contains(title, "PREVIOUS", false) ? testTitleFragment.u0().getString(R.string.tap_the_heart_and_enroll_avail_tex, "Sample Learning Hub") : testTitleFragment.u0().getString(R.string.to_enroll_this_test_series_tex, "Sample Learning Hub");
                     String string2 = testTitleFragment.c1().getResources().getString(R.string.popular_exam_text);
                     String message = string + " \"" + title + "\" " + enrollText + "\n" + string2;
                     AppUtils.shareText(testTitleFragment.E(), message);

@@ -14,9 +14,9 @@ import app.binding.ContentBinding;
 import app.config.ConfigValues;
 import app.config.PaymentFlowHelper;
 import app.config.PlayBillingHelper;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.testseries.databinding.TypedHolder;
-import app.text.StringUtils;
+import text.StringUtils;
 import com.appx.core.Appx;
 import com.appx.core.activity.OfflineTestFormActivity;
 import com.appx.core.model.DialogPaymentModel;
@@ -28,9 +28,9 @@ import com.appx.core.viewmodel.TestSeriesViewModel;
 
 public final class TestSeriesClickListener2 implements View.OnClickListener {
     public final int action;
-    public final ClassListFragment fragment;
+    public final TestSeriesDetailFragment fragment;
 
-    public TestSeriesClickListener2(ClassListFragment classListFragment, int i) {
+    public TestSeriesClickListener2(TestSeriesDetailFragment classListFragment, int i) {
         this.action = i;
         this.fragment = classListFragment;
     }
@@ -39,13 +39,13 @@ public final class TestSeriesClickListener2 implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                final ClassListFragment fragment = this.fragment;
+                final TestSeriesDetailFragment fragment = this.fragment;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (ConfigValues.isDisableBuyButton()) {
                     Toast.makeText(fragment.context, "This option isn't available", 0).show();
                     return;
                 }
-                TypedHolder newInstance = (AppUtils.isTextEmpty(AppUtils.getStringResource(R.string.put_a_additional_reting)) || AppUtils.isTextEmpty(AppUtils.getStringResource(R.string.put_a_additional_revenue)) || AppUtils.isTextEmpty(AppUtils.getStringResource(R.string.passw))) ? null : TypedHolder.newInstance(Appx.c);
+                TypedHolder newInstance = (AppUtils.isTextEmpty(AppUtils.getStringResource(R.string.put_a_additional_reting)) || AppUtils.isTextEmpty(AppUtils.getStringResource(R.string.put_a_additional_revenue)) || AppUtils.isTextEmpty(AppUtils.getStringResource(R.string.passw))) ? null : TypedHolder.newInstance(Appx.appContext);
                 Bundle bundle = new Bundle();
                 TestSeriesModel testSeriesModel = fragment.testSeriesModel;
                 if (testSeriesModel == null) {
@@ -61,7 +61,7 @@ public final class TestSeriesClickListener2 implements View.OnClickListener {
                 }
                 bundle.putString("title", testSeriesModel2.getTitle());
                 if (newInstance != null) {
-                    newInstance.saveState(bundle, "BUY_NOW_CLICKED_TEST_SERIES");
+                    newInstance.logEvent(bundle, "BUY_NOW_CLICKED_TEST_SERIES");
                 }
                 TestSeriesModel testSeriesModel3 = fragment.testSeriesModel;
                 if (testSeriesModel3 == null) {
@@ -182,7 +182,7 @@ public final class TestSeriesClickListener2 implements View.OnClickListener {
                 paymentFlowHelper.showPaymentDialog(contentBinding, dialogPaymentModel, customPaymentViewModel, fragment, fragment, null);
                 return;
             default:
-                ClassListFragment classListFragment = this.fragment;
+                TestSeriesDetailFragment classListFragment = this.fragment;
                 Intrinsics.checkNotNullParameter(classListFragment, "this$0");
                 TestSeriesModel testSeriesModel15 = classListFragment.testSeriesModel;
                 if (testSeriesModel15 == null) {

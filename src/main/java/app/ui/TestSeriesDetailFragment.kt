@@ -52,18 +52,18 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 class TestSeriesDetailFragment : BaseFragment(), TestAttemptListener, CouponCallback, ItemListAdapterListener, TestListener,
     DialogListener {
     lateinit var binding: ClassListBinding
-    val headerText: String = ConfigValues.headerText()
+    val headerText: String = ConfigValues.buyNowText()
     var isPaidFlow = false
     lateinit var recyclerList: MutableList<TestPdfModel>
     lateinit var recyclerAdapter: ItemListAdapter
-    var isLoaded = false
+    @JvmField var isLoaded = false
     lateinit var testSeriesViewModel: TestSeriesViewModel
     lateinit var testOmrViewModel: TestOmrViewModel
     lateinit var testSeriesModel: TestSeriesModel
     lateinit var paymentsBinding: ContentBinding
     var purchaseStatus: String? = null
     var lastMessage: String? = null
-    lateinit var activityHelper: PlayBillingHelper
+    lateinit var playBillingHelper: PlayBillingHelper
     var omrTestEnabled = false
 
     override fun onCreateView(
@@ -82,7 +82,7 @@ class TestSeriesDetailFragment : BaseFragment(), TestAttemptListener, CouponCall
 
     override fun onResume() {
         super.onResume()
-        DiscountState.resetDiscountModel()
+        paymentViewModel.resetDiscountModel()
     }
 
     override fun onPause() {
@@ -104,7 +104,7 @@ class TestSeriesDetailFragment : BaseFragment(), TestAttemptListener, CouponCall
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val testSeriesListener = (activity as TestSeriesListener?)!!
-        activityHelper = PlayBillingHelper(requireActivity() as CustomAppCompatActivity, this)
+        playBillingHelper = PlayBillingHelper(requireActivity() as CustomAppCompatActivity, this)
 
         testSeriesViewModel =
             ViewModelProvider(this)[TestSeriesViewModel::class.java]
@@ -131,12 +131,12 @@ class TestSeriesDetailFragment : BaseFragment(), TestAttemptListener, CouponCall
         binding.recyclerView.adapter = recyclerAdapter
 
         val thread = Thread {
-            activityHelper.playconnectpurchase()
+            playBillingHelper.playconnectpurchase()
         }
         thread.start()
-        val recyclerTestList = mutableListOf<Any>()
+        val recyclerTestList = mutableListOf<TestTitleModel>()
         val testPdfList = testSeriesViewModel.getTestPDF()
-        setTestTitle(recyclerTestList, testPdfList, mutableListOf<Any>())
+        setTestTitle(recyclerTestList, testPdfList, mutableListOf())
 
 
         binding.actionButtonText.text = headerText
@@ -177,9 +177,9 @@ class TestSeriesDetailFragment : BaseFragment(), TestAttemptListener, CouponCall
     }
 
     override fun setTestTitle(
-        testPdfList: List<*>,
-        testPdfModelList: List<*>,
-        testSubjectiveModelList: List<*>
+        testPdfList: List<TestTitleModel>,
+        testPdfModelList: List<TestPdfModel>,
+        testSubjectiveModelList: List<TestSubjectiveModel>
     ) {
 
         binding.swipeRefreshLayout.isRefreshing = false
@@ -209,13 +209,13 @@ class TestSeriesDetailFragment : BaseFragment(), TestAttemptListener, CouponCall
             binding.purchaseLayout.visibility = View.GONE
         }
         recyclerList = testPdfModelList.toArrayList()
-        recyclerAdapter.itemList.clear()
+        recyclerAdapter.items.clear()
         // Only the first 15 items are handed to the adapter when the list is longer
         if (recyclerList.size > 15) {
-            recyclerAdapter.itemList.addAll(recyclerList.subList(0, 15))
+            recyclerAdapter.items.addAll(recyclerList.subList(0, 15))
             recyclerAdapter.notifyDataSetChanged()
         } else {
-            recyclerAdapter.itemList = recyclerList
+            recyclerAdapter.items = recyclerList
             recyclerAdapter.notifyDataSetChanged()
         }
 
@@ -263,9 +263,9 @@ class TestSeriesDetailFragment : BaseFragment(), TestAttemptListener, CouponCall
     override fun moveToTest(completed: Boolean) {
         if (completed) {
             testOmrViewModel.setTestStatus(TestOmrTestStatus.ENDED)
-            activityContext.startActivity(Intent(activityContext, TestOmrResultActivity::class.java))
+            context.startActivity(Intent(context, TestOmrResultActivity::class.java))
         } else {
-            activityContext.startActivity(Intent(activityContext, TestOmrInstructionsActivity::class.java))
+            context.startActivity(Intent(context, TestOmrInstructionsActivity::class.java))
         }
     }
 
@@ -318,7 +318,7 @@ class TestSeriesDetailFragment : BaseFragment(), TestAttemptListener, CouponCall
 
 
     companion object {
-        fun List<*>.toArrayList(): ArrayList<TestPdfModel> {
+        @JvmStatic fun List<*>.toArrayList(): ArrayList<TestPdfModel> {
             val arrayList: ArrayList<TestPdfModel> = ArrayList()
             this.forEach {
                 arrayList.add(it as TestPdfModel)
@@ -341,7 +341,7 @@ class TestSeriesDetailFragment : BaseFragment(), TestAttemptListener, CouponCall
         omrTestEnabled = omrTest
 
         if (remove) {
-            val dialog = Dialog(activityContext)
+            val dialog = Dialog(context)
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
             dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             val dialogBinding = DialogTestAttemptBinding.inflate(layoutInflater)
@@ -384,14 +384,14 @@ class TestSeriesDetailFragment : BaseFragment(), TestAttemptListener, CouponCall
 
     fun openTestResult(testPdfModel: TestPdfModel) {
         testOmrViewModel.setSelectedTestPdfModel(testPdfModel)
-        startActivity(Intent(activityContext, TestOmrResultActivity::class.java))
+        startActivity(Intent(context, TestOmrResultActivity::class.java))
     }
 
     fun openTestInstructions(testPdfModel: TestPdfModel) {
         testSeriesViewModel.setSelectedTestPdfModel(testPdfModel)
         if (omrTestEnabled) {
             testOmrViewModel.setTestStatus(TestOmrTestStatus.START)
-            startActivity(Intent(activityContext, TestOmrInstructionsActivity::class.java))
+            startActivity(Intent(context, TestOmrInstructionsActivity::class.java))
         } else {
             testOmrViewModel.getTestOmrWithUrl(this, true)
         }

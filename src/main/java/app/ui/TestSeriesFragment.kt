@@ -40,18 +40,18 @@ import app.binding.ContentBinding
 import app.testseries.databinding.DialogTestAttemptBinding
 import app.config.ConfigValues
 import app.config.PlayBillingHelper
-import app.listeners.TestAttemptListener
-import app.listeners.CouponCallback
-import app.listeners.DialogListener
-import app.listeners.TestSeriesListener
+import app.listener.TestAttemptListener
+import app.listener.CouponCallback
+import app.listener.DialogListener
+import app.listener.TestSeriesListener
 
 class TestSeriesFragment : BaseFragment(), TestAttemptListener, CouponCallback, DialogListener {
-    private val welcomeText = ConfigValues.getWelcomeText()
-    private lateinit var binding: ClassListBinding
-    private lateinit var testSeriesViewModel: TestSeriesViewModel
+    private val welcomeText = ConfigValues.buyNowText()
+    lateinit var binding: ClassListBinding
+    lateinit var testSeriesViewModel: TestSeriesViewModel
 
-    private lateinit var recyclerAdapter: ItemListAdapter
-    private lateinit var recyclerList: List<TestSubjectiveModel>
+    lateinit var recyclerAdapter: ItemListAdapter
+    lateinit var recyclerList: List<TestSubjectiveModel>
     private var purchaseStatus: String? = null
     private var currentFragment: TestSeriesFragment? = null
 
@@ -66,14 +66,14 @@ class TestSeriesFragment : BaseFragment(), TestAttemptListener, CouponCallback, 
         }
     }
 
-    private lateinit var testSeriesModel: TestSeriesModel
+    lateinit var testSeriesModel: TestSeriesModel
 
     private var pendingMessage: String? = null
 
-    private lateinit var paymentHelper: PlayBillingHelper
-    private lateinit var paymentsBinding: ContentBinding
+    lateinit var playBillingHelper: PlayBillingHelper
+    lateinit var paymentsBinding: ContentBinding
     private var showOffer = false
-    private var hasLoadedData: Boolean = false
+    @JvmField var hasLoadedData: Boolean = false
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,savedInstanceState: Bundle? ): View {
         binding = ClassListBinding.inflate(inflater)
@@ -86,7 +86,7 @@ class TestSeriesFragment : BaseFragment(), TestAttemptListener, CouponCallback, 
         super.onViewCreated(view, savedInstanceState)
         (activity as TestSeriesListener?)!!
         currentFragment = this
-        paymentHelper = PlayBillingHelper(requireActivity() as CustomAppCompatActivity, this)
+        playBillingHelper = PlayBillingHelper(requireActivity() as CustomAppCompatActivity, this)
         paymentViewModel = ViewModelProvider(this)[PaymentViewModel::class.java]
         testSeriesViewModel = ViewModelProvider(this)[TestSeriesViewModel::class.java]
         testSeriesViewModel.getSelectedTestSeries(this)
@@ -95,7 +95,7 @@ class TestSeriesFragment : BaseFragment(), TestAttemptListener, CouponCallback, 
             userPrefs.getString("STACK_PURCHASE_STATUS", "0")
         } else purchaseStatus
         recyclerAdapter = ItemListAdapter(activity, this,testSeriesModel,status).apply {
-            setup()
+            initialize()
             val linearLayoutManager = LinearLayoutManager(this@TestSeriesFragment.context, LinearLayoutManager.VERTICAL, false)
             binding.recyclerView.layoutManager = linearLayoutManager
             binding.recyclerView.adapter = this
@@ -108,7 +108,7 @@ class TestSeriesFragment : BaseFragment(), TestAttemptListener, CouponCallback, 
             buyButton.setOnClickListener(TestSeriesActionListener(this@TestSeriesFragment, 0))
             viewDetailsButton.setOnClickListener(TestSeriesActionListener(this@TestSeriesFragment, 1))
         }
-        binding.scrollContainer.viewTreeObserver.addOnScrollChangedListener(ScrollLoadListener(this, 3))
+        binding.scrollContainer.viewTreeObserver.addOnScrollChangedListener(ScrollChangedListener(this, 3))
     }
 
     override fun onDestroy() {
@@ -152,7 +152,7 @@ class TestSeriesFragment : BaseFragment(), TestAttemptListener, CouponCallback, 
         val url = testSeriesModel.logo
         Glide.with(this)
             .load(url)
-            .diskCacheStrategy(A1.o_2.a)
+            .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
             .skipMemoryCache(true)
             .into(binding.logoImage)
     }
@@ -164,7 +164,7 @@ class TestSeriesFragment : BaseFragment(), TestAttemptListener, CouponCallback, 
         }
     }
 
-    override fun setTestTitle(testTitleModel: List<Any>, testPdfModelList: List<Any>, testSubjectiveModelList: List<TestSubjectiveModel>) {
+    override fun setTestTitle(testTitleModel: List<TestTitleModel>, testPdfModelList: List<com.appx.core.model.TestPdfModel>, testSubjectiveModelList: List<TestSubjectiveModel>) {
         binding.swipeRefresh.isRefreshing = false
         if(AppUtils.isEmptyList(testSubjectiveModelList) && (testSeriesModel.isPaid != "0")) {
             binding.recyclerView.visibility = View.GONE
@@ -212,25 +212,25 @@ class TestSeriesFragment : BaseFragment(), TestAttemptListener, CouponCallback, 
         val flag = AppUtils.isEmptyString(testTitleModel.uiType) || TestUiTypes.values().any { it.value.equals(testTitleModel.uiType, true) }
         if (flag) {
             if("1" == testTitleModel.showSectionSelector && testSeriesViewModel.testMode == 1) {
-                val intent = Intent(hostActivity, TestSectionActivity::class.java)
-                hostActivity.startActivity(intent)
+                val intent = Intent(context, TestSectionActivity::class.java)
+                context.startActivity(intent)
                 return
             }
             val intent = if (testSeriesViewModel.testMode == 3) {
-                Intent(hostActivity, TestResultActivity::class.java)
+                Intent(context, TestResultActivity::class.java)
             } else {
-                Intent(hostActivity, TestActivity::class.java)
+                Intent(context, TestActivity::class.java)
             }
-            hostActivity.startActivity(intent)
+            context.startActivity(intent)
         } else {
-            val intent = Intent(hostActivity, WebViewActivity::class.java)
-            val url = "${AppUtils.getWebBaseUrl()}test-attempt?testSeriesId=${this.testSeriesModel.id}&testId=${testTitleModel.id}&uiType=${testTitleModel.uiType}&userId=${SessionManager2.getInstance().getUserId()}&token=${SessionManager2.getInstance().getToken()}&baseUrl=${AppUtils.getBaseUrl()}"
+            val intent = Intent(context, WebViewActivity::class.java)
+            val url = "${AppUtils.getTestWebUrl()}test-attempt?testSeriesId=${this.testSeriesModel.id}&testId=${testTitleModel.id}&uiType=${testTitleModel.uiType}&userId=${SessionManager2.getInstance().getUserId()}&token=${SessionManager2.getInstance().getToken()}&baseUrl=${AppUtils.getApiBaseUrl()}"
             intent.putExtra("url", url)
             intent.putExtra("is_notification", false)
             intent.putExtra("rotate", false)
             intent.putExtra("hideToolbar", true)
             intent.putExtra("goBack", true)
-            hostActivity.startActivity(intent)
+            context.startActivity(intent)
         }
     }
     override fun testAttemptCountSuccess(testTitleModel: TestTitleModel, isReattempt: Boolean) {
@@ -238,7 +238,7 @@ class TestSeriesFragment : BaseFragment(), TestAttemptListener, CouponCallback, 
             showPleaseWaitDialog()
             testSeriesViewModel.reattemptTest(testTitleModel, this)
         } else {
-            if (AppUtils.isOnline(hostActivity)) {
+            if (AppUtils.isOnline(context)) {
                 showPleaseWaitDialog()
                 if (isTestPaperPresent(testTitleModel) && getTestPaperPresent(testTitleModel).isCompleted) {
                     setTestMode(3)
@@ -276,7 +276,7 @@ class TestSeriesFragment : BaseFragment(), TestAttemptListener, CouponCallback, 
     }
 
     override fun testAttemptCountFailure(testTitleModel: TestTitleModel) {
-        Dialog(hostActivity).apply {
+        Dialog(context).apply {
             requestWindowFeature(Window.FEATURE_NO_TITLE)
             window!!.setBackgroundDrawable(0.toDrawable())
             val dialogBinding = DialogTestAttemptBinding.inflate(this@TestSeriesFragment.layoutInflater)
@@ -303,7 +303,7 @@ class TestSeriesFragment : BaseFragment(), TestAttemptListener, CouponCallback, 
 
     override fun showCouponMessage(discountModel: DiscountModel) {
         dismissPleaseWaitDialog()
-        showCouponDiscount(paymentsBinding, discountModel)
+        bindDiscountUi(paymentsBinding, discountModel)
     }
 
     override fun playBillingMessage(message:String) { }

@@ -56,7 +56,7 @@ import app.listener.OfflineTestFormListener
 import app.listener.TestAttemptListener
 import app.listener.TestSeriesListener
 import app.listener.TestSeriesView
-import app.logging.DebugLog
+import logging.DebugLog
 
 import java.lang.reflect.Type
 
@@ -64,7 +64,7 @@ class TestSeriesFragment2 : BaseFragment(), TestAttemptListener, CouponCallback,
     TestTitleClickListener, OfflineTestFormListener, TestSeriesView, DialogListener {
 
     lateinit var binding: FragmentTestSeriesBinding
-    val headerText: String = ConfigValues.buyNowText
+    val headerText: String = ConfigValues.buyNowText()
     var testSeriesId = -1
     lateinit var recyclerAdapter: TestTitleAdapter
     lateinit var testSeriesModel: TestSeriesModel
@@ -135,7 +135,7 @@ class TestSeriesFragment2 : BaseFragment(), TestAttemptListener, CouponCallback,
         binding.buyLayout.isEnabled = true
         binding.buyLayout.setOnClickListener(TestSeriesActionListener2(this, 0))
         binding.moreLayout.setOnClickListener(TestSeriesActionListener2(this, 1))
-        binding.scrollView.viewTreeObserver.addOnScrollChangedListener(ScrollLoadListener(this, 4))
+        binding.scrollView.viewTreeObserver.addOnScrollChangedListener(ScrollChangedListener(this, 4))
     }
 
     override fun onResume() {
@@ -267,11 +267,11 @@ class TestSeriesFragment2 : BaseFragment(), TestAttemptListener, CouponCallback,
 
     fun buildTestUrl(testTitleModel: TestTitleModel): String {
         val testMode = if (testSeriesViewModel.testMode == 3) "test-results" else "test-attempt"
-        return "${com.appx.core.utils.AppUtils.getBaseUrl()}$testMode" +
+        return "${com.appx.core.utils.AppUtils.getTestWebUrl()}$testMode" +
                     "?testSeriesId=${testSeriesModel.id}&testId=${testTitleModel.id}&uiType=${testTitleModel.uiType}" +
                     "&userId=${com.appx.core.utils.SessionManager2.getInstance().userId}" +
                     "&token=${com.appx.core.utils.SessionManager2.getInstance().token}" +
-                    "&baseUrl=${com.appx.core.utils.AppUtils.getAppVersion()}"
+                    "&baseUrl=${com.appx.core.utils.AppUtils.getApiBaseUrl()}"
     }
 
     override fun setView(testSeriesModel: TestSeriesModel) {
@@ -304,7 +304,7 @@ class TestSeriesFragment2 : BaseFragment(), TestAttemptListener, CouponCallback,
         binding.feature2Text.text = testSeriesModel.feature2
         binding.feature3Text.text = testSeriesModel.feature3
         Glide.with(this).load(testSeriesModel.logo)
-            .diskCacheStrategy(A1.o_2.a).skipMemoryCache(true).into(
+            .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).skipMemoryCache(true).into(
                 binding.logoImage
             )
     }
@@ -325,7 +325,7 @@ class TestSeriesFragment2 : BaseFragment(), TestAttemptListener, CouponCallback,
 
     override fun showCouponMessage(discountModel: DiscountModel?) {
         dismissPleaseWaitDialog()
-        showPaymentDiscount(paymentsBinding, discountModel)
+        bindDiscountUi(paymentsBinding, discountModel)
     }
 
     override fun setTestMode(testMode: Int) {
@@ -334,8 +334,8 @@ class TestSeriesFragment2 : BaseFragment(), TestAttemptListener, CouponCallback,
 
     override fun setTestTitle(
         testTitleModelList: List<TestTitleModel>,
-        testPdfModelList: List<TestPaperModel>,
-        testSubjectiveModelList: List<TestSubjectiveAttemptModel>
+        testPdfModelList: List<com.appx.core.model.TestPdfModel>,
+        testSubjectiveModelList: List<TestSubjectiveModel>
     ) {
         binding.swipeRefresh.isRefreshing = false
         if (AppUtils.isListEmpty(testTitleModelList) && testSeriesModel.isPaid != "0") {
@@ -359,7 +359,7 @@ class TestSeriesFragment2 : BaseFragment(), TestAttemptListener, CouponCallback,
             recyclerList = copyTestTitles(testTitleModelList)
             recyclerAdapter.items.clear()
             if (recyclerList.size > 15) {
-                recyclerAdapter.setItems(recyclerList.subList(0, 15))
+                recyclerAdapter.addItems(recyclerList.subList(0, 15))
             } else {
                 recyclerAdapter.items = recyclerList
                 recyclerAdapter.notifyDataSetChanged()
@@ -391,7 +391,7 @@ class TestSeriesFragment2 : BaseFragment(), TestAttemptListener, CouponCallback,
         dialog.show()
     }
 
-    fun openTestActivity(testTitleModel: TestTitleModel) {
+    override fun openTestActivity(testTitleModel: TestTitleModel) {
         val useWebView = !com.appx.core.model.TestUiTypes.values().any {
             it.value.equals(testTitleModel.uiType, ignoreCase = true)
         } && !com.appx.core.utils.AppUtils.isStringEmpty(testTitleModel.uiType)

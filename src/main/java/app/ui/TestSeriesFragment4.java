@@ -35,9 +35,9 @@ public class TestSeriesFragment4 extends BaseFragment implements TestSeriesListe
     public boolean telegramEnabled;
 
     public TestSeriesFragment4() {
-        myTestSeriesEnabled = ConfigValues.isConfigurationUpdated() && "1".equals(ConfigValues.getConfiguration().getTest().getENABLE_MY_TEST_SERIES());
-        previousYearEnabled = !ConfigValues.isConfigurationUpdated() || "1".equals(ConfigValues.getConfiguration().getTest().getPREVIOUS_YEAR_IN_TEST_SERIES());
-        telegramEnabled = ConfigValues.isConfigurationUpdated() && "1".equals(ConfigValues.getConfiguration().getTest().getTELEGRAM_IN_TEST_SERIES());
+        myTestSeriesEnabled = ConfigValues.isConfigurationUpdated() && "1".equals(ConfigValues.getConfigurationModel().getTest().getENABLE_MY_TEST_SERIES());
+        previousYearEnabled = !ConfigValues.isConfigurationUpdated() || "1".equals(ConfigValues.getConfigurationModel().getTest().getPREVIOUS_YEAR_IN_TEST_SERIES());
+        telegramEnabled = ConfigValues.isConfigurationUpdated() && "1".equals(ConfigValues.getConfigurationModel().getTest().getTELEGRAM_IN_TEST_SERIES());
     }
 
     @Override
@@ -96,7 +96,7 @@ public class TestSeriesFragment4 extends BaseFragment implements TestSeriesListe
         }
         TabPagerAdapter3 adapter = new TabPagerAdapter3(this, O(), 3);
         this.viewPager.setAdapter(adapter);
-        int pageCount = adapter.c() > 1 ? adapter.c() - 1 : 1;
+        int pageCount = adapter.getCount() > 1 ? adapter.getCount() - 1 : 1;
         this.viewPager.setOffscreenPageLimit(pageCount);
         tabLayout.setupWithViewPager(this.viewPager);
         this.viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));

@@ -14,11 +14,11 @@ import androidx.core.widget.NestedScrollView;
 
 import app.config.ConfigValues;
 import app.feed.FeedBinding;
-import app.helper.FragmentHelper;
+import app.navigation.FragmentHelper;
 import app.listener.CounsellingListener;
 import app.products.ProductsHeaderBinding;
-import app.runtime.Intrinsics;
-import app.slider.IndicatorAnimation;
+import kotlin.jvm.internal.Intrinsics;
+import com.smarteist.autoimageslider.IndicatorView.animation.type.IndicatorAnimationType;
 import app.testseries.databinding.DialogTestAttemptBinding;
 import com.appx.core.adapter.CardSliderAdapter;
 import com.appx.core.adapter.ImageSliderAdapter;
@@ -28,7 +28,7 @@ import com.appx.core.utils.AppUtils;
 import com.bumptech.glide.d_2;
 import com.github.islamkhsh.CardSliderViewPager;
 import com.smarteist.autoimageslider.SliderView;
-import com.smarteist.autoimageslider.b_2;
+import com.smarteist.autoimageslider.SliderAnimations;
 
 import java.util.List;
 
@@ -153,13 +153,13 @@ public final class TestSeriesHomeFragment extends BaseFragment implements Counse
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 feedBinding4 = null;
             }
-            ((SliderView) feedBinding4.slider).setIndicatorAnimation(IndicatorAnimation.WORM);
+            ((SliderView) feedBinding4.slider).setIndicatorAnimation(IndicatorAnimationType.WORM);
             FeedBinding feedBinding5 = this.binding;
             if (feedBinding5 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 feedBinding5 = null;
             }
-            ((SliderView) feedBinding5.slider).setSliderTransformAnimation(b_2.SIMPLETRANSFORMATION);
+            ((SliderView) feedBinding5.slider).setSliderTransformAnimation(SliderAnimations.SIMPLETRANSFORMATION);
             FeedBinding feedBinding6 = this.binding;
             if (feedBinding6 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -9,14 +9,14 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.collections.CollectionConversions;
-import app.function.Function1;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import app.interop.MultiAdapter;
 import app.lambda.ModelLambda;
 import app.listener.SolutionClickListener;
 import app.navigation.FragmentHelper;
-import app.runtime.Intrinsics;
-import app.runtime.TypeCasts;
+import f5.Intrinsics;
+import kotlin.jvm.internal.TypeIntrinsics;
 import com.appx.core.R;
 import com.appx.core.adapter.SolutionsAdapter;
 import com.appx.core.model.NewTestQuestionCombinedModel;
@@ -75,7 +75,7 @@ public final class TestSolutionsFragment extends BaseFragment implements Solutio
             Intrinsics.n("binding");
             throw null;
         }
-        ((RecyclerView) multiAdapter.recyclerView).setLayoutManager(new LinearLayoutManager());
+        ((RecyclerView) multiAdapter.target).setLayoutManager(new LinearLayoutManager(W()));
         MultiAdapter multiAdapter2 = this.binding;
         if (multiAdapter2 == null) {
             Intrinsics.n("binding");
@@ -83,7 +83,7 @@ public final class TestSolutionsFragment extends BaseFragment implements Solutio
         }
         SolutionsAdapter solutionsAdapter = this.adapter;
         if (solutionsAdapter != null) {
-            ((RecyclerView) multiAdapter2.recyclerView).setAdapter(solutionsAdapter);
+            ((RecyclerView) multiAdapter2.target).setAdapter(solutionsAdapter);
             SolutionsAdapter solutionsAdapter2 = this.adapter;
             if (solutionsAdapter2 != null) {
                 solutionsAdapter2.items.clear();
@@ -114,9 +114,9 @@ public final class TestSolutionsFragment extends BaseFragment implements Solutio
                         List list2 = this.secondaryAttempts;
                         Intrinsics.f(list, "list");
                         Intrinsics.f(list2, "secondaryList");
-                        solutionsAdapter5.items = TypeCasts.asMutableList(list);
-                        solutionsAdapter5.secondaryItems = CollectionConversions.toMutableList(list2);
-                        solutionsAdapter5.i();
+                        solutionsAdapter5.items = TypeIntrinsics.asMutableList(list);
+                        solutionsAdapter5.secondaryItems = CollectionsKt.toMutableList(list2);
+                        solutionsAdapter5.notifyDataSetChanged();
                     } else {
                         Intrinsics.n("adapter");
                         throw null;
@@ -127,7 +127,7 @@ public final class TestSolutionsFragment extends BaseFragment implements Solutio
                     Intrinsics.n("binding");
                     throw null;
                 }
-                ((RecyclerView) multiAdapter3.recyclerView).addOnScrollListener(new androidx.recyclerview.widget.x_2(this, 13));
+                ((RecyclerView) multiAdapter3.target).addOnScrollListener(new androidx.recyclerview.widget.x_2(this, 13));
                 return;
             }
             Intrinsics.n("adapter");
@@ -150,7 +150,7 @@ public final class TestSolutionsFragment extends BaseFragment implements Solutio
     public final void refreshAdapter() {
         SolutionsAdapter solutionsAdapter = this.adapter;
         if (solutionsAdapter != null) {
-            solutionsAdapter.i();
+            solutionsAdapter.notifyDataSetChanged();
         } else {
             Intrinsics.n("adapter");
             throw null;
@@ -160,7 +160,7 @@ public final class TestSolutionsFragment extends BaseFragment implements Solutio
     @Override
     public final void onSolutionClick(TestQuestionModel question, ArrayList arrayList, int i2) {
         ArrayList arrayList2;
-        if (sharedPreferences.getBoolean("CHANGE_SOLUTION_LANGUAGE", false)) {
+        if (userPrefs.getBoolean("CHANGE_SOLUTION_LANGUAGE", false)) {
             arrayList2 = this.secondarySolutions;
         } else {
             arrayList2 = this.solutions;
@@ -176,12 +176,12 @@ public final class TestSolutionsFragment extends BaseFragment implements Solutio
             }
             Object next = iterator.next();
             if ((Boolean) matchesQuestion.invoke(next)) {
-                optional = Optional.d(next);
+                optional = Optional.of(next);
                 break;
             }
         }
-        TestQuestionSolutionModel solution = (TestQuestionSolutionModel) optional.f();
-        FullSolutionDialog fullSolutionDialog = new FullSolutionDialog(question, solution, toQuestionModels(sharedPreferences.getBoolean("CHANGE_SOLUTION_LANGUAGE", false) ? this.secondaryAttempts : this.attempts), i2, sharedPreferences.getBoolean("CHANGE_SOLUTION_LANGUAGE", false) ? this.secondarySolutions : this.solutions);
+        TestQuestionSolutionModel solution = (TestQuestionSolutionModel) optional.orNull();
+        FullSolutionDialog fullSolutionDialog = new FullSolutionDialog(question, solution, toQuestionModels(userPrefs.getBoolean("CHANGE_SOLUTION_LANGUAGE", false) ? this.secondaryAttempts : this.attempts), i2, userPrefs.getBoolean("CHANGE_SOLUTION_LANGUAGE", false) ? this.secondarySolutions : this.solutions);
         FragmentHelper.addFragment(W(), R.id.test_series_frame, fullSolutionDialog, "FullSolutionFragment");
     }
 }

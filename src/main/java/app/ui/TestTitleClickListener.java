@@ -8,6 +8,7 @@ import com.appx.core.activity.PdfViewerActivity;
 import com.appx.core.model.OverviewEntity;
 import com.appx.core.model.TestTitleModel;
 import com.appx.core.utils.AppUtils;
+import fragment.TestFragment;
 
 public final class TestTitleClickListener implements View.OnClickListener {
     public final int classId;
@@ -31,7 +32,7 @@ public final class TestTitleClickListener implements View.OnClickListener {
                 intent.putExtra("title", testTitleModel.getTitle());
                 intent.putExtra("url", testTitleModel.getTestSolutionsPdf());
                 intent.putExtra("save_flag", testTitleModel.getSaveFlag());
-                testFragment.launchActivity(intent);
+                testFragment.startActivity(intent);
                 return;
             case 1:
                 TestFragment linkFragment = this.fragment;

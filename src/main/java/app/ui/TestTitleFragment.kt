@@ -41,7 +41,7 @@ import app.listener.TestAttemptListener
 import app.listener.TestLoadingListener
 import app.listener.TestSeriesListener
 import app.listener.TestSubjectiveListener
-import app.log.Logger
+import logging.DebugLog
 import app.testseries.databinding.DialogPasswordBinding
 import app.testseries.databinding.DialogTestAttemptBinding
 import com.appx.core.activity.CustomAppCompatActivity
@@ -92,13 +92,14 @@ class TestTitleFragment : BaseFragment(), TestAttemptListener, CouponCallback, T
     lateinit var testPassViewModel: TestPassViewModel
 
     var reloadPending = false
+    var reattemptPending = false
     lateinit var testSeriesModel: TestSeriesModel
     lateinit var recyclerAdapter: TestTitleAdapter
     lateinit var recyclerList: List<TestTitleModel?>
     var testPassSubscription: TestPassSubscriptionDataModel? = null
     var testSeriesId: Int = -1
     var paidStatus: String? = null
-    val buyButtonText = ConfigValues.buyNowText
+    val buyButtonText = ConfigValues.buyNowText()
 
     fun List<*>.toTestTitleList(): ArrayList<TestTitleModel?> = mapTo(ArrayList(), { it as TestTitleModel? })
 
@@ -106,7 +107,7 @@ class TestTitleFragment : BaseFragment(), TestAttemptListener, CouponCallback, T
         if (AppUtils.isEmptyText(model.priceWithoutGst) || model.priceWithoutGst == "0" || model.priceWithoutGst == "-1")
             model.offerPrice else model.priceWithoutGst
 
-    fun launchTestActivity(testTitle: TestTitleModel) {
+    override fun openTestActivity(testTitle: TestTitleModel) {
         val shouldUseWebView = !AppUtils.isEmptyText(testTitle.uiType) &&
                 TestUiTypes.entries.none { it.value.equals(testTitle.uiType, ignoreCase = true) }
 
@@ -157,7 +158,7 @@ class TestTitleFragment : BaseFragment(), TestAttemptListener, CouponCallback, T
             )
             paymentsBinding = ContentBinding.inflate(layoutInflater)
             PaymentFlowHelper(requireContext(), playBillingHelper)
-                .showTestPassPaymentDialog(paymentsBinding, paymentModel, this.customPaymentViewModel, this, this, null)
+                .showPaymentDialog(paymentsBinding, paymentModel, this.customPaymentViewModel, this, this, null)
         } ?: testPassViewModel.getTestPassSubscription(this)
     }
 
@@ -170,16 +171,16 @@ class TestTitleFragment : BaseFragment(), TestAttemptListener, CouponCallback, T
     }
 
     override fun playBillingPaymentStatus(success: Boolean, message: String) {
-        baseContext?.let { Toast.makeText(it, message, Toast.LENGTH_SHORT).show() }
+        context?.let { Toast.makeText(it, message, Toast.LENGTH_SHORT).show() }
     }
 
     override fun playBillingMessage(message: String) {
-        baseContext?.let { Toast.makeText(it, message, Toast.LENGTH_SHORT).show() }
+        context?.let { Toast.makeText(it, message, Toast.LENGTH_SHORT).show() }
     }
 
 
     override fun setView(testSeriesModel: TestSeriesModel) {
-        Logger.debug(testSeriesModel.toString())
+        DebugLog.debug(testSeriesModel.toString())
         this.testSeriesModel = testSeriesModel
         binding.titleText.text = testSeriesModel.title
         binding.descriptionWebView.loadHtml(testSeriesModel.description)
@@ -205,7 +206,7 @@ class TestTitleFragment : BaseFragment(), TestAttemptListener, CouponCallback, T
         binding.feature1Text.text = testSeriesModel.feature1
         binding.feature2Text.text = testSeriesModel.feature2
         binding.feature3Text.text = testSeriesModel.feature3
-        com.bumptech.glide.b_2.d(context).h(this)
+        com.bumptech.glide.Glide.with(this)
             .load(testSeriesModel.logo)
             .diskCacheStrategy(DiskCacheStrategy.NONE)
             .skipMemoryCache(true)
@@ -434,7 +435,7 @@ class TestTitleFragment : BaseFragment(), TestAttemptListener, CouponCallback, T
         val purchaseStatus: String? = if (AppUtils.isStackPurchaseEnabled() && paidStatus.equals("0", false)) {
             userPrefs.getString("STACK_PURCHASE_STATUS", "0")
         } else {
-            val context: Context = baseContext
+            val context: Context = this.context
             val type = PaidStatusTypeToken().type
             val category = PurchaseCategory.TestSeries
             val id: String = testSeriesModel.id
@@ -448,7 +449,7 @@ class TestTitleFragment : BaseFragment(), TestAttemptListener, CouponCallback, T
         }
 
         recyclerAdapter = TestTitleAdapter(adapterActivity, this, seriesModel, this, purchaseStatus)
-        recyclerAdapter.setup()
+        recyclerAdapter.initialize()
         binding.recyclerView.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         binding.recyclerView.adapter = recyclerAdapter
         Thread(NotesLoadTask(this, 0)).start()
@@ -459,19 +460,19 @@ class TestTitleFragment : BaseFragment(), TestAttemptListener, CouponCallback, T
         binding.buyButton.isEnabled = true
         binding.buyButton.setOnClickListener(TestSeriesButtonClickListener(this, 0))
         binding.infoButton.setOnClickListener(TestSeriesButtonClickListener(this, 1))
-        binding.scrollView.viewTreeObserver.addOnScrollChangedListener(ScrollLoadListener(this, 2))
+        binding.scrollView.viewTreeObserver.addOnScrollChangedListener(ScrollChangedListener(this, 2))
     }
 
-    override fun openTestTitle(testTitleModel: TestTitleModel, showResultButton: Boolean) {
+    override fun handleTestTitleAction(testTitleModel: TestTitleModel, showResultButton: Boolean) {
         if (showResultButton) {
             setTestMode(3)
-            val intent = Intent(baseContext, TestResultActivity::class.java)
+            val intent = Intent(context, TestResultActivity::class.java)
             val sharedPreferences = requireActivity().getSharedPreferences("IS_DEEP_LINK", Context.MODE_PRIVATE)
             val isDeepLink = sharedPreferences.getString("isdeeplink", "false")
             if (isDeepLink == "true") {
                 intent.putExtra("isdeeplink", true)
             }
-            baseContext!!.startActivity(intent)
+            context!!.startActivity(intent)
         } else {
             checkPasswordAndLaunch(testTitleModel)
         }
@@ -496,7 +497,7 @@ class TestTitleFragment : BaseFragment(), TestAttemptListener, CouponCallback, T
 
     override fun setTestTitle(
         testTitleModelList: MutableList<TestTitleModel?>,
-        testPdfModelList: MutableList<TestTitlePdfModel?>,
+        testPdfModelList: MutableList<com.appx.core.model.TestPdfModel?>,
         testSubjectiveModelList: MutableList<TestSubjectiveModel?>
     ) {
         binding.swipeRefresh.setRefreshing(false)
@@ -517,13 +518,13 @@ class TestTitleFragment : BaseFragment(), TestAttemptListener, CouponCallback, T
                 }
             }
             recyclerList = testTitleModelList.toTestTitleList()
-            recyclerAdapter.testTitleList.clear()
+            recyclerAdapter.items.clear()
             if (recyclerList.size > 15) {
                 recyclerAdapter.addItems(
                     recyclerList.subList(0, 15)
                 )
             } else {
-                recyclerAdapter.testTitleList = (recyclerList)
+                recyclerAdapter.items = (recyclerList)
                 recyclerAdapter.notifyDataSetChanged()
             }
         }
@@ -571,7 +572,7 @@ class TestTitleFragment : BaseFragment(), TestAttemptListener, CouponCallback, T
         val shouldUseWebView = !AppUtils.isEmptyText(testTitleModel.uiType) &&
                 TestUiTypes.entries.none { it.value.equals(testTitleModel.uiType, ignoreCase = true) }
         if (shouldUseWebView) {
-            baseContext!!.startActivity(Intent(baseContext, WebViewActivity::class.java).apply {
+            context!!.startActivity(Intent(context, WebViewActivity::class.java).apply {
                 putExtra("url", buildTestUrl(testTitleModel))
                 putExtra("is_notification", false)
                 putExtra("rotate", false)
@@ -588,7 +589,7 @@ class TestTitleFragment : BaseFragment(), TestAttemptListener, CouponCallback, T
     }
 
     override fun testAttemptCountFailure(testTitleModel: TestTitleModel) {
-        val start = Dialog(baseContext!!)
+        val start = Dialog(context!!)
         start.requestWindowFeature(Window.FEATURE_NO_TITLE)
         start.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         val dialogTestAttemptBinding = DialogTestAttemptBinding.inflate(layoutInflater)
@@ -603,7 +604,7 @@ class TestTitleFragment : BaseFragment(), TestAttemptListener, CouponCallback, T
     override fun testAttemptCountSuccess(testTitleModel: TestTitleModel, reattemptFlag: Boolean) {
         reattemptAllowed = reattemptFlag
         if (reattemptFlag) testSeriesViewModel.reattemptTest(testTitleModel, this)
-        else if (AppUtils.isOnline(baseContext)) {
+        else if (AppUtils.isOnline(context)) {
             showPleaseWaitDialog()
             if (isTestPaperPresent(testTitleModel) && getTestPaperPresent(testTitleModel).isCompleted) setTestMode(3)
             else if (isTestPaperPresent(testTitleModel)) setTestMode(2)
@@ -615,10 +616,10 @@ class TestTitleFragment : BaseFragment(), TestAttemptListener, CouponCallback, T
 
     fun checkPasswordAndLaunch(testTitle: TestTitleModel) {
         if (AppUtils.isEmptyText(testTitle.password)) {
-            launchTestActivity(testTitle)
+            openTestActivity(testTitle)
         } else {
             dismissPleaseWaitDialog()
-            Dialog(baseContext!!).also { dialog ->
+            Dialog(context!!).also { dialog ->
                 val dialogBinding = DialogPasswordBinding.inflate(layoutInflater)
                 dialog.setContentView(dialogBinding.root)
                 dialog.window!!.setBackgroundDrawableResource(android.R.color.transparent)

@@ -54,7 +54,7 @@ public final class VerifyClickListener implements View.OnClickListener {
                     }
                     String phone = ((EditText) fragment.binding.phoneInput).getText().toString().trim();
                     if (!AppUtils.isNullOrEmpty(phone) && Pattern.compile("^(?:(?:\\+|0{0,2})91(\\s*[\\-]\\s*)?|[0]?)?[6789]\\d{9}$").matcher(phone).matches()) {
-                        if (fragment.sessionManager.getSavedPhone().equals(((EditText) fragment.binding.phoneInput).getText().toString().trim())) {
+                        if (fragment.userSession.getPhone().equals(((EditText) fragment.binding.phoneInput).getText().toString().trim())) {
                             fragment.updateProfile();
                             return;
                         } else {

@@ -44,7 +44,7 @@ import app.listener.DialogListener
 import app.listener.PlanSelectListener
 import app.listener.PlayBillingListener
 import app.text.HtmlTextUtils
-import app.utils.DebugLog
+import logging.DebugLog
 import com.appx.core.activity.BookOrderDetailActivity
 import com.appx.core.activity.CourseExploreActivity
 import com.appx.core.activity.CustomAppCompatActivity
@@ -73,6 +73,7 @@ import com.appx.core.viewmodel.FAQViewModel
 import com.appx.core.viewmodel.FacultyViewModel
 import com.appx.core.viewmodel.PaymentViewModel
 import com.bumptech.glide.Glide
+import com.google.android.exoplayer2.C
 import com.google.android.exoplayer2.DefaultLoadControl
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem
@@ -89,23 +90,23 @@ import com.google.gson.Gson
 class VideoCourseDetailFragment : BaseFragment(), CourseActionListener, CouponCallback, PlayBillingListener, PlanSelectListener,
     CourseModelListener, DiscountClickListener, CourseDetailListener, CourseViewListener, DialogListener, BuyListener {
 
-    private lateinit var binding: VideoCourseDetailBinding
+    lateinit var binding: VideoCourseDetailBinding
     private lateinit var courseViewModel: CourseViewModel
     private lateinit var faqViewModel: FAQViewModel
     private lateinit var facultyViewModel: FacultyViewModel
-    private var player: ExoPlayer? = null
+    var player: ExoPlayer? = null
     var faqAdapter: FaqAdapter? = null
     var facultyAdapter: FacultyAdapter? = null
     private lateinit var paymentsBinding: ContentBinding
-    private var studyMaterialFlag = 0
-    private var bookFlag = 0
+    @JvmField var studyMaterialFlag = 0
+    @JvmField var bookFlag = 0
     private var savedVolume = 0f
     var courseModel: CourseModel? = null
     private lateinit var videoCourseDetailFragment: VideoCourseDetailFragment
     private lateinit var pricingPlansDialog: BottomSheetDialog
-    private lateinit var upSellDialog: BottomSheetDialog
+    lateinit var upSellDialog: BottomSheetDialog
     private lateinit var upSellBinding: ListScreenBinding
-    private val buyButtonText = ConfigValues.getBuyNowText()
+    private val buyButtonText = ConfigValues.buyNowText()
     private val isVideoTabVisible = ConfigValues.isStartEndLayout()
     private val isFaqEnabled = ConfigValues.isShowCourseFaq()
     private val isFacultyEnabled = ConfigValues.isShowCourseInstructor()
@@ -220,8 +221,8 @@ class VideoCourseDetailFragment : BaseFragment(), CourseActionListener, CouponCa
         binding.backButton.setOnClickListener(ActionClickListener(this,0))
         binding.volumeButton.setOnClickListener(ActionClickListener(this,1))
         binding.scrollView.setOnScrollChangeListener(FragmentScrollListener(this,21))
-        binding.playerView.findViewById<ImageButton>(2131362559).setOnClickListener(ActionClickListener(this,2))
-        binding.playerView.findViewById<ImageButton>(2131362560).setOnClickListener(ActionClickListener(this,3))
+        binding.playerView.findViewById<ImageButton>(2131362559)?.setOnClickListener(ActionClickListener(this,2))
+        binding.playerView.findViewById<ImageButton>(2131362560)?.setOnClickListener(ActionClickListener(this,3))
         courseViewModel.getSelectedCourse(videoCourseDetailFragment)
     }
 
@@ -291,14 +292,14 @@ class VideoCourseDetailFragment : BaseFragment(), CourseActionListener, CouponCa
     }
 
     override fun setLikeDislike(data: String) {
-        binding.likeRow.btnLike.setImageResource(R.drawable.ic_like_cold)
-        binding.likeRow.btnLike.setColorFilter(ContextCompat.getColor(context, R.color.grey_700), PorterDuff.Mode.SRC_IN)
-        binding.likeRow.textLike.setTextColor(ContextCompat.getColor(context, R.color.grey_700))
-        binding.likeRow.likeDetailsParent.setEnabled(false)
-        binding.likeRow.likeDetailsParent.setClickable(false)
+        binding.likeRow.imageView.setImageResource(R.drawable.ic_like_cold)
+        binding.likeRow.imageView.setColorFilter(ContextCompat.getColor(context, R.color.grey_700), PorterDuff.Mode.SRC_IN)
+        binding.likeRow.textView.setTextColor(ContextCompat.getColor(context, R.color.grey_700))
+        binding.likeRow.rowLayout.setEnabled(false)
+        binding.likeRow.rowLayout.setClickable(false)
         if (courseModel != null) {
             courseModel!!.likesCount = courseModel!!.likesCount?.let { it.toLong() + 1 }.toString()
-            AppUtils.setLikesText(binding.likeRow.textLike, courseModel)
+            AppUtils.setLikesText(binding.likeRow.textView, courseModel)
             Toast.makeText(context, "Course Liked", Toast.LENGTH_SHORT).show()
             val course = courseModel!!
             val selectedCourse = courseViewModel.selectedCourseModel
@@ -318,7 +319,7 @@ class VideoCourseDetailFragment : BaseFragment(), CourseActionListener, CouponCa
             AppUtils.loadImage(context, binding.thumbnailImage, courseModel!!.courseThumbnail)
         }
         if (model.isPaid == "0") {
-            sharedViewModel.postDemoLeads(model.id, "1", "1")
+            dashboardViewModel.postDemoLeads(model.id, "1", "1")
         }
         if (isFaqEnabled) faqViewModel.getFAQs(model.id, false, videoCourseDetailFragment, false)
         if (isFacultyEnabled) facultyViewModel.getFaculties(model.id, false, videoCourseDetailFragment, false)
@@ -372,14 +373,14 @@ class VideoCourseDetailFragment : BaseFragment(), CourseActionListener, CouponCa
             binding.descriptionContainer.visibility = View.GONE
         } else {
             binding.descriptionContainer.visibility = View.VISIBLE
-            HtmlTextUtils.setExpandableText(model.courseDescription, binding.courseDetailDescription, 500, null)
+            HtmlTextUtils.setHtmlText(model.courseDescription, binding.courseDetailDescription, 500, null)
         }
         if (ConfigValues.isItemLikeEnabled()) {
-            binding.likeRow.likeDetailsParent.visibility = View.VISIBLE
-            AppUtils.setLikesText(binding.likeRow.textLike, model)
+            binding.likeRow.rowLayout.visibility = View.VISIBLE
+            AppUtils.setLikesText(binding.likeRow.textView, model)
             var likeCourseModel: LikedCoursesData? = null
 
-            for (course in sharedViewModel.userLikedCourses!!) {
+            for (course in dashboardViewModel.userLikedCourses!!) {
                 if ((course as LikedCoursesData).itemId == model.id) {
                     likeCourseModel = course
                     break
@@ -387,17 +388,17 @@ class VideoCourseDetailFragment : BaseFragment(), CourseActionListener, CouponCa
             }
 
             if (likeCourseModel != null) {
-                binding.likeRow.btnLike.setImageResource(R.drawable.ic_like_cold)
-                binding.likeRow.likeDetailsParent.isEnabled = false
-                binding.likeRow.likeDetailsParent.isClickable = false
-                binding.likeRow.btnLike.setColorFilter(ContextCompat.getColor(context, R.color.grey_700), PorterDuff.Mode.SRC_IN)
-                binding.likeRow.textLike.setTextColor(ContextCompat.getColor(context, R.color.grey_700))
+                binding.likeRow.imageView.setImageResource(R.drawable.ic_like_cold)
+                binding.likeRow.rowLayout.isEnabled = false
+                binding.likeRow.rowLayout.isClickable = false
+                binding.likeRow.imageView.setColorFilter(ContextCompat.getColor(context, R.color.grey_700), PorterDuff.Mode.SRC_IN)
+                binding.likeRow.textView.setTextColor(ContextCompat.getColor(context, R.color.grey_700))
             } else {
-                binding.likeRow.btnLike.setImageResource(R.drawable.ic_like)
+                binding.likeRow.imageView.setImageResource(R.drawable.ic_like)
             }
         }
-        binding.likeRow.likeDetailsParent.setOnClickListener(
-            CourseClickListener(
+        binding.likeRow.rowLayout.setOnClickListener(
+            VideoCourseClickListener(
                 this,
                 model,
                 2
@@ -407,10 +408,10 @@ class VideoCourseDetailFragment : BaseFragment(), CourseActionListener, CouponCa
         binding.customPriceText.text = AppUtils.formatPrice(model.price)
         binding.buyButton.text = buyButtonText
         binding.buyButton.isEnabled = true
-        binding.buyButton.setOnClickListener(CourseClickListener(model, this))
-        binding.freeButton.setOnClickListener(CourseClickListener(this, model, 1))
+        binding.buyButton.setOnClickListener(VideoCourseClickListener(model, this))
+        binding.freeButton.setOnClickListener(VideoCourseClickListener(this, model, 1))
         binding.discountList.visibility = View.GONE
-        sharedViewModel.getFeaturedDiscountsByCourseId(this, model.id, false)
+        dashboardViewModel.getFeaturedDiscountsByCourseId(this, model.id, false)
     }
 
     override fun showCouponMessage(modelData: DiscountModel) {
@@ -456,28 +457,27 @@ class VideoCourseDetailFragment : BaseFragment(), CourseActionListener, CouponCa
                 if (player != null) {
                     player!!.release()
                 }
-                val bandwidthMeter = DefaultBandwidthMeter.Builder(context).a()
+                val bandwidthMeter = DefaultBandwidthMeter.Builder(context).build()
                 val loadControlBuilder = DefaultLoadControl.Builder()
-                val allocator = DefaultAllocator()
-                Assertions.e(!loadControlBuilder.h)
-                loadControlBuilder.a = allocator
-                loadControlBuilder.b(60000, 120000)
-                loadControlBuilder.d()
-                loadControlBuilder.c()
-                val loadControl = loadControlBuilder.a()
+                val allocator = DefaultAllocator(true, C.DEFAULT_BUFFER_SEGMENT_SIZE)
+                loadControlBuilder.setAllocator(allocator)
+                loadControlBuilder.setBufferDurationsMs(60000, 120000, DefaultLoadControl.DEFAULT_BUFFER_FOR_PLAYBACK_MS, DefaultLoadControl.DEFAULT_BUFFER_FOR_PLAYBACK_AFTER_REBUFFER_MS)
+                loadControlBuilder.setTargetBufferBytes(C.LENGTH_UNSET)
+                loadControlBuilder.setPrioritizeTimeOverSizeThresholds(true)
+                val loadControl = loadControlBuilder.build()
                 val builder = ExoPlayer.Builder(context)
-                builder.b(bandwidthMeter)
-                builder.c(loadControl)
-                player = builder.a()
+                builder.setBandwidthMeter(bandwidthMeter)
+                builder.setLoadControl(loadControl)
+                player = builder.build()
                 binding.playerView.setPlayer(player)
                 val videosUri = Uri.parse(videoPlayerUrl)
                 val dataSourceFactory = DefaultDataSourceFactory(context, "Example Learning")
-                val mediaSource = ProgressiveMediaSource.Factory(dataSourceFactory).a(MediaItem.c(videosUri))
-                player!!.a(mediaSource)
+                val mediaSource = ProgressiveMediaSource.Factory(dataSourceFactory).createMediaSource(MediaItem.fromUri(videosUri))
+                player!!.prepare(mediaSource)
                 binding.playerView.resizeMode = AspectRatioFrameLayout.RESIZE_MODE_FIT
-                player!!.A(false)
-                player!!.N(2)
-                savedVolume = player!!.s()
+                player!!.setPlayWhenReady(false)
+                player!!.setRepeatMode(2)
+                savedVolume = player!!.volume
                 setMuted(userPrefs.getBoolean("VIDEO_MUTE", false))
             }
         } catch (ex: Exception) {
@@ -487,11 +487,11 @@ class VideoCourseDetailFragment : BaseFragment(), CourseActionListener, CouponCa
         }
     }
 
-    private fun showPricingPlansDialog() {
+    fun showPricingPlansDialog() {
         val adapter = PricingPlansAdapter(courseModel!!, this)
         pricingPlansDialog = BottomSheetDialog(context, R.style.AppBottomSheetDialogTheme)
-        val itemBinding = ListBinding2.inflate(layoutInflater)
-        pricingPlansDialog.setContentView(itemBinding.getRoot())
+        val itemBinding = ListBinding2.inflateList(layoutInflater)
+        pricingPlansDialog.setContentView(itemBinding.root)
         itemBinding.list.layoutManager = LinearLayoutManager(activity)
         itemBinding.list.adapter = adapter
         if (!pricingPlansDialog.isShowing) {
@@ -499,20 +499,20 @@ class VideoCourseDetailFragment : BaseFragment(), CourseActionListener, CouponCa
         }
     }
 
-    private fun startPurchase(planId: String?) {
+    fun startPurchase(planId: String?) {
         userPrefs.edit().putString("COURSE_SELECTED_PRICE_PLAN_ID", planId).apply()
         if (!AppUtils.isListEmpty(courseModel!!.upSellModelList)) {
             val upSellModel = courseModel!!
             upSellBinding = ListScreenBinding.inflate(layoutInflater)
             val adapter = UpSellAdapter(this, upSellModel, ArrayMap())
             upSellDialog = BottomSheetDialog(context, R.style.AppBottomSheetDialogTheme)
-            upSellDialog.setContentView(upSellBinding.getRoot())
+            upSellDialog.setContentView(upSellBinding.rootView)
             upSellDialog.setCanceledOnTouchOutside(true)
             upSellBinding.recyclerView.layoutManager = LinearLayoutManager(context)
             upSellBinding.recyclerView.adapter = adapter
             adapter.differ.submitList(upSellModel.upSellModelList)
             upSellBinding.title.text = "Total Price : ₹ " + upSellModel.price
-            upSellBinding.button.setOnClickListener(CourseClickListener(this, upSellModel, 3))
+            upSellBinding.button.setOnClickListener(VideoCourseClickListener(this, upSellModel, 3))
             if (!upSellDialog.isShowing) {
                 upSellDialog.show()
             }
@@ -536,8 +536,8 @@ class VideoCourseDetailFragment : BaseFragment(), CourseActionListener, CouponCa
                 .placeholder(ResourcesCompat.getDrawable(resources, R.drawable.ic_app_placeholder, requireActivity().theme))
                 .error(ResourcesCompat.getDrawable(resources, R.drawable.ic_app_placeholder, requireActivity().theme))
                 .into(dialogBookView.imageView)
-            dialogBookView.firstButton.setOnClickListener(BookDialogClickListener(bookListDialog, this, 0))
-            dialogBookView.secondButton.setOnClickListener(BookDialogClickListener(bookListDialog, this, 1))
+            dialogBookView.firstButton.setOnClickListener(BookSelectionClickListener(bookListDialog, this, 0))
+            dialogBookView.secondButton.setOnClickListener(BookSelectionClickListener(bookListDialog, this, 1))
             if (!bookListDialog.isShowing) {
                 bookListDialog.show()
             }
@@ -565,7 +565,7 @@ class VideoCourseDetailFragment : BaseFragment(), CourseActionListener, CouponCa
                 .placeholder(ResourcesCompat.getDrawable(resources, R.drawable.ic_app_placeholder, requireActivity().theme))
                 .error(ResourcesCompat.getDrawable(resources, R.drawable.ic_app_placeholder, requireActivity().theme))
                 .into(dialogBookView.imageView)
-            dialogBookView.firstButton.setOnClickListener(BookDialogClickListener(this, bookListDialog))
+            dialogBookView.firstButton.setOnClickListener(BookSelectionClickListener(this, bookListDialog))
             dialogBookView.secondButton.setOnClickListener(ClickListener(this, bookListDialog, model, 12))
             if (!bookListDialog.isShowing) {
                 bookListDialog.show()
@@ -575,20 +575,20 @@ class VideoCourseDetailFragment : BaseFragment(), CourseActionListener, CouponCa
         }
     }
 
-    private fun setMuted(mute: Boolean) {
+    fun setMuted(mute: Boolean) {
         if (player != null) {
             if (mute) {
                 Glide.with(videoCourseDetailFragment).load(R.drawable.ic_unmute).into(binding.volumeButton)
-                player!!.g(0f)
+                player!!.setVolume(0f)
             } else {
                 Glide.with(videoCourseDetailFragment).load(R.drawable.ic_mute).into(binding.volumeButton)
-                player!!.g(savedVolume)
+                player!!.setVolume(savedVolume)
             }
             userPrefs.edit().putBoolean("VIDEO_MUTE", mute).apply()
         }
     }
 
-    private fun openPaymentDialog() {
+    fun openPaymentDialog() {
         val paymentModel = DialogPaymentModel(
             courseModel!!.id,
             PurchaseType.Course,

@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.api.ApiHolder;
+import network.ApiClient;
 import app.callbacks.MultiCallback;
 import app.databinding.ChatBinding;
 
@@ -36,7 +36,7 @@ public class VideosFragment extends BaseFragment implements VideoWatchListener {
     public VideoAdapter videoAdapter;
     public int page = 0;
 
-    public int lastPage = 0;
+    public int total = 0;
     public static final ArrayList videoList = new ArrayList<>();
 
     public VideosFragment() {
@@ -94,7 +94,7 @@ public class VideosFragment extends BaseFragment implements VideoWatchListener {
     public final void loadVideos(int page) {
         ((ProgressBar) binding.progressBar).setVisibility(View.VISIBLE);
         W();
-        ApiHolder.getInstance().getApi().getVideos(String.valueOf(page)).enqueue(new MultiCallback(this, 5));
+        ApiClient.getInstance().getApi().getVideos(String.valueOf(page)).enqueue(new MultiCallback(this, 5));
     }
 
     public final void showEmptyState(boolean show) {

@@ -4,7 +4,7 @@ import android.widget.EditText;
 
 import app.binding.FormBinding;
 import app.config.ConfigValues;
-import app.logging.DebugLog;
+import logging.DebugLog;
 
 import com.appx.core.adapter.CourseRecyclerAdapter;
 import com.appx.core.adapter.PagedListItemAdapter;
@@ -146,7 +146,7 @@ public final class ViewTaskRunnable implements Runnable {
                     if (solutionAdapter != null) {
                         List list = solutionAdapter.items;
                         list.remove(list.size() - 1);
-                        solutionAdapter.l(solutionAdapter.items.size());
+                        solutionAdapter.notifyItemRemoved(solutionAdapter.items.size());
                         testSolutionsFragment.isLoaded = false;
                         SolutionListAdapter solutionAdapter2 = testSolutionsFragment.adapter;
                         if (solutionAdapter2 != null) {
@@ -224,7 +224,7 @@ public final class ViewTaskRunnable implements Runnable {
                 CourseRecyclerAdapter courseAdapter = coursesFragment.recyclerAdapter;
                 if (courseAdapter != null) {
                     androidx.fragment.app.q_2.q(1, courseAdapter.items);
-                    courseAdapter.l(courseAdapter.items.size());
+                    courseAdapter.notifyItemRemoved(courseAdapter.items.size());
                     coursesFragment.isLoading = false;
                     CourseRecyclerAdapter courseAdapter2 = coursesFragment.recyclerAdapter;
                     if (courseAdapter2 != null) {
@@ -241,7 +241,7 @@ public final class ViewTaskRunnable implements Runnable {
                                     List subList3 = list6.subList(courseAdapter3.items.size(), size2);
                                     List list7 = courseAdapter3.items;
                                     list7.addAll(subList3);
-                                    courseAdapter3.i();
+                                    courseAdapter3.notifyDataSetChanged();
                                     return;
                                 }
                                 Intrinsics.throwUninitializedPropertyAccessException("recyclerList");
@@ -256,7 +256,7 @@ public final class ViewTaskRunnable implements Runnable {
                                 if (list8 != null) {
                                     List subList4 = list8.subList(courseAdapter4.items.size(), coursesFragment.recyclerList.size());
                                     courseAdapter4.items.addAll(subList4);
-                                    courseAdapter4.i();
+                                    courseAdapter4.notifyDataSetChanged();
                                     return;
                                 }
                                 Intrinsics.throwUninitializedPropertyAccessException("recyclerList");
@@ -331,7 +331,7 @@ public final class ViewTaskRunnable implements Runnable {
                     if (pagedAdapter != null) {
                         List list9 = (List) pagedAdapter.items;
                         list9.remove(list9.size() - 1);
-                        pagedAdapter.l(((List) pagedAdapter.items).size());
+                        pagedAdapter.notifyItemRemoved(((List) pagedAdapter.items).size());
                         pagedAdapterFragment.isLoading = false;
                         PagedListItemAdapter pagedAdapter2 = pagedAdapterFragment.adapter;
                         if (pagedAdapter2 != null) {

@@ -177,4 +177,8 @@ public class w_2 extends Fragment {
     public final void n1(Intent intent, int requestCode, Bundle options) {
         startActivityForResult(intent, requestCode, options);
     }
+
+    public final void G0(int requestCode, int resultCode, Intent data) {
+        onActivityResult(requestCode, resultCode, data);
+    }
 }

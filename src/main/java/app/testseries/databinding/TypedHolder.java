@@ -3,12 +3,12 @@ package app.testseries.databinding;
 import A1.w_2;
 import A1.z_2;
 
-import D6.P_2;
+import retrofit2.Response;
 
-import E1.B_2;
-import E1.C_2;
-import E1.D_2;
-import E1.x_2;
+import com.bumptech.glide.load.model.UnitModelLoader;
+import com.bumptech.glide.load.model.UriLoader.LocalUriFetcherFactory;
+import com.bumptech.glide.load.model.UriLoader;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
 import P.y_2;
 
@@ -21,19 +21,19 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.appcompat.widget.TintTypedArray;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.K_2;
 import androidx.fragment.app.O_2;
 
-import com.android.billingclient.api.ProxyBillingActivityV2;
+import app.testseries.databinding.ProxyBillingActivityV2;
 import com.bumptech.glide.load.data.DataFetcher;
 import com.google.zxing.client.android.BeepManager;
 import com.shockwave.pdfium.PdfDocument;
 import com.shockwave.pdfium.PdfiumCore;
 
-import app.binding.V1_2;
+import okhttp3.Request;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -53,8 +53,8 @@ import kotlin.KotlinNullPointerException;
 
 import retrofit2.HttpException;
 
-public final class TypedHolder implements V1.a_2, D6.f_2, E1.s_2, E1.a_2, C_2, H2.b_2, N1.l_2, androidx.appcompat.app.d_2,
-        y_2, androidx.activity.result.b_2, h4.m_2, com.appx.core.view.ViewCallback, com.journeyapps.barcodescanner.a_2 {
+public final class TypedHolder implements com.bumptech.glide.util.pool.FactoryPools.Factory, retrofit2.Callback, E1.s_2, com.bumptech.glide.load.model.AssetUriLoader.AssetFetcherFactory, LocalUriFetcherFactory, com.github.barteksc.pdfviewer.source.DocumentSource, com.bumptech.glide.manager.RequestManagerTreeNode, androidx.appcompat.app.ActionBarDrawerToggle.Delegate,
+        y_2, androidx.activity.result.ActivityResultCallback, h4.m_2, com.appx.core.view.ViewCallback, com.journeyapps.barcodescanner.BarcodeCallback {
 
     // Selects which of the combined behaviours this instance provides
     public final int kind;
@@ -66,7 +66,7 @@ public final class TypedHolder implements V1.a_2, D6.f_2, E1.s_2, E1.a_2, C_2, H
 
     public static String getAnonymousId(Context context) {
         String str = null;
-        if (t2.a_2.a.contains(c2.m_2.class)) {
+        if (com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(c2.m_2.class)) {
             return null;
         }
         try {
@@ -84,7 +84,7 @@ public final class TypedHolder implements V1.a_2, D6.f_2, E1.s_2, E1.a_2, C_2, H
             }
             str = c2.m_2.e;
         } catch (Throwable th) {
-            t2.a_2.a(c2.m_2.class, th);
+            com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(th, c2.m_2.class);
             return null;
         }
         return str;
@@ -92,46 +92,46 @@ public final class TypedHolder implements V1.a_2, D6.f_2, E1.s_2, E1.a_2, C_2, H
 
     public static TypedHolder newInstance(Context context) {
         TypedHolder typedHolder = new TypedHolder(25, false);
-        typedHolder.value = new c2.m_2(context, null);
+        typedHolder.value = com.facebook.appevents.AppEventsLogger.newLogger(context);
         return typedHolder;
     }
 
     @Override
-    public final boolean a() {
-        AppCompatDelegateImpl appCompatDelegateImpl = (AppCompatDelegateImpl) this.value;
-        appCompatDelegateImpl.A();
-        androidx.appcompat.app.c_2 actionBar = appCompatDelegateImpl.C_3;
-        return actionBar != null && (actionBar.d() & 4) != 0;
+    public final boolean isNavigationVisible() {
+        AppCompatDelegate appCompatDelegateImpl = (AppCompatDelegate) this.value;
+        appCompatDelegateImpl.getSupportActionBar();
+        androidx.appcompat.app.ActionBar actionBar = appCompatDelegateImpl.getSupportActionBar();
+        return actionBar != null && (actionBar.getDisplayOptions() & 4) != 0;
     }
 
     @Override
-    public final E1.r_2 build(x_2 factory) {
+    public final com.bumptech.glide.load.model.ModelLoader build(MultiModelLoaderFactory factory) {
         switch (this.kind) {
             case 6:
-                return new E1.b_2(0, (AssetManager) this.value, this);
+                return new com.bumptech.glide.load.model.AssetUriLoader((AssetManager) this.value, this);
             default:
-                return new E1.n_2((Context) this.value, 1);
+                return new com.bumptech.glide.load.model.stream.MediaStoreVideoThumbLoader((Context) this.value);
             case 8:
-                B_2 instance = B_2.b;
-                return new E1.b_2((Resources) this.value, instance);
+                UnitModelLoader instance = UnitModelLoader.getInstance();
+                return new com.bumptech.glide.load.model.ResourceLoader((Resources) this.value, instance);
             case 9:
-                return new D_2(this);
+                return new UriLoader(this);
         }
     }
 
     @Override
-    public final void c(List list) {
+    public final void possibleResultPoints(List list) {
     }
 
     @Override
     public final Object create() {
-        D1.c_2 first = (D1.c_2) ((A1.q_2) this.value).a;
+        com.bumptech.glide.load.engine.executor.GlideExecutor first = ((A1.q_2) this.value).a;
         A1.x_2 fifth = (A1.x_2) ((A1.q_2) this.value).e;
         z_2 sixth = (z_2) ((A1.q_2) this.value).f;
-        D1.c_2 second = (D1.c_2) ((A1.q_2) this.value).b;
-        D1.c_2 third = (D1.c_2) ((A1.q_2) this.value).c;
-        D1.c_2 fourth = (D1.c_2) ((A1.q_2) this.value).d;
-        return new w_2(first, second, third, fourth, fifth, sixth, (b2.A_2) ((A1.q_2) this.value).g);
+        com.bumptech.glide.load.engine.executor.GlideExecutor second = ((A1.q_2) this.value).b;
+        com.bumptech.glide.load.engine.executor.GlideExecutor third = ((A1.q_2) this.value).c;
+        com.bumptech.glide.load.engine.executor.GlideExecutor fourth = ((A1.q_2) this.value).d;
+        return new w_2(first, second, third, fourth, fifth, sixth, (androidx.core.util.Pools.Pool) ((A1.q_2) this.value).g);
     }
 
     @Override
@@ -145,14 +145,14 @@ public final class TypedHolder implements V1.a_2, D6.f_2, E1.s_2, E1.a_2, C_2, H
     }
 
     public final void logEvent(Bundle bundle, String str) {
-        ((c2.m_2) this.value).e(bundle, str);
+        ((com.facebook.appevents.AppEventsLogger) this.value).logEvent(str, bundle);
     }
 
     @Override
-    public final void f(Object obj) {
+    public final void onActivityResult(Object obj) {
         switch (this.kind) {
             case 22:
-                androidx.activity.result.a_2 result = (androidx.activity.result.a_2) obj;
+                androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
                 O_2 fragmentManager = (O_2) this.value;
                 K_2 request = (K_2) fragmentManager.E.pollLast();
                 if (request != null) {
@@ -161,45 +161,45 @@ public final class TypedHolder implements V1.a_2, D6.f_2, E1.s_2, E1.a_2, C_2, H
                     if (fragment == null) {
                         return;
                     }
-                    fragment.G0(request.b, result.a, result.b);
+                    fragment.G0(request.b, result.getResultCode(), result.getData());
                     return;
                 }
                 return;
             default:
-                ((ProxyBillingActivityV2) this.value).zzb((androidx.activity.result.a_2) obj);
+                ((ProxyBillingActivityV2) this.value).zzb((androidx.activity.result.ActivityResult) obj);
                 return;
         }
     }
 
     @Override
-    public final void g(com.journeyapps.barcodescanner.b_2 result) {
+    public final void barcodeResult(com.journeyapps.barcodescanner.BarcodeResult result) {
         ((com.journeyapps.barcodescanner.m_2) this.value).b.pause();
         BeepManager beepManager = ((com.journeyapps.barcodescanner.m_2) this.value).i;
         synchronized (beepManager) {
-            if (beepManager.b) {
-                beepManager.a();
+            if (beepManager.isBeepEnabled()) {
+                beepManager.playBeepSoundAndVibrate();
             }
         }
         ((com.journeyapps.barcodescanner.m_2) this.value).j.post(new F.m_2(28, this, result));
     }
 
     @Override
-    public final Context h() {
-        return ((AppCompatDelegateImpl) this.value).w();
+    public final Context getActionBarThemedContext() {
+        return ((AppCompatDelegate) this.value).getDrawerToggleDelegate().getActionBarThemedContext();
     }
 
     @Override
-    public final DataFetcher j(AssetManager assetManager, String str) {
-        return new com.bumptech.glide.load.data.j_2(assetManager, str, 1);
+    public final DataFetcher buildFetcher(AssetManager assetManager, String str) {
+        return new com.bumptech.glide.load.data.StreamAssetPathFetcher(assetManager, str);
     }
 
     @Override
-    public final Set k() {
+    public final Set getDescendants() {
         N1.i_2 fragment = (N1.i_2) this.value;
         Set<N1.i_2> descendants = fragment.a();
         HashSet hashSet = new HashSet(descendants.size());
         for (N1.i_2 next : descendants) {
-            com.bumptech.glide.n_2 requestManager = next.d;
+            com.bumptech.glide.RequestManager requestManager = next.d;
             if (requestManager != null) {
                 hashSet.add(requestManager);
             }
@@ -213,8 +213,8 @@ public final class TypedHolder implements V1.a_2, D6.f_2, E1.s_2, E1.a_2, C_2, H
     }
 
     @Override
-    public final DataFetcher m(Uri uri) {
-        return new com.bumptech.glide.load.data.m_2(1, uri, (ContentResolver) this.value);
+    public final DataFetcher build(Uri uri) {
+        return new com.bumptech.glide.load.data.FileDescriptorLocalUriFetcher((ContentResolver) this.value, uri);
     }
 
     public final void onScale(float scaleFactor, float focusX, float focusY) {
@@ -226,35 +226,35 @@ public final class TypedHolder implements V1.a_2, D6.f_2, E1.s_2, E1.a_2, C_2, H
     }
 
     @Override
-    public final void o(int contentDescription, Drawable drawable) {
-        AppCompatDelegateImpl appCompatDelegateImpl = (AppCompatDelegateImpl) this.value;
-        appCompatDelegateImpl.A();
-        androidx.appcompat.app.c_2 actionBar = appCompatDelegateImpl.C_3;
+    public final void setActionBarUpIndicator(Drawable drawable, int contentDescription) {
+        AppCompatDelegate appCompatDelegateImpl = (AppCompatDelegate) this.value;
+        appCompatDelegateImpl.getSupportActionBar();
+        androidx.appcompat.app.ActionBar actionBar = appCompatDelegateImpl.getSupportActionBar();
         if (actionBar != null) {
-            actionBar.s(drawable);
-            actionBar.q(contentDescription);
+            actionBar.setHomeAsUpIndicator(drawable);
+            actionBar.setHomeActionContentDescription(contentDescription);
         }
     }
 
     @Override
-    public final void onFailure(D6.c_2 call, Throwable th) {
+    public final void onFailure(retrofit2.Call call, Throwable th) {
         switch (this.kind) {
             case 4:
                 D6.g_2.t((CompletableFuture) this.value, th);
                 return;
             default:
                 f5.i_2.g(call, "call");
-                ((p5.k_2) this.value).resumeWith(c2.l_2.c(th));
+                ((kotlinx.coroutines.CancellableContinuationImpl) this.value).resumeWith(kotlin.ResultKt.createFailure(th));
                 return;
         }
     }
 
     @Override
-    public final void onResponse(D6.c_2 call, P_2 response) {
+    public final void onResponse(retrofit2.Call call, Response response) {
         switch (this.kind) {
             case 4:
-                if (response.a.c()) {
-                    D6.g_2.m((D6.h) this.value, response.b);
+                if (response.raw().isSuccessful()) {
+                    D6.g_2.m((D6.h) this.value, response.body());
                     return;
                 } else {
                     D6.g_2.n((D6.h) this.value, new HttpException(response));
@@ -262,22 +262,22 @@ public final class TypedHolder implements V1.a_2, D6.f_2, E1.s_2, E1.a_2, C_2, H
                 }
             default:
                 f5.i_2.g(call, "call");
-                V4.f_2 continuation = (p5.k_2) this.value;
-                if (!response.a.c()) {
-                    continuation.resumeWith(c2.l_2.c(new HttpException(response)));
+                kotlin.coroutines.Continuation continuation = (kotlinx.coroutines.CancellableContinuationImpl) this.value;
+                if (!response.raw().isSuccessful()) {
+                    continuation.resumeWith(kotlin.ResultKt.createFailure(new HttpException(response)));
                     return;
                 }
-                Object obj = response.b;
+                Object obj = response.body();
                 if (obj == null) {
-                    V1_2 request = call.A1();
+                    Request request = call.request();
                     request.getClass();
-                    Object cast = D6.p_2.class.cast(((Map) request.b).get(D6.p_2.class));
+                    Object cast = retrofit2.Invocation.class.cast(((Map) request.getTags$okhttp()).get(retrofit2.Invocation.class));
                     if (cast != null) {
-                        Method method = ((D6.p_2) cast).a;
+                        Method method = ((retrofit2.Invocation) cast).method();
                         f5.i_2.b(method, "method");
                         Class declaringClass = method.getDeclaringClass();
                         f5.i_2.b(declaringClass, "method.declaringClass");
-                        continuation.resumeWith(c2.l_2.c(new KotlinNullPointerException("Response from " + declaringClass.getName() + '.' + method.getName() + " was null but response body type was declared as non-null")));
+                        continuation.resumeWith(kotlin.ResultKt.createFailure(new KotlinNullPointerException("Response from " + declaringClass.getName() + '.' + method.getName() + " was null but response body type was declared as non-null")));
                         return;
                     }
                     f5.i_2.l();
@@ -289,25 +289,25 @@ public final class TypedHolder implements V1.a_2, D6.f_2, E1.s_2, E1.a_2, C_2, H
     }
 
     @Override
-    public final Drawable p() {
-        TintTypedArray obtainStyledAttributes = TintTypedArray.obtainStyledAttributes(((AppCompatDelegateImpl) this.value).w(), null, new int[]{2130969351});
+    public final Drawable getThemeUpIndicator() {
+        TintTypedArray obtainStyledAttributes = TintTypedArray.obtainStyledAttributes(((AppCompatDelegate) this.value).getDrawerToggleDelegate().getActionBarThemedContext(), null, new int[]{androidx.appcompat.R.attr.homeAsUpIndicator});
         Drawable drawable = obtainStyledAttributes.getDrawable(0);
         obtainStyledAttributes.recycle();
         return drawable;
     }
 
     @Override
-    public final void q(int contentDescription) {
-        AppCompatDelegateImpl appCompatDelegateImpl = (AppCompatDelegateImpl) this.value;
-        appCompatDelegateImpl.A();
-        androidx.appcompat.app.c_2 actionBar = appCompatDelegateImpl.C_3;
+    public final void setActionBarDescription(int contentDescription) {
+        AppCompatDelegate appCompatDelegateImpl = (AppCompatDelegate) this.value;
+        appCompatDelegateImpl.getSupportActionBar();
+        androidx.appcompat.app.ActionBar actionBar = appCompatDelegateImpl.getSupportActionBar();
         if (actionBar != null) {
-            actionBar.q(contentDescription);
+            actionBar.setHomeActionContentDescription(contentDescription);
         }
     }
 
     @Override
-    public final PdfDocument r(Context context, PdfiumCore pdfiumCore, String str) throws IOException {
+    public final PdfDocument createDocument(Context context, PdfiumCore pdfiumCore, String str) throws IOException {
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
         byte[] bArr = new byte[4096];
         while (true) {
@@ -315,7 +315,7 @@ public final class TypedHolder implements V1.a_2, D6.f_2, E1.s_2, E1.a_2, C_2, H
             if (-1 != read) {
                 byteArrayOutputStream.write(bArr, 0, read);
             } else {
-                PdfDocument document = pdfiumCore.i(str, byteArrayOutputStream.toByteArray());
+                PdfDocument document = pdfiumCore.newDocument(byteArrayOutputStream.toByteArray(), str);
                 return document;
             }
         }
@@ -368,8 +368,8 @@ public final class TypedHolder implements V1.a_2, D6.f_2, E1.s_2, E1.a_2, C_2, H
                 return;
             case 23:
                 HashSet hashSet = b2.m_2.a;
-                com.facebook.internal.O_2.f();
-                this.value = b2.m_2.i.getSharedPreferences("com.facebook.AccessTokenManager.SharedPreferences", 0);
+                com.facebook.internal.Validate.sdkInitialized();
+                this.value = com.facebook.FacebookSdk.getApplicationContext().getSharedPreferences("com.facebook.AccessTokenManager.SharedPreferences", 0);
                 return;
             default:
                 this.value = new HashMap();

@@ -6,6 +6,9 @@ import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 
 import com.appx.core.utils.AppUtils;
+import com.smarteist.autoimageslider.IndicatorView.animation.type.IndicatorAnimationType;
+import com.smarteist.autoimageslider.IndicatorView.draw.data.Indicator;
+import com.smarteist.autoimageslider.IndicatorView.draw.data.Orientation;
 
 import java.net.InetAddress;
 import java.util.Collection;
@@ -24,11 +27,11 @@ public abstract class Utils2 {
         }
     }
 
-    public static int getItemOffset(N3.a_2 indicator, int position) {
-        int count = indicator.o;
-        int radius = indicator.a;
-        int stroke = indicator.g;
-        int padding = indicator.b;
+    public static int getItemOffset(Indicator indicator, int position) {
+        int count = indicator.getCount();
+        int radius = indicator.getRadius();
+        int stroke = indicator.getStroke();
+        int padding = indicator.getPadding();
         int offset = 0;
         for (int i = 0; i < count; i++) {
             int coordinate = (stroke / 2) + radius + offset;
@@ -37,17 +40,17 @@ public abstract class Utils2 {
             }
             offset = coordinate + padding + (stroke / 2) + radius;
         }
-        return indicator.a() == K3.f_2.DROP ? offset + (radius * 2) : offset;
+        return indicator.getAnimationType() == IndicatorAnimationType.DROP ? offset + (radius * 2) : offset;
     }
 
-    public static int getTotalSize(N3.a_2 indicator, int position) {
+    public static int getTotalSize(Indicator indicator, int position) {
         if (indicator == null) {
             return 0;
         }
-        if (indicator.b() == N3.b_2.HORIZONTAL) {
-            return (indicator.b() == N3.b_2.HORIZONTAL ? getItemOffset(indicator, position) : indicator.a() == K3.f_2.DROP ? indicator.a * 3 : indicator.a) + indicator.c;
+        if (indicator.getOrientation() == Orientation.HORIZONTAL) {
+            return (indicator.getOrientation() == Orientation.HORIZONTAL ? getItemOffset(indicator, position) : indicator.getAnimationType() == IndicatorAnimationType.DROP ? indicator.getRadius() * 3 : indicator.getRadius()) + indicator.getPaddingLeft();
         }
-        return (indicator.b() == N3.b_2.HORIZONTAL ? indicator.a() == K3.f_2.DROP ? indicator.a * 3 : indicator.a : getItemOffset(indicator, position)) + indicator.d;
+        return (indicator.getOrientation() == Orientation.HORIZONTAL ? indicator.getAnimationType() == IndicatorAnimationType.DROP ? indicator.getRadius() * 3 : indicator.getRadius() : getItemOffset(indicator, position)) + indicator.getPaddingTop();
     }
 
     public static String getResourceName(Resources resources, int resId) {
@@ -175,14 +178,14 @@ public abstract class Utils2 {
     }
 
     public static void setDrawableTint(Drawable drawable, int color) {
-        H.a_2.g(drawable, color);
+        androidx.core.graphics.drawable.DrawableCompat.setTint(drawable, color);
     }
 
     public static void setDrawableTintList(Drawable drawable, ColorStateList colorStateList) {
-        H.a_2.h(drawable, colorStateList);
+        androidx.core.graphics.drawable.DrawableCompat.setTintList(drawable, colorStateList);
     }
 
     public static void setDrawableTintMode(Drawable drawable, PorterDuff.Mode mode) {
-        H.a_2.i(drawable, mode);
+        androidx.core.graphics.drawable.DrawableCompat.setTintMode(drawable, mode);
     }
 }

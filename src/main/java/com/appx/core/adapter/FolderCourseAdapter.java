@@ -42,8 +42,13 @@ public final class FolderCourseAdapter extends RecyclerView.Adapter<FolderCourse
     }
 
     @Override
+    public int getItemViewType(int position) {
+        return courseList.get(position) == null ? R.layout.item_loading : R.layout.item_folder_course;
+    }
+
+    @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_folder_course, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(viewType, parent, false);
         if (!fullWidth) {
             view.getLayoutParams().width = parent.getResources().getDisplayMetrics().widthPixels * 3 / 4;
         }
@@ -53,6 +58,9 @@ public final class FolderCourseAdapter extends RecyclerView.Adapter<FolderCourse
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
         CourseModel course = courseList.get(position);
+        if (course == null) {
+            return;
+        }
         bindCourse(holder.itemView, course, listener, listener);
     }
 

@@ -41,12 +41,20 @@ public final class FolderNewCourseAdapter extends RecyclerView.Adapter<FolderNew
     }
 
     @Override
+    public int getItemViewType(int position) {
+        return courseList.get(position) == null ? R.layout.item_loading : R.layout.item_folder_course;
+    }
+
+    @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new ViewHolder(LayoutInflater.from(activity).inflate(R.layout.item_folder_course, parent, false));
+        return new ViewHolder(LayoutInflater.from(activity).inflate(viewType, parent, false));
     }
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
+        if (courseList.get(position) == null) {
+            return;
+        }
         FolderCourseAdapter.bindCourse(holder.itemView, courseList.get(position), listener, buyListener);
     }
 

@@ -54,6 +54,11 @@ public class ItemListAdapter extends RecyclerView.Adapter<ItemListAdapter.ViewHo
         notifyDataSetChanged();
     }
 
+    public void removeLoadingItem() {
+        items.remove(items.size() - 1);
+        notifyItemRemoved(items.size());
+    }
+
     @Override
     public int getItemCount() {
         return items.size();
@@ -76,7 +81,7 @@ public class ItemListAdapter extends RecyclerView.Adapter<ItemListAdapter.ViewHo
             TestSubjectiveModel subjective = (TestSubjectiveModel) item;
             holder.title.setText(subjective.getTitle());
             holder.itemView.setOnClickListener(v -> {
-                if ("0".equals(status) && !"1".equals(subjective.getFreeFlag())) {
+                if (isLocked(subjective.getFreeFlag())) {
                     Toast.makeText(activity, "Buy " + testSeriesModel.getTitle() + " to open this test", Toast.LENGTH_SHORT).show();
                 } else {
                     listener.moveToTestSubjective(subjective);
@@ -86,12 +91,20 @@ public class ItemListAdapter extends RecyclerView.Adapter<ItemListAdapter.ViewHo
             TestPdfModel pdf = (TestPdfModel) item;
             holder.title.setText(pdf.getTitle());
             holder.itemView.setOnClickListener(v -> {
+                if (isLocked(pdf.getFreeFlag())) {
+                    Toast.makeText(activity, "Buy " + testSeriesModel.getTitle() + " to open this test", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 Intent intent = new Intent(activity, PdfViewerActivity.class);
                 intent.putExtra("url", pdf.getPdfLink());
                 intent.putExtra("title", pdf.getTitle());
                 activity.startActivity(intent);
             });
         }
+    }
+
+    public boolean isLocked(String freeFlag) {
+        return "0".equals(status != null ? status : testSeriesModel.getIsPaid()) && !"1".equals(freeFlag);
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder {

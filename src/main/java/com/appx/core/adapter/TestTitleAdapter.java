@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.appx.core.R;
 import com.appx.core.model.TestSeriesModel;
 import com.appx.core.model.TestTitleModel;
+import com.appx.core.utils.SessionManager2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,6 +27,7 @@ public class TestTitleAdapter extends RecyclerView.Adapter<TestTitleAdapter.View
     public final TestTitleClickListener clickListener;
     public final String status;
     public List items = new ArrayList();
+    public SessionManager2 sessionData;
 
     public TestTitleAdapter(FragmentActivity activity, TestAttemptListener attemptListener, TestSeriesModel testSeriesModel, TestTitleClickListener clickListener, String status) {
         this.activity = activity;
@@ -43,6 +45,16 @@ public class TestTitleAdapter extends RecyclerView.Adapter<TestTitleAdapter.View
     public void addItems(List list) {
         items.addAll(list);
         notifyDataSetChanged();
+    }
+
+    public void addLoadingItem() {
+        items.add(null);
+        notifyItemInserted(items.size() - 1);
+    }
+
+    public void removeLoadingItem() {
+        items.remove(items.size() - 1);
+        notifyItemRemoved(items.size());
     }
 
     @Override
@@ -70,7 +82,7 @@ public class TestTitleAdapter extends RecyclerView.Adapter<TestTitleAdapter.View
         holder.details.setText(test.getMarks() + " marks, " + test.getTime() + " min");
         holder.action.setText(test.isCompleted() ? "Result" : "Attempt");
         holder.action.setOnClickListener(v -> {
-            if ("0".equals(status) && !"1".equals(test.getFreeFlag())) {
+            if ("0".equals(status != null ? status : testSeriesModel.getIsPaid()) && !"1".equals(test.getFreeFlag())) {
                 Toast.makeText(activity, "Buy " + testSeriesModel.getTitle() + " to attempt this test", Toast.LENGTH_SHORT).show();
             } else if (test.isCompleted()) {
                 clickListener.handleTestTitleAction(test, true);

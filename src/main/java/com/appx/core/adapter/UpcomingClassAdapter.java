@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.appx.core.R;
+import com.appx.core.model.AllRecordModel;
 import com.appx.core.model.LiveVideoModel;
 import com.appx.core.model.ToolsItem;
 
@@ -50,6 +51,10 @@ public class UpcomingClassAdapter extends RecyclerView.Adapter<UpcomingClassAdap
             ToolsItem tool = (ToolsItem) item;
             holder.icon.setImageResource(tool.getIcon());
             holder.title.setText(tool.getTitle());
+        } else if (item instanceof AllRecordModel) {
+            AllRecordModel record = (AllRecordModel) item;
+            holder.title.setText(record.getTitle());
+            holder.date.setText(record.getRecordingSchedule());
         } else {
             LiveVideoModel upcoming = (LiveVideoModel) item;
             holder.title.setText(upcoming.getTitle());

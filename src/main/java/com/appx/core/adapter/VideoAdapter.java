@@ -18,6 +18,7 @@ import java.util.List;
 public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.ViewHolder> {
     public int type;
     public List items = new ArrayList();
+    public boolean isLoading;
     public SwipeRefreshLayout.OnRefreshListener loadMoreListener;
     public VideoWatchListener watchListener;
 

@@ -14,6 +14,10 @@ public class InterestedPaymentModel {
         this.store_order_model = storeOrderModel;
     }
 
+    public DialogPaymentModel getDialogPaymentModel() {
+        return dialog_payment_model;
+    }
+
     public String getPricingPlanId() {
         return pricing_plan_id;
     }

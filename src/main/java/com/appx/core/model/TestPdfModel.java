@@ -3,6 +3,7 @@ package com.appx.core.model;
 public class TestPdfModel {
     private String title;
     private String pdf_link;
+    private String free_flag;
 
     public String getTitle() {
         return title;
@@ -10,5 +11,9 @@ public class TestPdfModel {
 
     public String getPdfLink() {
         return pdf_link;
+    }
+
+    public String getFreeFlag() {
+        return free_flag;
     }
 }

@@ -18,6 +18,7 @@ public class TestQuestionSolutionModel {
     private String negative_marks;
     private String question_heading;
     private String directive;
+    private String solution_text;
     private String option1;
     private String option_image1;
     private String option1_text;
@@ -125,6 +126,10 @@ public class TestQuestionSolutionModel {
 
     public String getDirective() {
         return directive;
+    }
+
+    public String getSolutionText() {
+        return solution_text;
     }
 
     public String getOption1() {

@@ -373,7 +373,7 @@ public class AppUtils {
     }
 
     public static boolean useAlternateCourseLayout() {
-        return ConfigValues.isCustomStylePaidCourse();
+        return isPricingLayout();
     }
 
     public static String getTestWebUrl() {

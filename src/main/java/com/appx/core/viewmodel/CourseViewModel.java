@@ -19,6 +19,7 @@ import java.util.Map;
 
 import app.callbacks.CategorizedCourseListener;
 import app.callbacks.CourseDetailsCallback;
+import app.listener.BuyListener;
 import app.listener.CourseActionListener;
 import app.listener.CourseView2;
 import app.listener.MarketingListener;
@@ -231,5 +232,9 @@ public class CourseViewModel extends BaseViewModel {
 
     public void requestDemoVerification(CourseActionListener listener, String courseId, String otp, Activity activity) {
         call(getApi().verifyDemo(getUserId(), courseId, otp), data -> listener.hideOTPDialog());
+    }
+
+    public void addFreePurchase(BuyListener listener, String itemId, String itemType) {
+        call(getApi().addFreePurchase(getUserId(), itemId, itemType), data -> listener.addedFreePurchase());
     }
 }

@@ -2,7 +2,10 @@ package com.appx.core.viewmodel;
 
 import android.app.Application;
 
+import com.appx.core.model.CaModel;
+
 import java.util.ArrayList;
+import java.util.List;
 
 import app.contract.BlogContract;
 import listeners.CurrentAffairsBytesListener;
@@ -20,5 +23,13 @@ public class CurrentAffairsViewModel extends BaseViewModel {
 
     public void getNewBlogs(BlogContract listener) {
         call(getApi().getBlogs(), data -> save("BLOG_LIST", data));
+    }
+
+    public void getCurrentAffairsByType(String type, Result<List<CaModel>> result, Runnable noData) {
+        call(getApi().getCurrentAffairsByType(type), result, noData);
+    }
+
+    public void getJobAlerts(String type, Result<List<CaModel>> result, Runnable noData) {
+        call(getApi().getJobAlerts(type), result, noData);
     }
 }

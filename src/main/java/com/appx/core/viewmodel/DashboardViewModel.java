@@ -129,4 +129,9 @@ public class DashboardViewModel extends BaseViewModel {
         intent.putExtra(Intent.EXTRA_TEXT, ConfigValues.websiteDomainUrl());
         context.startActivity(Intent.createChooser(intent, null));
     }
+
+    public void recordActivity(int itemId, int type, String action) {
+        call(getApi().postUserActivity(getUserId(), itemId, type, action), data -> {
+        });
+    }
 }

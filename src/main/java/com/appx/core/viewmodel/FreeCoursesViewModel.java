@@ -2,6 +2,9 @@ package com.appx.core.viewmodel;
 
 import android.app.Application;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import app.listeners.FreeCoursesContract;
 
 public class FreeCoursesViewModel extends BaseViewModel {
@@ -11,13 +14,7 @@ public class FreeCoursesViewModel extends BaseViewModel {
     }
 
     public void getLive(String examId, String status, FreeCoursesContract listener) {
-        call(getApi().getExamVideos(examId, "live"), data -> {
-            if (data.isEmpty()) {
-                listener.noData();
-            } else {
-                listener.onLiveCoursesLoaded(data);
-            }
-        }, listener::noData);
+        call(getApi().getExamVideos(examId, "live"), listener::onRecordedChecked, listener::noData);
     }
 
     public void getLiveAndUpcomingVideos(String examId, app.contract.FreeCoursesContract listener) {
@@ -28,5 +25,23 @@ public class FreeCoursesViewModel extends BaseViewModel {
                 listener.onVideosLoaded(data);
             }
         }, listener::noData);
+    }
+
+    public void getFreeContent(String courseId, app.contract.FreeCoursesContract listener, String parentId) {
+        Map<String, String> params = new HashMap<>();
+        params.put("user_id", getUserId());
+        params.put("course_id", courseId);
+        params.put("parent_id", parentId);
+        call(getApi().getCourseContents(params), data -> {
+            if (data.isEmpty()) {
+                listener.noData();
+            } else {
+                listener.onVideosLoaded(data);
+            }
+        }, listener::noData);
+    }
+
+    public void getExamVideos(String examId, String status, app.contract.FreeCoursesContract listener) {
+        call(getApi().getExamVideos(examId, status), listener::onVideosLoaded, listener::noData);
     }
 }

@@ -21,6 +21,9 @@ public class NavigationLiveClassViewModel extends BaseViewModel {
         }
         listener.loadingData(true);
         call(getApi().getLiveClasses(className, start), data -> {
+            if (start > 0) {
+                data.addAll(0, getDanceClassesList(className));
+            }
             save("LIVE_CLASSES_" + className, data);
             listener.loadingData(false);
             listener.showClasses(data);

@@ -48,6 +48,7 @@ public class QuizLiveViewModel extends BaseViewModel {
 
     public void setCurrentQuestion(QuizQuestionsModel question, int index) {
         currentQuestion = index;
+        currentQuestionData.setValue(question);
     }
 
     public void loadNextQuestion(List<QuizQuestionsModel> list) {

@@ -2,7 +2,11 @@ package com.appx.core.viewmodel;
 
 import android.app.Application;
 
+import com.appx.core.model.QuizQuestionResponseModel;
+import com.appx.core.model.QuizSolutionModel;
+
 import java.util.ArrayList;
+import java.util.List;
 
 import app.listener.QuizQuestionsListener;
 import app.listener.QuizResultListener;
@@ -46,5 +50,14 @@ public class QuizMainViewModel extends BaseViewModel {
 
     public void getPopups(QuizResultListener listener) {
         call(getApi().getPopups(), data -> listener.showPopup(new ArrayList<>(data)));
+    }
+
+    public void submitQuiz(int quizId, List<QuizQuestionResponseModel> answers, Result<QuizSolutionModel> result) {
+        call(getApi().submitQuiz(getUserId(), String.valueOf(quizId), gson.toJson(answers)), result,
+                () -> result.onData(new QuizSolutionModel()));
+    }
+
+    public void getQuizTopScorers(int quizId, Result<List> result) {
+        call(getApi().getQuizTopScorers(String.valueOf(quizId), getUserId()), result::onData);
     }
 }

@@ -39,4 +39,15 @@ public class StoreViewModel extends BaseViewModel {
         call(getApi().checkPincode(pinCode), data -> listener.pinCodeStatus(true, "Delivery available at " + pinCode),
                 () -> listener.pinCodeStatus(false, "Delivery not available at " + pinCode));
     }
+
+    public void fetchSubCategoryProducts(StoreView listener, String category, String subCategory) {
+        listener.loadingData(true);
+        call(getApi().getSubCategoryProducts(category, subCategory), data -> {
+            listener.loadingData(false);
+            listener.setProducts(data);
+        }, () -> {
+            listener.loadingData(false);
+            listener.setProducts(null);
+        });
+    }
 }

@@ -80,10 +80,13 @@ public class TestSeriesViewModel extends BaseViewModel {
 
     public void setSelectedTestSeries(TestSeriesModel testSeriesModel) {
         save("SELECTED_TEST_SERIES", testSeriesModel);
+        sharedPreferences.edit().remove("TEST_TITLE_LIST").remove("TEST_PDF_LIST").remove("TEST_SUBJECTIVE_LIST").apply();
     }
 
     public void getSelectedTestSeries(TestAttemptListener listener) {
-        listener.setView(read("SELECTED_TEST_SERIES", TestSeriesModel.class));
+        TestSeriesModel testSeriesModel = read("SELECTED_TEST_SERIES", TestSeriesModel.class);
+        listener.setView(testSeriesModel);
+        fetchTestTitle(listener, testSeriesModel, false, -1);
     }
 
     public void getSelectedQuizTestSeries(TestAttemptListener listener) {
@@ -96,12 +99,16 @@ public class TestSeriesViewModel extends BaseViewModel {
             return;
         }
         listener.loadingData(true);
-        call(getApi().getTestPdfs(params), data -> save("TEST_PDF_LIST", data));
-        call(getApi().getTestSubjectives(params), data -> save("TEST_SUBJECTIVE_LIST", data));
-        call(getApi().getTestTitles(params), data -> {
-            save("TEST_TITLE_LIST", data);
-            listener.loadingData(false);
-            listener.setTestTitle(data, getTestPDF(), getTestSubjective());
+        call(getApi().getTestPdfs(params), pdfs -> {
+            save("TEST_PDF_LIST", pdfs);
+            call(getApi().getTestSubjectives(params), subjectives -> {
+                save("TEST_SUBJECTIVE_LIST", subjectives);
+                call(getApi().getTestTitles(params), data -> {
+                    save("TEST_TITLE_LIST", data);
+                    listener.loadingData(false);
+                    listener.setTestTitle(data, pdfs, subjectives);
+                }, () -> listener.loadingData(false));
+            }, () -> listener.loadingData(false));
         }, () -> listener.loadingData(false));
     }
 
@@ -212,5 +219,9 @@ public class TestSeriesViewModel extends BaseViewModel {
 
     public void postOfflineTestData(OfflineTestFormModel offlineTestFormModel, OfflineTestFormListener listener) {
         call(getApi().postOfflineTestForm(getUserId(), offlineTestFormModel), data -> listener.postedSuccessfully());
+    }
+
+    public void fetchTestPapers(Result<List<TestPdfModel>> result) {
+        call(getApi().getTestPdfs(seriesParams(null, null)), result);
     }
 }

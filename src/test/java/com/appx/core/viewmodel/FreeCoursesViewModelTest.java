@@ -36,18 +36,22 @@ public class FreeCoursesViewModelTest {
         server.stop();
     }
 
-    static class Screen implements FreeCoursesContract {
-        List live;
+    static class Screen implements FreeCoursesContract, app.contract.FreeCoursesContract {
+        List videos;
         boolean noData;
 
         public void onFreeCoursesLoaded(List list) {
         }
 
         public void onLiveCoursesLoaded(List list) {
-            live = list;
         }
 
         public void onRecordedChecked(List list) {
+            videos = list;
+        }
+
+        public void onVideosLoaded(List list) {
+            videos = list;
         }
 
         public void noData() {
@@ -58,21 +62,22 @@ public class FreeCoursesViewModelTest {
     @Test
     public void liveClassesOfAnExamComeFromTheServer() {
         Screen screen = new Screen();
-        new FreeCoursesViewModel(RuntimeEnvironment.getApplication()).getLive("1", "live", screen);
-        TestSupport.await(() -> screen.live != null || screen.noData);
+        new FreeCoursesViewModel(RuntimeEnvironment.getApplication()).getLive("1", "1", screen);
+        TestSupport.await(() -> screen.videos != null || screen.noData);
 
-        assertEquals(1, screen.live.size());
-        LiveVideoModel video = (LiveVideoModel) screen.live.get(0);
+        assertEquals(1, screen.videos.size());
+        LiveVideoModel video = (LiveVideoModel) screen.videos.get(0);
         assertEquals("live", video.getStatus());
+        assertEquals("Syllogism Live Practice", video.getTitle());
     }
 
     @Test
-    public void anExamWithoutLiveClassesReportsNoData() {
+    public void anExamWithoutVideosReportsNoData() {
         Screen screen = new Screen();
-        new FreeCoursesViewModel(RuntimeEnvironment.getApplication()).getLive("99", "live", screen);
-        TestSupport.await(() -> screen.live != null || screen.noData);
+        new FreeCoursesViewModel(RuntimeEnvironment.getApplication()).getLiveAndUpcomingVideos("99", screen);
+        TestSupport.await(() -> screen.videos != null || screen.noData);
 
         assertTrue(screen.noData);
-        assertNull(screen.live);
+        assertNull(screen.videos);
     }
 }

@@ -1,0 +1,4 @@
+package A1;
+
+public interface x_2 {
+}

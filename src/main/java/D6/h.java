@@ -1,0 +1,6 @@
+package D6;
+
+import java.util.concurrent.CompletableFuture;
+
+public class h extends CompletableFuture<Object> {
+}

@@ -1,0 +1,4 @@
+package T5;
+
+public final class i_2 {
+}

@@ -1,0 +1,4 @@
+package Z1;
+
+public class d_2 {
+}

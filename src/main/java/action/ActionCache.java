@@ -1,0 +1,5 @@
+package action;
+
+public final class ActionCache {
+    public static final ActionCache INSTANCE = new ActionCache();
+}

@@ -1,0 +1,90 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.appx.core.R;
+
+public final class BookDialogBinding {
+    public final RelativeLayout root;
+
+    public final TextView titleText;
+
+    public final TextView priceText;
+
+    public final TextView discountText;
+
+    public final ImageView discountIcon;
+
+    public final ImageView imageView;
+
+    public final Button firstButton;
+
+    public final Button secondButton;
+
+    public BookDialogBinding(RelativeLayout root, TextView titleText, TextView priceText, TextView discountText,
+            ImageView discountIcon, ImageView imageView, Button firstButton, Button secondButton) {
+        this.root = root;
+        this.titleText = titleText;
+        this.priceText = priceText;
+        this.discountText = discountText;
+        this.discountIcon = discountIcon;
+        this.imageView = imageView;
+        this.firstButton = firstButton;
+        this.secondButton = secondButton;
+    }
+
+    public RelativeLayout getRoot() {
+        return root;
+    }
+
+    public static BookDialogBinding inflate(LayoutInflater inflater) {
+        View view = inflater.inflate(R.layout.dialog_book, null, false);
+        int id;
+        missingId: {
+            id = R.id.titleText;
+            TextView titleText = (TextView) com.bumptech.glide.d_2.b(id, view);
+            if (titleText == null) {
+                break missingId;
+            }
+            id = R.id.priceText;
+            TextView priceText = (TextView) com.bumptech.glide.d_2.b(id, view);
+            if (priceText == null) {
+                break missingId;
+            }
+            id = R.id.discountText;
+            TextView discountText = (TextView) com.bumptech.glide.d_2.b(id, view);
+            if (discountText == null) {
+                break missingId;
+            }
+            id = R.id.discountIcon;
+            ImageView discountIcon = (ImageView) com.bumptech.glide.d_2.b(id, view);
+            if (discountIcon == null) {
+                break missingId;
+            }
+            id = R.id.imageView;
+            ImageView imageView = (ImageView) com.bumptech.glide.d_2.b(id, view);
+            if (imageView == null) {
+                break missingId;
+            }
+            id = R.id.firstButton;
+            Button firstButton = (Button) com.bumptech.glide.d_2.b(id, view);
+            if (firstButton == null) {
+                break missingId;
+            }
+            id = R.id.secondButton;
+            Button secondButton = (Button) com.bumptech.glide.d_2.b(id, view);
+            if (secondButton == null) {
+                break missingId;
+            }
+            return new BookDialogBinding((RelativeLayout) view, titleText, priceText, discountText, discountIcon, imageView,
+                    firstButton, secondButton);
+        }
+        throw new NullPointerException("Missing required view with ID: "
+                .concat(view.getResources().getResourceName(id)));
+    }
+}

@@ -1,0 +1,30 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.appx.core.R;
+
+public final class PricingPlansBinding {
+    public final LinearLayout root;
+
+    public final RecyclerView recyclerView;
+
+    public PricingPlansBinding(LinearLayout root, RecyclerView recyclerView) {
+        this.root = root;
+        this.recyclerView = recyclerView;
+    }
+
+    public static PricingPlansBinding inflate(LayoutInflater inflater) {
+        View view = inflater.inflate(R.layout.dialog_pricing_plans, null, false);
+        RecyclerView recyclerView = (RecyclerView) com.bumptech.glide.d_2.b(R.id.recyclerView, view);
+        if (recyclerView == null) {
+            throw new NullPointerException("Missing required view with ID: "
+                    .concat(view.getResources().getResourceName(R.id.recyclerView)));
+        }
+        return new PricingPlansBinding((LinearLayout) view, recyclerView);
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui;
+
+import android.view.View;
+
+import com.appx.core.R;
+
+public final class DriveCourseClickListener implements View.OnClickListener {
+    public final CourseDetailsFragment2 fragment;
+    public final int kind;
+
+    public DriveCourseClickListener(CourseDetailsFragment2 fragment, int kind) {
+        this.fragment = fragment;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onClick(View view) {
+        int visibility = fragment.descriptionText.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE;
+        fragment.nameText.setVisibility(visibility);
+        fragment.dateText.setVisibility(visibility);
+        fragment.timeText.setVisibility(visibility);
+        fragment.languageText.setVisibility(visibility);
+        fragment.descriptionText.setVisibility(visibility);
+        fragment.moreText.setText(visibility == View.VISIBLE ? R.string.gd_course_less : R.string.gd_course_more);
+    }
+}

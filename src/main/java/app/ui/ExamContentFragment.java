@@ -1,0 +1,7 @@
+package app.ui;
+
+public class ExamContentFragment extends ClassStudyFragment {
+    public ExamContentFragment() {
+        status = null;
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+public class ExamCourseListFragment extends ClassStudyFragment {
+    public ExamCourseListFragment() {
+        status = "live";
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+public class ExamSectionFragment extends ClassStudyFragment {
+    public ExamSectionFragment() {
+        status = "upcoming";
+    }
+}

@@ -1,0 +1,6 @@
+package app.ui;
+
+public class LiveNavigationFragment extends LiveClassFragment {
+    public boolean loaded;
+    public String classId;
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+public class MonthlyFragment extends DailyCurrentAffairsFragment {
+    public MonthlyFragment() {
+        type = "MONTHLY";
+    }
+}

@@ -1,0 +1,6 @@
+package app.ui;
+
+public class TeacherCoursesFragment extends CourseListFragment4 {
+    public String filterParam;
+    public String teacherId;
+}

@@ -1,0 +1,5 @@
+package b4;
+
+public class c_2 {
+    public volatile boolean k;
+}

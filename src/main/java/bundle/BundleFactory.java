@@ -1,0 +1,4 @@
+package bundle;
+
+public class BundleFactory {
+}

@@ -1,0 +1,7 @@
+package client;
+
+import app.testseries.databinding.RequestBuilder;
+
+public class ClientHolder {
+    public RequestBuilder requestBuilder;
+}

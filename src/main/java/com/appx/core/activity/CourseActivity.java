@@ -1,0 +1,4 @@
+package com.appx.core.activity;
+
+public class CourseActivity extends ExampurStyleCourseActivity {
+}

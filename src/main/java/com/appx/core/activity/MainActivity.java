@@ -1,0 +1,49 @@
+package com.appx.core.activity;
+
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+
+import com.appx.core.R;
+import com.appx.core.model.CourseModel;
+import com.appx.core.model.TilesModel;
+import com.google.gson.Gson;
+
+import app.ui.HomeFragment2;
+import app.ui.HomeFragment8;
+
+public class MainActivity extends CustomAppCompatActivity {
+    public static final String FACEBOOK_URL = "https://www.facebook.com/";
+    public static final String FACEBOOK_PAGE_ID = "";
+    public int notificationCount;
+
+    @Override
+    public int layout() {
+        return R.layout.activity_main;
+    }
+
+    @Override
+    public Fragment screen() {
+        TilesModel tilesModel = new Gson().fromJson(getSharedPreferences("guruji_official", MODE_PRIVATE).getString("TILES_CONFIG", null), TilesModel.class);
+        if (tilesModel == null || tilesModel.isActive() != 1) {
+            return new HomeFragment2();
+        }
+        return new HomeFragment8();
+    }
+
+    public void showAllCourses(String title) {
+        startActivity(new Intent(this, CourseActivity.class).putExtra("title", title));
+    }
+
+    public void DisableNotificationCount() {
+        notificationCount = 0;
+    }
+
+    public void nextActivity(CourseModel courseModel) {
+        Intent intent = new Intent(this, MyCourseActivity.class);
+        intent.putExtra("courseid", courseModel.getId());
+        intent.putExtra("testid", courseModel.getTest_series_id());
+        intent.putExtra("isPurchased", courseModel.getIsPaid());
+        startActivity(intent);
+    }
+}

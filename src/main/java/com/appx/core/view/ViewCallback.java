@@ -1,0 +1,4 @@
+package com.appx.core.view;
+
+public interface ViewCallback {
+}

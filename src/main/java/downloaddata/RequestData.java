@@ -1,7 +1,0 @@
-package downloaddata;
-
-public class RequestData {
-    public int id;
-    public String url;
-    public String path;
-}

@@ -1,7 +1,0 @@
-package downloadmodels;
-
-public class RequestData {
-    public int id;
-    public String url;
-    public String file;
-}

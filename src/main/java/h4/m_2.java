@@ -1,0 +1,5 @@
+package h4;
+
+public interface m_2 {
+    boolean l();
+}

@@ -1,0 +1,5 @@
+package lifecycle;
+
+public interface LifecycleHolder {
+    Object apply(Object input);
+}

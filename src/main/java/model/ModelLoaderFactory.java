@@ -1,0 +1,5 @@
+package model;
+
+public interface ModelLoaderFactory {
+    ModelLoader build(ModelRegistry registry);
+}

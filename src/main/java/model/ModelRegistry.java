@@ -1,0 +1,5 @@
+package model;
+
+public interface ModelRegistry {
+    ModelLoader build(Class modelClass, Class dataClass);
+}

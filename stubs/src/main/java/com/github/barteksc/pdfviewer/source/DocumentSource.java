@@ -1,0 +1,13 @@
+// Stand-in for com.github.barteksc.pdfviewer.source.DocumentSource (AndroidPdfViewer).
+package com.github.barteksc.pdfviewer.source;
+
+import android.content.Context;
+
+import com.shockwave.pdfium.PdfDocument;
+import com.shockwave.pdfium.PdfiumCore;
+
+import java.io.IOException;
+
+public interface DocumentSource {
+    PdfDocument createDocument(Context context, PdfiumCore core, String password) throws IOException;
+}

@@ -1,0 +1,16 @@
+// Stands in for MPAndroidChart 3.1.0 (PhilJay), not served by any registry: com.github.mikephil.charting.components.XAxis.
+package com.github.mikephil.charting.components;
+
+public class XAxis extends AxisBase {
+    public enum XAxisPosition { TOP, BOTTOM, BOTH_SIDED, TOP_INSIDE, BOTTOM_INSIDE }
+
+    private XAxisPosition mPosition = XAxisPosition.TOP;
+
+    public void setPosition(XAxisPosition pos) {
+        mPosition = pos;
+    }
+
+    public XAxisPosition getPosition() {
+        return mPosition;
+    }
+}

@@ -1,0 +1,26 @@
+// Stands in for MPAndroidChart 3.1.0 (PhilJay), not served by any registry: com.github.mikephil.charting.highlight.Highlight.
+package com.github.mikephil.charting.highlight;
+
+public class Highlight {
+    private final float mX;
+    private final float mY;
+    private final int mDataSetIndex;
+
+    public Highlight(float x, float y, int dataSetIndex) {
+        this.mX = x;
+        this.mY = y;
+        this.mDataSetIndex = dataSetIndex;
+    }
+
+    public float getX() {
+        return mX;
+    }
+
+    public float getY() {
+        return mY;
+    }
+
+    public int getDataSetIndex() {
+        return mDataSetIndex;
+    }
+}

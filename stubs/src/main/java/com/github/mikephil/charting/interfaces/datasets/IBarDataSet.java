@@ -1,0 +1,5 @@
+// Stands in for MPAndroidChart 3.1.0 (PhilJay), not served by any registry: com.github.mikephil.charting.interfaces.datasets.IBarDataSet.
+package com.github.mikephil.charting.interfaces.datasets;
+
+public interface IBarDataSet extends IDataSet {
+}
