@@ -9,22 +9,22 @@ import com.appx.core.activity.FolderCoursesActivity;
 import com.appx.core.activity.TestimonialActivity;
 import com.appx.core.utils.AppUtils;
 
-import app.binding.DetailScreenBinding;
+import app.binding.FinanceHomeBinding;
 import app.config.ConfigValues;
 import views.IncludedLayout;
 
 public final class DashboardClickListener implements View.OnClickListener {
     public final int action;
-    public final HomeFragment owner;
+    public final HomeFragment5 owner;
 
-    public DashboardClickListener(HomeFragment owner, int action) {
+    public DashboardClickListener(HomeFragment5 owner, int action) {
         this.action = action;
         this.owner = owner;
     }
 
     @Override
     public void onClick(View view) {
-        HomeFragment owner = this.owner;
+        HomeFragment5 owner = this.owner;
         switch (this.action) {
             case 0:
                 owner.startActivity(new Intent(owner.context, TestimonialActivity.class));
@@ -45,10 +45,10 @@ public final class DashboardClickListener implements View.OnClickListener {
                 AppUtils.openLink(owner.e1(), "");
                 return;
             case 6:
-                AppUtils.showSocialLinks(owner.E(), owner.appSettings.getSocialLinks());
+                AppUtils.showSocialLinks(owner.E(), owner.dashboardViewModel.getSocialLinks());
                 return;
             case 7: {
-                DetailScreenBinding binding = owner.binding;
+                FinanceHomeBinding binding = owner.binding;
                 ((LinearLayout) ((IncludedLayout) binding.includedSection).root).callOnClick();
                 return;
             }
@@ -58,7 +58,7 @@ public final class DashboardClickListener implements View.OnClickListener {
             case 9: {
                 owner.userPrefs.edit().putString("NEW_COURSE_FILTER", ConfigValues.folderCoursesFilterOneKey()).apply();
                 Intent intent = new Intent(owner.context, FolderCoursesActivity.class);
-                DetailScreenBinding binding = owner.binding;
+                FinanceHomeBinding binding = owner.binding;
                 intent.putExtra("title", AppUtils.formatTitle(binding.firstFilterTitle.getText().toString()));
                 owner.startActivity(intent);
                 return;
@@ -66,7 +66,7 @@ public final class DashboardClickListener implements View.OnClickListener {
             case 10: {
                 owner.userPrefs.edit().putString("NEW_COURSE_FILTER", ConfigValues.folderCoursesFilterTwoKey()).apply();
                 Intent intent = new Intent(owner.context, FolderCoursesActivity.class);
-                DetailScreenBinding binding = owner.binding;
+                FinanceHomeBinding binding = owner.binding;
                 intent.putExtra("title", AppUtils.formatTitle(binding.secondFilterTitle.getText().toString()));
                 owner.startActivity(intent);
                 return;

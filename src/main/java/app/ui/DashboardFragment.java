@@ -156,6 +156,7 @@ public class DashboardFragment extends BaseFragment implements DashboardListener
         categoryIconsSelected.add(R.drawable.ic_f);
         categoryIconsSelected.add(R.drawable.ic_g);
         categoryIconsSelected.add(R.drawable.ic_h);
+        for (int i = 0; i < categoryNames.size(); i++) dashboardItems.add(new com.appx.core.model.GridModel((String) categoryNames.get(i), (int) categoryIcons.get(i), 0, 0, i));
         setSlider();
         ((RecyclerView) binding.categoryRecycler).setLayoutManager(new GridLayoutManager(W(), 3));
         ((RecyclerView)binding.categoryRecycler).addItemDecoration(new GridSpacingDecoration(3, DisplayUtils.dpToPx(this.context5, 0)));

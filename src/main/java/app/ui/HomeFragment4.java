@@ -133,17 +133,17 @@ public final class HomeFragment4 extends BaseFragment implements
     public FolderCourseViewModel folderCourseViewModel;
     public final boolean isSliderEnabled = ConfigValues.isCardTypeSlider();
     public final boolean isExampurStyle = ConfigValues.isCustomStylePaidCourse();
-    public final String filterMathCourses = ConfigValues.getFilterMathCourses();
-    public final String filterScienceCourses = ConfigValues.getFilterScienceCourses();
-    public final String filterNewCourses = ConfigValues.getFilterNewCourses();
-    public final String filterCommerceCourses = ConfigValues.getFilterCommerceCourses();
+    public final String filterMathCourses = ConfigValues.folderCoursesFilterFiveKey();
+    public final String filterScienceCourses = ConfigValues.folderCoursesFilterFourKey();
+    public final String filterNewCourses = ConfigValues.folderCoursesFilterOneKey();
+    public final String filterCommerceCourses = ConfigValues.folderCoursesFilterThreeKey();
     public final boolean isTestimonialsEnabled = ConfigValues.isShowTestimonials();
-    public final String filterOtherCourses = ConfigValues.getFilterOtherCourses();
+    public final String filterOtherCourses = ConfigValues.folderCoursesFilterTwoKey();
     public final boolean isNewUIEnabled = ConfigValues.isNewUiInFolderCourses();
-    public final String filterLanguageCourses = ConfigValues.getFilterLanguageCourses();
-    public final String filterPaidCourses = ConfigValues.getFilterPaidCourses();
-    public final String filterFreeCourses = ConfigValues.getFilterFreeCourses();
-    public final String filterAllCourses = ConfigValues.getFilterAllCourses();
+    public final String filterLanguageCourses = ConfigValues.paidCoursesFilterFourKey();
+    public final String filterPaidCourses = ConfigValues.paidCoursesFilterTwoKey();
+    public final String filterFreeCourses = ConfigValues.paidCoursesFilterThreeKey();
+    public final String filterAllCourses = ConfigValues.paidCoursesFilterOneKey();
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
@@ -315,12 +315,12 @@ public final class HomeFragment4 extends BaseFragment implements
                 throw null;
             }
             MediaGridBinding socialViews = (MediaGridBinding) homeBinding.socialViews;
-            socialViews.iconsLayout.setVisibility(View.GONE);
-            socialViews.socialLinksList.setVisibility(View.VISIBLE);
-            socialViews.root.setVisibility(View.VISIBLE);
+            socialViews.contentLayout.setVisibility(View.GONE);
+            socialViews.listView.setVisibility(View.VISIBLE);
+            socialViews.rootLayout.setVisibility(View.VISIBLE);
             SocialLinksAdapter socialAdapter = new SocialLinksAdapter(false);
-            socialViews.socialLinksList.setLayoutManager(new LinearLayoutManager(W(), 0, false));
-            socialViews.socialLinksList.setAdapter(socialAdapter);
+            socialViews.listView.setLayoutManager(new LinearLayoutManager(W(), 0, false));
+            socialViews.listView.setAdapter(socialAdapter);
             List<SocialLinksModel> socialLinks = this.dashboardViewModel.getSocialLinks();
             socialAdapter.differ.submitList(socialLinks);
         } else {
@@ -330,28 +330,28 @@ public final class HomeFragment4 extends BaseFragment implements
                 throw null;
             }
             MediaGridBinding socialViews = (MediaGridBinding) homeBinding.socialViews;
-            socialViews.socialLinksList.setVisibility(View.GONE);
-            socialViews.root.setVisibility(View.GONE);
-            socialViews.socialIcon1.setVisibility(View.GONE);
-            socialViews.socialIcon2.setVisibility(View.GONE);
-            socialViews.socialIcon5.setVisibility(View.GONE);
-            socialViews.socialIcon10.setVisibility(View.GONE);
-            socialViews.socialIcon7.setVisibility(View.GONE);
-            socialViews.socialIcon4.setVisibility(View.GONE);
-            socialViews.socialIcon6.setVisibility(View.GONE);
-            socialViews.socialIcon9.setVisibility(View.GONE);
-            socialViews.socialIcon8.setVisibility(View.GONE);
-            socialViews.socialIcon3.setVisibility(View.GONE);
-            socialViews.socialIcon1.setOnClickListener(new N4(this, 2));
-            socialViews.socialIcon2.setOnClickListener(new N4(this, 3));
-            socialViews.socialIcon10.setOnClickListener(new N4(this, 4));
-            socialViews.socialIcon5.setOnClickListener(new N4(this, 5));
-            socialViews.socialIcon7.setOnClickListener(new N4(this, 6));
-            socialViews.socialIcon4.setOnClickListener(new N4(this, 7));
-            socialViews.socialIcon9.setOnClickListener(new N4(this, 8));
-            socialViews.socialIcon8.setOnClickListener(new N4(this, 9));
-            socialViews.socialIcon3.setOnClickListener(new N4(this, 10));
-            socialViews.socialIcon6.setOnClickListener(new N4(this, 1));
+            socialViews.listView.setVisibility(View.GONE);
+            socialViews.rootLayout.setVisibility(View.GONE);
+            socialViews.image1.setVisibility(View.GONE);
+            socialViews.image2.setVisibility(View.GONE);
+            socialViews.image5.setVisibility(View.GONE);
+            socialViews.image10.setVisibility(View.GONE);
+            socialViews.image7.setVisibility(View.GONE);
+            socialViews.image4.setVisibility(View.GONE);
+            socialViews.image6.setVisibility(View.GONE);
+            socialViews.image9.setVisibility(View.GONE);
+            socialViews.image8.setVisibility(View.GONE);
+            socialViews.image3.setVisibility(View.GONE);
+            socialViews.image1.setOnClickListener(new MenuClickListener(this, 2));
+            socialViews.image2.setOnClickListener(new MenuClickListener(this, 3));
+            socialViews.image10.setOnClickListener(new MenuClickListener(this, 4));
+            socialViews.image5.setOnClickListener(new MenuClickListener(this, 5));
+            socialViews.image7.setOnClickListener(new MenuClickListener(this, 6));
+            socialViews.image4.setOnClickListener(new MenuClickListener(this, 7));
+            socialViews.image9.setOnClickListener(new MenuClickListener(this, 8));
+            socialViews.image8.setOnClickListener(new MenuClickListener(this, 9));
+            socialViews.image3.setOnClickListener(new MenuClickListener(this, 10));
+            socialViews.image6.setOnClickListener(new MenuClickListener(this, 1));
         }
         this.dashboardViewModel.fetchSliderData(this, false);
         FolderCourseViewModel folderCourseViewModel2 = this.folderCourseViewModel;
@@ -505,7 +505,7 @@ public final class HomeFragment4 extends BaseFragment implements
         } else {
             ((RelativeLayout) ((BottomBarBinding) homeBinding.testimonials).container).setVisibility(View.GONE);
         }
-        ((Button) homeBinding.actionButton).setOnClickListener(new N4(this, 0));
+        ((Button) homeBinding.actionButton).setOnClickListener(new MenuClickListener(this, 0));
     }
 
     @Override

@@ -30,7 +30,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.banners.BannerHolder;
-import app.binding.ScreenBinding;
+import app.binding.FinanceHomeBinding;
 import app.binding.SocialGridBinding;
 import app.binding.TickerBinding;
 import app.config.ConfigValues;
@@ -174,7 +174,7 @@ public final class HomeFragment5 extends BaseFragment implements DashboardListen
         SessionListener, HomeTileListener, BannerListener, TestimonialsView, CourseView2,
         HomeMarketingListener, MarketingBannerListener, TileClickListener, TrendingNewsListener,
         TopGainerListener, TopLooserListener, GridTileListener {
-    public ScreenBinding binding;
+    public FinanceHomeBinding binding;
 
     public List socialLinks;
     public FragmentActivity activity;
@@ -223,7 +223,7 @@ public final class HomeFragment5 extends BaseFragment implements DashboardListen
     public final boolean showMainTile = ConfigValues.isConfigurationUpdated()
             ? "1".equals(ConfigValues.getConfigurationModel().getBasic().getMAIN_TILE_IN_HOME()) : false;
     public final boolean useNewFolderCourses = ConfigValues.isNewUiInFolderCourses();
-    public final boolean showPaidCourses = ConfigValues.isShowMarketingNotifications();
+    public final boolean showPaidCourses = ConfigValues.isShowUnpurchasedCourses();
     public FolderNewCourseAdapter folderNewCourseAdapter;
     public FolderCourseAdapter folderCourseAdapter;
     public CourseAdapter2 courseAdapter;
@@ -366,7 +366,7 @@ public final class HomeFragment5 extends BaseFragment implements DashboardListen
                     throw null;
                 }
                 e1();
-                LinearLayoutManager manager = new LinearLayoutManager();
+                LinearLayoutManager manager = new LinearLayoutManager(e1());
                 ((RecyclerView) binding.featuredCoursesRecycler).setLayoutManager(manager);
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -559,7 +559,7 @@ public final class HomeFragment5 extends BaseFragment implements DashboardListen
                                                                                                                                                                                                         TextView welcomeText = (TextView) com.bumptech.glide.d_2.b(2131364610, view);
                                                                                                                                                                                                         if (welcomeText != null) {
                                                                                                                                                                                                             LinearLayout rootLayout = (LinearLayout) view;
-                                                                                                                                                                                                            binding = new ScreenBinding(rootLayout,
+                                                                                                                                                                                                            binding = new FinanceHomeBinding(rootLayout,
                                                                                                                                                                                                                     cardSlider, commoditiesLayout, commoditiesRecycler, indexesRecycler, currenciesLayout,
                                                                                                                                                                                                                     currenciesRecycler, tickerLayout, featureStocksLayout, featureStocksRecycler, folderCoursesLayout,
                                                                                                                                                                                                                     folderCoursesRecycler, headerImage, infoCard, headerLayout, mainTileCard,
@@ -742,7 +742,7 @@ public final class HomeFragment5 extends BaseFragment implements DashboardListen
                 }
                 RecyclerView listView = ((SocialGridBinding) binding.socialLinksGrid).listView;
                 e1();
-                listView.setLayoutManager(new GridLayoutManager(5));
+                listView.setLayoutManager(new GridLayoutManager(e1(), 5));
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -818,52 +818,52 @@ public final class HomeFragment5 extends BaseFragment implements DashboardListen
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((SocialGridBinding) binding.socialLinksGrid).image1.setOnClickListener(new HomeClickListener(this, 14));
+                ((SocialGridBinding) binding.socialLinksGrid).image1.setOnClickListener(new DashboardClickListener(this, 14));
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((SocialGridBinding) binding.socialLinksGrid).image2.setOnClickListener(new HomeClickListener(this, 15));
+                ((SocialGridBinding) binding.socialLinksGrid).image2.setOnClickListener(new DashboardClickListener(this, 15));
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((SocialGridBinding) binding.socialLinksGrid).image10.setOnClickListener(new HomeClickListener(this, 1));
+                ((SocialGridBinding) binding.socialLinksGrid).image10.setOnClickListener(new DashboardClickListener(this, 1));
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((SocialGridBinding) binding.socialLinksGrid).image5.setOnClickListener(new HomeClickListener(this, 2));
+                ((SocialGridBinding) binding.socialLinksGrid).image5.setOnClickListener(new DashboardClickListener(this, 2));
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((SocialGridBinding) binding.socialLinksGrid).image7.setOnClickListener(new HomeClickListener(this, 3));
+                ((SocialGridBinding) binding.socialLinksGrid).image7.setOnClickListener(new DashboardClickListener(this, 3));
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((SocialGridBinding) binding.socialLinksGrid).image4.setOnClickListener(new HomeClickListener(this, 4));
+                ((SocialGridBinding) binding.socialLinksGrid).image4.setOnClickListener(new DashboardClickListener(this, 4));
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((SocialGridBinding) binding.socialLinksGrid).image9.setOnClickListener(new HomeClickListener(this, 5));
+                ((SocialGridBinding) binding.socialLinksGrid).image9.setOnClickListener(new DashboardClickListener(this, 5));
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((SocialGridBinding) binding.socialLinksGrid).image8.setOnClickListener(new HomeClickListener(this, 6));
+                ((SocialGridBinding) binding.socialLinksGrid).image8.setOnClickListener(new DashboardClickListener(this, 6));
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((SocialGridBinding) binding.socialLinksGrid).image3.setOnClickListener(new HomeClickListener(this, 7));
+                ((SocialGridBinding) binding.socialLinksGrid).image3.setOnClickListener(new DashboardClickListener(this, 7));
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((SocialGridBinding) binding.socialLinksGrid).image6.setOnClickListener(new HomeClickListener(this, 8));
+                ((SocialGridBinding) binding.socialLinksGrid).image6.setOnClickListener(new DashboardClickListener(this, 8));
             }
         } else {
             if (binding == null) {
@@ -895,7 +895,7 @@ public final class HomeFragment5 extends BaseFragment implements DashboardListen
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((RelativeLayout) binding.headerLayout).setOnClickListener(new HomeClickListener(this, 0));
+        ((RelativeLayout) binding.headerLayout).setOnClickListener(new DashboardClickListener(this, 0));
         FragmentActivity fragmentActivity = activity;
         if (fragmentActivity == null) {
             Intrinsics.throwUninitializedPropertyAccessException("activity");
@@ -914,7 +914,7 @@ public final class HomeFragment5 extends BaseFragment implements DashboardListen
                 throw null;
             }
             e1();
-            ((RecyclerView) binding.folderCoursesRecycler).setLayoutManager(new LinearLayoutManager());
+            ((RecyclerView) binding.folderCoursesRecycler).setLayoutManager(new LinearLayoutManager(e1()));
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -930,7 +930,7 @@ public final class HomeFragment5 extends BaseFragment implements DashboardListen
                 throw null;
             }
             e1();
-            ((RecyclerView) binding.folderCoursesRecycler).setLayoutManager(new LinearLayoutManager());
+            ((RecyclerView) binding.folderCoursesRecycler).setLayoutManager(new LinearLayoutManager(e1()));
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -941,7 +941,7 @@ public final class HomeFragment5 extends BaseFragment implements DashboardListen
             }
             ((RecyclerView) binding.folderCoursesRecycler).setAdapter(folderCourseAdapter);
         }
-        SharedPreferences tilesPreferences = this.tilesSharedPreferences;
+        SharedPreferences tilesPreferences = this.userPrefs;
         Intrinsics.checkNotNullExpressionValue(tilesPreferences, "tilesSharedPreferences");
         TilesModel tiles = new Gson().fromJson(tilesPreferences.getString("TILES_CONFIG", null), TilesModel.class);
         Unit result;
@@ -951,7 +951,7 @@ public final class HomeFragment5 extends BaseFragment implements DashboardListen
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((RecyclerView) binding.tilesRecycler).setLayoutManager(new GridLayoutManager(Integer.parseInt(tiles.getTileSpan())));
+                ((RecyclerView) binding.tilesRecycler).setLayoutManager(new GridLayoutManager(e1(), Integer.parseInt(tiles.getTileSpan())));
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -1000,7 +1000,7 @@ public final class HomeFragment5 extends BaseFragment implements DashboardListen
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((RecyclerView) binding.indexesRecycler).setLayoutManager(new GridLayoutManager(3, 1));
+        ((RecyclerView) binding.indexesRecycler).setLayoutManager(new GridLayoutManager(e1(), 3, 1, false));
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -1085,27 +1085,27 @@ public final class HomeFragment5 extends BaseFragment implements DashboardListen
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((CardView) binding.mainTileCard).setOnClickListener(new HomeClickListener(this, 9));
+        ((CardView) binding.mainTileCard).setOnClickListener(new DashboardClickListener(this, 9));
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((LinearLayout) ((PanelHolder) binding.testimonialPrompt).container).setOnClickListener(new HomeClickListener(this, 10));
+        ((LinearLayout) ((PanelHolder) binding.testimonialPrompt).container).setOnClickListener(new DashboardClickListener(this, 10));
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((Button) ((PanelHolder) binding.testimonialPrompt).content).setOnClickListener(new HomeClickListener(this, 11));
+        ((Button) ((PanelHolder) binding.testimonialPrompt).content).setOnClickListener(new DashboardClickListener(this, 11));
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding.actionText.setOnClickListener(new HomeClickListener(this, 12));
+        binding.actionText.setOnClickListener(new DashboardClickListener(this, 12));
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((LinearLayout) binding.moreLayout).setOnClickListener(new HomeClickListener(this, 13));
+        ((LinearLayout) binding.moreLayout).setOnClickListener(new DashboardClickListener(this, 13));
     }
 
     @Override
@@ -1217,7 +1217,7 @@ public final class HomeFragment5 extends BaseFragment implements DashboardListen
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((RecyclerView) binding.commoditiesRecycler).setLayoutManager(new LinearLayoutManager(0, false));
+            ((RecyclerView) binding.commoditiesRecycler).setLayoutManager(new LinearLayoutManager(e1(), 0, false));
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -1276,7 +1276,7 @@ public final class HomeFragment5 extends BaseFragment implements DashboardListen
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((RecyclerView) binding.currenciesRecycler).setLayoutManager(new LinearLayoutManager());
+            ((RecyclerView) binding.currenciesRecycler).setLayoutManager(new LinearLayoutManager(e1()));
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -1317,7 +1317,7 @@ public final class HomeFragment5 extends BaseFragment implements DashboardListen
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((RecyclerView) binding.featureStocksRecycler).setLayoutManager(new LinearLayoutManager(0, false));
+            ((RecyclerView) binding.featureStocksRecycler).setLayoutManager(new LinearLayoutManager(e1(), 0, false));
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -1474,7 +1474,7 @@ public final class HomeFragment5 extends BaseFragment implements DashboardListen
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((RecyclerView) binding.topGainersRecycler).setLayoutManager(new LinearLayoutManager(0, false));
+            ((RecyclerView) binding.topGainersRecycler).setLayoutManager(new LinearLayoutManager(e1(), 0, false));
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -1515,7 +1515,7 @@ public final class HomeFragment5 extends BaseFragment implements DashboardListen
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((RecyclerView) binding.topLosersRecycler).setLayoutManager(new LinearLayoutManager(0, false));
+            ((RecyclerView) binding.topLosersRecycler).setLayoutManager(new LinearLayoutManager(e1(), 0, false));
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -1557,7 +1557,7 @@ public final class HomeFragment5 extends BaseFragment implements DashboardListen
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((RecyclerView) binding.trendingNewsRecycler).setLayoutManager(new LinearLayoutManager());
+            ((RecyclerView) binding.trendingNewsRecycler).setLayoutManager(new LinearLayoutManager(e1()));
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -1606,7 +1606,7 @@ public final class HomeFragment5 extends BaseFragment implements DashboardListen
             throw null;
         }
         AppUtils.shareText(fragmentActivity,
-                StringHelper.concat("\ud83c\udf0d Market news: ", tn.getTitle(), "\nDetails here:", tn.getLink(),
+                String.join("", "\ud83c\udf0d Market news: ", tn.getTitle(), "\nDetails here:", tn.getLink(),
                         " \nCheckout more Market news Download the Sample Academy app now: https://play.google.com/store/apps/details?id=com.example.sampleacademy"));
     }
 
@@ -2471,7 +2471,7 @@ public final class HomeFragment5 extends BaseFragment implements DashboardListen
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((RecyclerView) binding.tilesRecycler).setLayoutManager(new GridLayoutManager(3));
+            ((RecyclerView) binding.tilesRecycler).setLayoutManager(new GridLayoutManager(e1(), 3));
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;

@@ -9,9 +9,9 @@ import com.appx.core.utils.AppUtils;
 
 public final class MenuClickListener implements View.OnClickListener {
     public final int type;
-    public final HomeFragment owner;
+    public final HomeFragment4 owner;
 
-    public MenuClickListener(HomeFragment owner, int type) {
+    public MenuClickListener(HomeFragment4 owner, int type) {
         this.type = type;
         this.owner=owner;
     }
@@ -20,17 +20,17 @@ public final class MenuClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.type) {
             case 0: {
-                HomeFragment fragment = (HomeFragment) this.owner;
+                HomeFragment4 fragment = (HomeFragment4) this.owner;
                 fragment.m1(new Intent(fragment.context, UploadImageActivity.class));
                 return;
             }
             case 1: {
-                HomeFragment fragment = (HomeFragment) this.owner;
-                AppUtils.openSocialLinks(fragment.E(), fragment.configurationModel.getSocialLinks());
+                HomeFragment4 fragment = (HomeFragment4) this.owner;
+                AppUtils.openSocialLinks(fragment.E(), fragment.dashboardViewModel.getSocialLinks());
                 return;
             }
             case 2: {
-                HomeFragment fragment = (HomeFragment) this.owner;
+                HomeFragment4 fragment = (HomeFragment4) this.owner;
                 try {
                     Context context = fragment.context;
                     AppUtils.openMenuAction(context, AppUtils.getMenuActionValue(context));
@@ -41,42 +41,42 @@ public final class MenuClickListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                HomeFragment fragment = (HomeFragment) this.owner;
+                HomeFragment4 fragment = (HomeFragment4) this.owner;
                 AppUtils.openMenuAction(fragment.context, "");
                 return;
             }
             case 4: {
-                HomeFragment fragment = (HomeFragment) this.owner;
+                HomeFragment4 fragment = (HomeFragment4) this.owner;
                 AppUtils.openMenuAction(fragment.context, "");
                 return;
             }
             case 5: {
-                HomeFragment fragment = (HomeFragment) this.owner;
+                HomeFragment4 fragment = (HomeFragment4) this.owner;
                 AppUtils.openMenuAction(fragment.context, "");
                 return;
             }
             case 6: {
-                HomeFragment fragment = (HomeFragment) this.owner;
+                HomeFragment4 fragment = (HomeFragment4) this.owner;
                 AppUtils.openMenuAction(fragment.context, "");
                 return;
             }
             case 7: {
-                HomeFragment fragment = (HomeFragment) this.owner;
+                HomeFragment4 fragment = (HomeFragment4) this.owner;
                 AppUtils.openMenuDefault(fragment.context);
                 return;
             }
             case 8: {
-                HomeFragment fragment = (HomeFragment) this.owner;
+                HomeFragment4 fragment = (HomeFragment4) this.owner;
                 AppUtils.openMenuAction(fragment.context, "");
                 return;
             }
             case 9: {
-                HomeFragment fragment = (HomeFragment) this.owner;
+                HomeFragment4 fragment = (HomeFragment4) this.owner;
                 AppUtils.openMenuAction(fragment.context, "");
                 return;
             }
             default: {
-                HomeFragment fragment = (HomeFragment) this.owner;
+                HomeFragment4 fragment = (HomeFragment4) this.owner;
                 AppUtils.openMenuAction(fragment.context, "");
                 return;
             }

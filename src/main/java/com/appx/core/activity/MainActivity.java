@@ -9,7 +9,12 @@ import com.appx.core.model.CourseModel;
 import com.appx.core.model.TilesModel;
 import com.google.gson.Gson;
 
+import app.ui.DashboardFragment;
 import app.ui.HomeFragment2;
+import app.ui.HomeFragment3;
+import app.ui.HomeFragment4;
+import app.ui.HomeFragment5;
+import app.ui.HomeFragment7;
 import app.ui.HomeFragment8;
 
 public class MainActivity extends CustomAppCompatActivity {
@@ -24,6 +29,18 @@ public class MainActivity extends CustomAppCompatActivity {
 
     @Override
     public Fragment screen() {
+        switch (getString(R.string.home_style)) {
+            case "HomeFragment3":
+                return new HomeFragment3();
+            case "HomeFragment4":
+                return new HomeFragment4();
+            case "HomeFragment5":
+                return new HomeFragment5();
+            case "HomeFragment7":
+                return new HomeFragment7();
+            case "DashboardFragment":
+                return new DashboardFragment();
+        }
         TilesModel tilesModel = new Gson().fromJson(getSharedPreferences("guruji_official", MODE_PRIVATE).getString("TILES_CONFIG", null), TilesModel.class);
         if (tilesModel == null || tilesModel.isActive() != 1) {
             return new HomeFragment2();

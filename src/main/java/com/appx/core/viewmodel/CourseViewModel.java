@@ -23,6 +23,7 @@ import app.listener.BuyListener;
 import app.listener.CourseActionListener;
 import app.listener.CourseView2;
 import app.listener.MarketingListener;
+import app.listeners.CourseListener;
 import callbacks.CourseDetailsView;
 import listener.CategoryView;
 import listener.StackedCategoriesListener;
@@ -94,6 +95,13 @@ public class CourseViewModel extends BaseViewModel {
         call(getApi().getCourses(courseParams("is_featured", "1")), data -> {
             save("FEATURED_NORMAL_COURSE_LIST", data);
             listener.setFeaturedCourses(data);
+        });
+    }
+
+    public void getFeaturedNormalCourses(CourseListener listener) {
+        call(getApi().getCourses(courseParams("is_featured", "1")), data -> {
+            save("FEATURED_NORMAL_COURSE_LIST", data);
+            listener.showFeaturedCourses(data);
         });
     }
 

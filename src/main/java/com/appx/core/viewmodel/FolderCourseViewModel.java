@@ -12,6 +12,7 @@ import app.callback.FolderCourseView;
 import app.config.ConfigValues;
 import app.listener.FolderCourseListener;
 import app.listener.MarketingListener;
+import app.listeners.CourseListener;
 import listeners.FolderCourseContentsListener;
 import listeners.SubFolderCourseListener;
 
@@ -51,6 +52,13 @@ public class FolderCourseViewModel extends BaseViewModel {
         call(getApi().getCourses(folderParams("is_featured", "1", 0)), data -> {
             save("FEATURED_FOLDER_COURSE_LIST", data);
             listener.setCourses(data);
+        });
+    }
+
+    public void getFeaturedFolderCourses(CourseListener listener) {
+        call(getApi().getCourses(folderParams("is_featured", "1", 0)), data -> {
+            save("FEATURED_FOLDER_COURSE_LIST", data);
+            listener.setFolderCourses(data);
         });
     }
 

@@ -69,4 +69,25 @@ public class SensexDataViewModel extends BaseViewModel {
             listener.setTrendingNewsData(data);
         });
     }
+
+    public void getTopGainers(HomeMarketingListener listener) {
+        call(getApi().getTopGainers(), data -> {
+            save("TOP_GAINERS", data);
+            listener.setTopGainersData(data);
+        });
+    }
+
+    public void getTopLoosers(HomeMarketingListener listener) {
+        call(getApi().getTopLosers(), data -> {
+            save("TOP_LOOSERS", data);
+            listener.setTopLoosersData(data);
+        });
+    }
+
+    public void getTrendingNews(HomeMarketingListener listener) {
+        call(getApi().getTrendingNews(), data -> {
+            save("TRENDING_NEWS", data);
+            listener.setTrendingNewsData(data);
+        });
+    }
 }
