@@ -1616,4 +1616,15 @@ public final class ConfigValues {
         );
     }
 
+    public static String getFirstTabKey() {
+        return "Courses";
+    }
+
+    public static String getSecondTabKey() {
+        return testTabName();
+    }
+
+    public static String getThirdTabKey() {
+        return liveTabName();
+    }
 }

@@ -65,8 +65,8 @@ public class CoursePagerFragment extends BaseFragment {
 
     private void setUpPagerAdapter() {
         TabPagerAdapter adapter = new TabPagerAdapter(O(), 1, 1);
-        androidx.collection.ArrayMap tabs = new androidx.collection.ArrayMap();
-        adapter.source = tabs;
+        app.collections.FragmentTabMap tabs = new app.collections.FragmentTabMap();
+        adapter.host = tabs;
         ArrayList<String> tabsName = new ArrayList<>();
         adapter.titles = tabsName;
         if (courseViewModel.isMyCoursePresent()) {
@@ -74,10 +74,10 @@ public class CoursePagerFragment extends BaseFragment {
             tabsName.add(resources.getString(R.string.my_courses));
         }
         if (comboEnabled && courseViewModel.isMyCoursePresent()) {
-            tabs.put(resources.getString(R.string.combo_package), new ComboPackageFragment());
+            tabs.put(resources.getString(R.string.combo_package), new ComboListFragment());
             tabsName.add(resources.getString(R.string.combo_package));
         }
-        AllCoursesTabFragment allCoursesTabFragment = new AllCoursesTabFragment();
+        CourseListFragment4 allCoursesTabFragment = new CourseListFragment4();
         allCoursesTabFragment.i1(g);
         tabs.put(resources.getString(R.string.all_course), allCoursesTabFragment);
         tabsName.add(resources.getString(R.string.all_course));

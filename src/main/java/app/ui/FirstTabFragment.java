@@ -24,6 +24,12 @@ public class FirstTabFragment extends BaseFragment implements CourseView2, Swipe
     public ListPageBinding binding;
     public CourseViewModel viewModel;
 
+    public FirstTabFragment() {
+    }
+
+    public FirstTabFragment(boolean isStandalone) {
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = ListPageBinding.inflate(inflater);

@@ -76,8 +76,8 @@ public final class StudyPassFragment extends BaseFragment implements StackedCate
 
         if (B0()) {
             binding.viewPager.setAdapter(viewPagerAdapter);
-            int offscreenPageLimit = ((ArrayMap) viewPagerAdapter.fragmentMap).size() > 1 ? ((ArrayMap) viewPagerAdapter.fragmentMap).size() - 1 : 1;
-            if (((ArrayMap) viewPagerAdapter.fragmentMap).size() <= 3) {
+            int offscreenPageLimit = ((ArrayMap) viewPagerAdapter.host).size() > 1 ? ((ArrayMap) viewPagerAdapter.host).size() - 1 : 1;
+            if (((ArrayMap) viewPagerAdapter.host).size() <= 3) {
                 binding.tabLayout.setTabMode(TabLayout.MODE_FIXED);
             } else {
                 binding.tabLayout.setTabMode(TabLayout.MODE_SCROLLABLE);
@@ -96,7 +96,7 @@ public final class StudyPassFragment extends BaseFragment implements StackedCate
         ComboViewModel comboViewModel = (ComboViewModel) new ViewModelProvider(this).get(ComboViewModel.class);
         FragmentManager childFragmentManager = getChildFragmentManager();
         viewPagerAdapter = new TabPagerAdapter(childFragmentManager, 1, 2);
-        viewPagerAdapter.fragmentMap = new ArrayMap<>();
+        viewPagerAdapter.host = new ArrayMap<>();
         viewPagerAdapter.titles = new ArrayList<>();
 
         String selectedStudyPassJson = userPrefs.getString("SELECTED_STUDYPASS", null);
@@ -104,7 +104,7 @@ public final class StudyPassFragment extends BaseFragment implements StackedCate
 
         if (myCourseEnabled && courseViewModel.isMyCoursePresent()) {
             String my_course = u0().getString(2132017487);
-            viewPagerAdapter.addFragment(my_course, new MyCourseFragment());
+            viewPagerAdapter.addFragment(my_course, new FirstTabFragment());
         }
 
         CourseListFragment4 courseListFragment4 = new CourseListFragment4();

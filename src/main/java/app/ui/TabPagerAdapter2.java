@@ -53,12 +53,12 @@ public final class TabPagerAdapter2 extends FragmentStatePagerAdapter {
             default:
                 Bundle bundle = new Bundle();
                 bundle.putBoolean("course_subscription", true);
-                Fragment subjectFragment;
+                androidx.fragment.app.w_2 subjectFragment;
                 if (position == 0) {
-                    subjectFragment = new AllCoursesTabFragment();
+                    subjectFragment = new CourseListFragment4();
                     subjectFragment.i1(bundle);
                 } else {
-                    subjectFragment = new SubjectFragment((String) titles.get(position));
+                    subjectFragment = new CoursesFragment((String) titles.get(position));
                     subjectFragment.i1(bundle);
                 }
                 return subjectFragment;

@@ -116,6 +116,7 @@ public class StartApp {
                 ((SwipeRefreshLayout.OnRefreshListener) listener.get(refresh)).onRefresh();
                 break;
             case "wait":
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
                 break;
             default:
                 System.out.println("!! unknown action: " + line);

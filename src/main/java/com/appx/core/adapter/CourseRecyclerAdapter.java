@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.appx.core.R;
 import com.appx.core.activity.CourseDetailActivity;
+import com.appx.core.activity.MyCourseActivity;
 import com.appx.core.model.CourseModel;
 import com.bumptech.glide.Glide;
 
@@ -55,12 +56,27 @@ public final class CourseRecyclerAdapter extends RecyclerView.Adapter<CourseRecy
         Glide.with(image).load(course.getCourseThumbnail()).into(image);
         ((TextView) itemView.findViewById(R.id.course_row_title)).setText(course.getCourseName());
         TextView price = itemView.findViewById(R.id.course_row_price);
-        price.setText("\u20b9 " + course.getPrice());
+        price.setText(priceText(course));
         price.setVisibility(showPrice ? View.VISIBLE : View.GONE);
         itemView.setOnClickListener(v -> {
             courseView.setSelectedCourse(course);
-            context.startActivity(new Intent(context, CourseDetailActivity.class));
+            if ("1".equals(course.getIsPaid())) {
+                Intent intent = new Intent(context, MyCourseActivity.class);
+                intent.putExtra("courseid", course.getId());
+                intent.putExtra("testid", course.getTest_series_id());
+                intent.putExtra("isPurchased", course.getIsPaid());
+                context.startActivity(intent);
+            } else {
+                context.startActivity(new Intent(context, CourseDetailActivity.class));
+            }
         });
+    }
+
+    public static String priceText(CourseModel course) {
+        if ("-10".equals(course.getPrice()) || "0".equals(course.getPrice())) {
+            return com.appx.core.utils.AppUtils.getStringResource(R.string.course_free);
+        }
+        return "\u20b9 " + course.getPrice();
     }
 
     public static final class ViewHolder extends RecyclerView.ViewHolder {

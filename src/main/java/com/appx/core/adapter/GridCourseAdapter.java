@@ -44,7 +44,7 @@ public class GridCourseAdapter extends RecyclerView.Adapter<GridCourseAdapter.Vi
             return;
         }
         holder.name.setText(course.getCourseName());
-        holder.price.setText("₹ " + course.getPrice());
+        holder.price.setText(CourseRecyclerAdapter.priceText(course));
         Glide.with(holder.itemView).load(course.getCourseThumbnail()).into(holder.image);
         holder.itemView.setOnClickListener(v -> listener.viewDetails(course));
     }

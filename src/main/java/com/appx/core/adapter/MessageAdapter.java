@@ -43,7 +43,7 @@ public class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.ViewHold
             return;
         }
         holder.name.setText(course.getCourseName());
-        holder.price.setText("₹ " + course.getPrice());
+        holder.price.setText(CourseRecyclerAdapter.priceText(course));
         Glide.with(holder.itemView).load(course.getCourseThumbnail()).into(holder.image);
         holder.itemView.setOnClickListener(v -> {
             Context context = v.getContext();

@@ -140,7 +140,7 @@ public class PricingPlansAdapter extends RecyclerView.Adapter<PricingPlansAdapte
         } else if (item instanceof CourseModel) {
             CourseModel course = (CourseModel) item;
             holder.title.setText(course.getCourseName());
-            holder.detail.setText("₹ " + course.getPrice());
+            holder.detail.setText(CourseRecyclerAdapter.priceText(course));
             Glide.with(holder.itemView).load(course.getCourseThumbnail()).into(holder.image);
             holder.itemView.setOnClickListener(v -> openCourse(context, course));
         } else if (item instanceof CourseCategoryItem) {
