@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.appx.core.R;
 import com.appx.core.activity.CourseDetailActivity;
-import com.appx.core.activity.ExampurStyleCourseActivity;
+import com.appx.core.activity.CustomAppCompatActivity;
 import com.appx.core.model.CourseCategoryItem;
 import com.appx.core.model.CourseModel;
 import com.appx.core.model.CoursePricingPlansModel;
@@ -29,6 +29,7 @@ import java.util.List;
 import java.util.Objects;
 
 import app.listener.CourseView2;
+import app.ui.CourseFragment;
 import app.listener.SessionListener;
 
 public class PricingPlansAdapter extends RecyclerView.Adapter<PricingPlansAdapter.ViewHolder> {
@@ -147,11 +148,7 @@ public class PricingPlansAdapter extends RecyclerView.Adapter<PricingPlansAdapte
             CourseCategoryItem category = (CourseCategoryItem) item;
             holder.title.setText(category.getExamCategory());
             Glide.with(holder.itemView).load(category.getImage()).into(holder.image);
-            holder.itemView.setOnClickListener(v -> {
-                Intent intent = new Intent(context, ExampurStyleCourseActivity.class);
-                intent.putExtra("filter", category.getExamCategory());
-                context.startActivity(intent);
-            });
+            holder.itemView.setOnClickListener(v -> ((CustomAppCompatActivity) context).moveToNextFragment(new CourseFragment(category.getExamCategory())));
         } else if (item instanceof FolderCourseChatRoomModel) {
             holder.title.setText(((FolderCourseChatRoomModel) item).getRoom_name());
         } else if (item instanceof FeedDataModel) {
