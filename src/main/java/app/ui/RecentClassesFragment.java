@@ -319,7 +319,7 @@ public final class RecentClassesFragment extends BaseFragment implements app.cal
             Intrinsics.n("adapter");
             throw null;
         }
-        if (previousLiveAdapter2.items.size() != 0) {
+        if (this.isPageReset) {
             PreviousLiveAdapter previousLiveAdapter3 = this.adapter;
             if (previousLiveAdapter3 == null) {
                 Intrinsics.n("adapter");

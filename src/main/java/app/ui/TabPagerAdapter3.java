@@ -144,7 +144,7 @@ public final class TabPagerAdapter3 extends androidx.fragment.app.FragmentStateP
             } else if (title.equals(fc.activity.getResources().getString(R.string.content))) {
                 nf = new ExamContentFragment(); nf.i1(b);
             } else {
-                nf = new ExamContentFragment(); nf.i1(b);
+                nf = new FreeLiveVideosFragment(); nf.i1(b);
             }
             return nf;
         }

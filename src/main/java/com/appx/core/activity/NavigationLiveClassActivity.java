@@ -16,7 +16,8 @@ public class NavigationLiveClassActivity extends CustomAppCompatActivity {
     @Override
     public Bundle arguments() {
         Bundle bundle = super.arguments();
-        bundle.putString("className", getIntent().getStringExtra("title"));
+        String title = getIntent().getStringExtra("title");
+        bundle.putString("className", title != null ? title : "Embeds");
         return bundle;
     }
 }
