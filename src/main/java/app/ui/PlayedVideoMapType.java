@@ -4,5 +4,5 @@ import com.google.gson.reflect.TypeToken;
 
 import java.util.HashMap;
 
-public class PlayedVideoMapType extends TypeToken<HashMap<String, String>> {
+public class PlayedVideoMapType extends TypeToken<HashMap<String, Object>> {
 }

@@ -169,7 +169,7 @@ public final class RecentClassesFragment extends BaseFragment implements app.cal
         HashMap<String, String> videos = gson.fromJson(fragmentActivity.getSharedPreferences("guruji_official", Context.MODE_PRIVATE).getString("PLAYED_VIDEO", ""), new PlayedVideoMapType().getType());
         for (Iterator iterator = records.iterator(); iterator.hasNext(); ) {
             AllRecordModel allRecordModel = (AllRecordModel) iterator.next();
-            String id = allRecordModel.getId();
+            String id = allRecordModel.getId() + "_" + allRecordModel.getYtFlag();
             if (videos != null && videos.containsKey(id)) {
                 allRecordModel.setIs_played("1");
             } else {
@@ -336,6 +336,7 @@ public final class RecentClassesFragment extends BaseFragment implements app.cal
         }
         previousLiveAdapter4.items.addAll(list);
         previousLiveAdapter4.notifyDataSetChanged();
+        this.records = new ArrayList(previousLiveAdapter4.items);
     }
 
     @Override

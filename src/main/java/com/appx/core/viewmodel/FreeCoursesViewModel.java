@@ -19,6 +19,7 @@ public class FreeCoursesViewModel extends BaseViewModel {
 
     public void getLiveAndUpcomingVideos(String examId, app.contract.FreeCoursesContract listener) {
         call(getApi().getExamVideos(examId, null), data -> {
+            data.removeIf(video -> "recorded".equals(video.getStatus()));
             if (data.isEmpty()) {
                 listener.noData();
             } else {
