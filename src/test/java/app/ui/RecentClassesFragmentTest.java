@@ -86,7 +86,7 @@ public class RecentClassesFragmentTest {
 
         RecyclerView list = (RecyclerView) recent.binding.recyclerView;
         list.scrollBy(0, 100000);
-        TestSupport.await(() -> recent.adapter.items.size() == 22);
+        TestSupport.await(() -> recent.adapter.items.size() == 23);
         assertEquals("Percentages - Lecture 1", recent.adapter.items.get(0).getTitle());
 
         list.scrollToPosition(0);
@@ -101,7 +101,7 @@ public class RecentClassesFragmentTest {
         assertEquals("http://127.0.0.1:8765/files/lecture.mp4", play.getStringExtra("url"));
 
         controller.pause().resume();
-        assertEquals(22, recent.adapter.items.size());
+        assertEquals(23, recent.adapter.items.size());
         assertEquals("1", recent.adapter.items.get(0).getIsPlayed());
         assertEquals("0", recent.adapter.items.get(1).getIsPlayed());
     }
