@@ -6,12 +6,17 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.config.ConfigValues;
 import app.listeners.NotesCallback;
 
+import com.appx.core.adapter.StudyMaterialAdapter;
+import com.appx.core.model.StudyModel;
 import com.appx.core.viewmodel.NoteViewModel;
+
+import java.util.List;
 
 public class NotesFragment extends BaseFragment implements NotesCallback {
     public String title = "";
@@ -33,5 +38,11 @@ public class NotesFragment extends BaseFragment implements NotesCallback {
         notesList = rootView.findViewById(R.id.notesList);
         noteViewModel.getNotes(NotesFragment.this, title);
         return rootView;
+    }
+
+    @Override
+    public final void setNotes(List<StudyModel> notes) {
+        notesList.setLayoutManager(new LinearLayoutManager(E()));
+        notesList.setAdapter(new StudyMaterialAdapter(E(), notes, false, null));
     }
 }

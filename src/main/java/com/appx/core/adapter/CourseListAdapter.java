@@ -1,6 +1,7 @@
 package com.appx.core.adapter;
 
 import android.content.Context;
+import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,6 +9,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.appx.core.R;
+import com.appx.core.activity.PdfViewerActivity;
 import com.tonyodev.fetch2.Download;
 import com.tonyodev.fetch2.Status;
 
@@ -114,6 +116,10 @@ public class CourseListAdapter extends RecyclerView.Adapter<DownloadAdapter.View
         holder.itemView.setOnClickListener(v -> {
             if (download.getStatus() == Status.COMPLETED) {
                 callbacks.onPdfItemOpened(download);
+                Intent intent = new Intent(context, PdfViewerActivity.class);
+                intent.putExtra("url", download.getFile());
+                intent.putExtra("title", DownloadAdapter.title(download));
+                context.startActivity(intent);
             }
         });
         holder.delete.setOnClickListener(v -> {

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -57,10 +58,14 @@ public class MarketListAdapter extends RecyclerView.Adapter<MarketListAdapter.Vi
             holder.price.setText("₹ " + book.getPrice());
             Glide.with(holder.itemView).load(book.getImage()).into(holder.image);
             holder.itemView.setOnClickListener(v -> {
-                Intent intent = new Intent(activity, PdfViewerActivity.class);
-                intent.putExtra("url", book.getPdfLink());
-                intent.putExtra("title", book.getTitle());
-                activity.startActivity(intent);
+                if ("1".equals(book.getFreeStatus()) || "1".equals(book.getPurchasedStatus())) {
+                    Intent intent = new Intent(activity, PdfViewerActivity.class);
+                    intent.putExtra("url", book.getPdfLink());
+                    intent.putExtra("title", book.getTitle());
+                    activity.startActivity(intent);
+                } else {
+                    Toast.makeText(activity, "Buy " + book.getTitle() + " to read it", Toast.LENGTH_SHORT).show();
+                }
             });
         } else if (kind == 1) {
             CourseModel course = (CourseModel) item;

@@ -54,6 +54,7 @@ public class StudyMaterialAdapter extends RecyclerView.Adapter<StudyMaterialAdap
                 Intent intent = new Intent(activity, PdfViewerActivity.class);
                 intent.putExtra("url", study.getPdfLink());
                 intent.putExtra("title", study.getTitle());
+                intent.putExtra("save_flag", "1");
                 activity.startActivity(intent);
             } else {
                 Toast.makeText(activity, "Buy " + study.getTitle() + " to read it", Toast.LENGTH_SHORT).show();

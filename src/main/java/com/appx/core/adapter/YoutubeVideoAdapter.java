@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,6 +15,7 @@ import com.appx.core.R;
 import com.appx.core.activity.ExampurStyleCourseActivity;
 import com.appx.core.activity.PdfViewerActivity;
 import com.appx.core.model.CourseCategoryItem;
+import com.appx.core.model.StudyModel;
 import com.appx.core.model.TestPdfModel;
 import com.bumptech.glide.Glide;
 
@@ -83,6 +85,20 @@ public class YoutubeVideoAdapter extends RecyclerView.Adapter<YoutubeVideoAdapte
                 intent.putExtra("url", note.getPdfLink());
                 intent.putExtra("title", note.getTitle());
                 context.startActivity(intent);
+            });
+        } else if (item instanceof StudyModel) {
+            StudyModel note = (StudyModel) item;
+            holder.title.setText(note.getTitle());
+            holder.itemView.setOnClickListener(v -> {
+                if ("1".equals(note.getFreeStatus()) || "1".equals(note.getPurchasedStatus())) {
+                    Intent intent = new Intent(context, PdfViewerActivity.class);
+                    intent.putExtra("url", note.getPdfLink());
+                    intent.putExtra("title", note.getTitle());
+                    intent.putExtra("save_flag", "1");
+                    context.startActivity(intent);
+                } else {
+                    Toast.makeText(context, "Buy " + note.getTitle() + " to read it", Toast.LENGTH_SHORT).show();
+                }
             });
         }
     }

@@ -11,6 +11,9 @@ public class NoteViewModel extends BaseViewModel {
     }
 
     public void getNotes(NotesCallback listener, String subject) {
-        call(getApi().getNotes(subject, 0), data -> save("NOTES_LIST_" + subject, data));
+        call(getApi().getNotes(subject, 0), data -> {
+            save("NOTES_LIST_" + subject, data);
+            listener.setNotes(data);
+        });
     }
 }

@@ -1,0 +1,52 @@
+package app.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.appx.core.Appx;
+import com.appx.core.TestSupport;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import stub.ApiServer;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Appx.class)
+public class PdfNotesFragmentTest {
+    private static ApiServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = TestSupport.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void docsTileShowsThePdfNotesAndOpensAFreeOne() {
+        FragmentActivity activity = StudyScreens.tapTile(35);
+        PdfNotesFragment screen = (PdfNotesFragment) StudyScreens.screen(activity);
+        RecyclerView list = (RecyclerView) screen.binding.recyclerView;
+
+        assertEquals(3, StudyScreens.loaded(list).getItemCount());
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+
+        assertEquals("Percentages - Notes", shadowOf(activity).getNextStartedActivity().getStringExtra("title"));
+    }
+}
