@@ -346,8 +346,8 @@ public interface ApiService {
     @GET("api/test_terms/{id}")
     Call<TestTermsResponse> getTestTerms(@Path("id") int testId);
 
-    @GET("api/test_terms/{id}")
-    Call<TestTermsResponse> getTestTermsFromUrl(@Query("url") String url, @Path("id") int testId);
+    @GET
+    Call<TestTermsResponse> getTestTermsFromUrl(@retrofit2.http.Url String url, @Query("id") int testId);
 
     @POST("api/offline_test_forms")
     Call<ResponseModel<Object>> postOfflineTestForm(@Query("user_id") String userId, @Body OfflineTestFormModel offlineTestFormModel);
@@ -375,4 +375,11 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("api/purchases/free")
     Call<ResponseModel<Object>> addFreePurchase(@Field("user_id") String userId, @Field("item_id") String itemId, @Field("item_type") String itemType);
+
+    @GET("api/test_questions")
+    Call<ResponseModel<List<com.appx.core.model.TestQuestionSolutionModel>>> getTestQuestions(@Query("test_id") String testId);
+
+    @FormUrlEncoded
+    @POST("api/test_attempts/submit")
+    Call<ResponseModel<Object>> submitTest(@Field("user_id") String userId, @Field("test_id") String testId, @Field("answers") String answers, @Field("time_taken") String timeTaken);
 }

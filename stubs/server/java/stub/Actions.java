@@ -402,12 +402,12 @@ public class Actions {
             questions += testId.equals(Store.text(question, "test_id")) ? 1 : 0;
         }
         JsonArray buckets = new JsonArray();
-        for (int step = 1; step <= 4; step++) {
-            double upper = marks * step / 4;
+        for (int step = 1; step <= 10; step++) {
+            double upper = marks * step / 10;
             int count = 0;
             for (JsonObject attempt : attempts) {
                 double score = Double.parseDouble(Store.text(attempt, "score"));
-                count += score <= upper && (step == 1 || score > marks * (step - 1) / 4) ? 1 : 0;
+                count += score <= upper && (step == 1 || score > marks * (step - 1) / 10) ? 1 : 0;
             }
             JsonObject bucket = new JsonObject();
             bucket.addProperty("to_marks", number(upper));
@@ -454,9 +454,13 @@ public class Actions {
         stats.addProperty("total_correct", String.valueOf(questions));
         stats.addProperty("wrong", number(Math.round(wrong * 100) / 100.0));
         stats.addProperty("total_wrong", String.valueOf(questions));
-        stats.addProperty("time_taken", time);
-        stats.addProperty("total_time", String.valueOf(Integer.parseInt(Store.text(test, "time")) * 60));
+        stats.addProperty("time_taken", clock((long) Double.parseDouble(time)));
+        stats.addProperty("total_time", clock(Integer.parseInt(Store.text(test, "time")) * 60L));
         return stats;
+    }
+
+    private static String clock(long seconds) {
+        return String.format("%02d:%02d:%02d", seconds / 3600, seconds / 60 % 60, seconds % 60);
     }
 
     private static Map<String, String> answers(JsonObject params) {

@@ -2,7 +2,6 @@ package app.ui;
 
 import android.view.View;
 import android.webkit.WebView;
-import android.webkit.WebViewClient;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -59,7 +58,7 @@ public final class ResponseCallback implements Callback {
                     WebView webView = (WebView) fragment.bindings.webView;
                     webView.getSettings().setJavaScriptEnabled(true);
                     webView.getSettings().setDomStorageEnabled(true);
-                    webView.setWebViewClient(new WebViewClient());
+                    webView.setWebViewClient(new TermsWebViewClient(response, 0));
                     webView.loadUrl(data.getData().getTermsUrl());
                     ((TextView) fragment.bindings.loadingText).setVisibility(View.GONE);
                     ((TextView) fragment.bindings.errorText).setVisibility(View.GONE);

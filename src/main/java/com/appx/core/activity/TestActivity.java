@@ -3,6 +3,7 @@ package com.appx.core.activity;
 import androidx.fragment.app.Fragment;
 
 import app.ui.TestDetailsFragment;
+import app.ui.TestQuestionsFragment;
 
 public class TestActivity extends CustomAppCompatActivity {
 
@@ -12,6 +13,6 @@ public class TestActivity extends CustomAppCompatActivity {
     }
 
     public void killFragment() {
-        getSupportFragmentManager().beginTransaction().remove(getSupportFragmentManager().findFragmentById(containerId())).commitAllowingStateLoss();
+        getSupportFragmentManager().beginTransaction().remove(getSupportFragmentManager().findFragmentById(containerId())).add(containerId(), new TestQuestionsFragment()).commitAllowingStateLoss();
     }
 }

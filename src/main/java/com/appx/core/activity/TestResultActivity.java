@@ -1,6 +1,14 @@
 package com.appx.core.activity;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.appx.core.model.TestPaperModel;
+import com.appx.core.model.TestTitleModel;
+import com.appx.core.viewmodel.TestSeriesViewModel;
+import com.appx.core.viewmodel.TestViewModel;
+
+import java.util.ArrayList;
 
 import app.ui.TestResultFragment;
 
@@ -8,7 +16,10 @@ public class TestResultActivity extends CustomAppCompatActivity {
 
     @Override
     public Fragment screen() {
-        return new TestResultFragment();
+        TestViewModel testViewModel = new ViewModelProvider(this).get(TestViewModel.class);
+        TestTitleModel testTitle = testViewModel.getSelectedTestTitle();
+        TestPaperModel testPaper = testTitle == null ? null : new ViewModelProvider(this).get(TestSeriesViewModel.class).getTestAttemptPresent(testTitle);
+        return testPaper == null || !testPaper.isCompleted() ? new TestResultFragment() : new TestResultFragment(testPaper, testViewModel.getTestSolutions(testTitle.getId()), new ArrayList());
     }
 
     public void refresh() {

@@ -8,12 +8,14 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.appx.core.R;
 import com.appx.core.model.TestSeriesModel;
 import com.appx.core.model.TestTitleModel;
 import com.appx.core.utils.SessionManager2;
+import com.appx.core.viewmodel.TestSeriesViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -85,6 +87,7 @@ public class TestTitleAdapter extends RecyclerView.Adapter<TestTitleAdapter.View
             if ("0".equals(status != null ? status : testSeriesModel.getIsPaid()) && !"1".equals(test.getFreeFlag())) {
                 Toast.makeText(activity, "Buy " + testSeriesModel.getTitle() + " to attempt this test", Toast.LENGTH_SHORT).show();
             } else if (test.isCompleted()) {
+                new ViewModelProvider(activity).get(TestSeriesViewModel.class).setSelectedTestTitle(test);
                 clickListener.handleTestTitleAction(test, true);
             } else {
                 attemptListener.getTestAttemptsCount(test, false);

@@ -18,6 +18,10 @@ public class TestPaperModel {
         return completed;
     }
 
+    public void setCompleted(boolean completed) {
+        this.completed = completed;
+    }
+
     public String getId() {
         return id;
     }

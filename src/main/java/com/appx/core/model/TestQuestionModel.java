@@ -23,6 +23,11 @@ public class TestQuestionModel {
     private long time_consumed;
     private ArrayList<TestOptionModel> test_option_model_array_list;
 
+    public TestQuestionModel(String questionId, ArrayList<TestOptionModel> testOptionModelArrayList) {
+        this.question_id = questionId;
+        this.test_option_model_array_list = testOptionModelArrayList;
+    }
+
     public String getQuestionId() {
         return question_id;
     }

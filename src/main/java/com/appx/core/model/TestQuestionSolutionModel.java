@@ -2,6 +2,8 @@ package com.appx.core.model;
 
 public class TestQuestionSolutionModel {
     private String id;
+    private String section_id;
+    private String section_title;
     private String question;
     private String answer;
     private String question_type;
@@ -59,6 +61,14 @@ public class TestQuestionSolutionModel {
     private String option_image10;
     private String option10_text;
     private String option10_font;
+
+    public String getSectionId() {
+        return section_id;
+    }
+
+    public String getSectionTitle() {
+        return section_title;
+    }
 
     public String getId() {
         return id;

@@ -9,6 +9,13 @@ public class TestSectionModel {
     private ArrayList<TestQuestionModel> test_question_model_array_list;
     private ArrayList<TestQuestionModel> translation_question_model_array_list;
 
+    public TestSectionModel(String sectionId, String sectionTitle, ArrayList<TestQuestionModel> testQuestionModelArrayList) {
+        this.section_id = sectionId;
+        this.section_title = sectionTitle;
+        this.test_question_model_array_list = testQuestionModelArrayList;
+        this.translation_question_model_array_list = new ArrayList<>();
+    }
+
     public String getSectionId() {
         return section_id;
     }
