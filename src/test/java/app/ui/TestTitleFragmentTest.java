@@ -1,0 +1,133 @@
+package app.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.appx.core.Appx;
+import com.appx.core.TestSupport;
+import com.appx.core.activity.NewTestTitleActivity;
+import com.appx.core.activity.TestActivity;
+import com.appx.core.activity.TestResultActivity;
+import com.appx.core.activity.TestSeriesActivity;
+import com.appx.core.model.TestTitleModel;
+import com.appx.core.viewmodel.TestSeriesViewModel;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import app.config.ConfigValues;
+import stub.ApiServer;
+import stub.Store;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Appx.class)
+public class TestTitleFragmentTest {
+    private static ApiServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = TestSupport.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void signIn() {
+        ConfigValues.configuration = null;
+        TestSupport.signIn();
+    }
+
+    static View find(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    static View await(Activity activity, String text) {
+        TestSupport.await(() -> find(activity.getWindow().getDecorView(), text) != null);
+        return find(activity.getWindow().getDecorView(), text);
+    }
+
+    static void tap(Activity activity, String text) {
+        View view = await(activity, text);
+        while (!view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        TestSupport.await(() -> false);
+    }
+
+    static <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    static NewTestTitleActivity openSeries(String title) {
+        TestSeriesActivity hub = Robolectric.buildActivity(TestSeriesActivity.class).setup().get();
+        tap(hub, title);
+        return next(hub, NewTestTitleActivity.class);
+    }
+
+    @Test
+    public void attemptingAFreeTestShowsInstructionsThenQuestionsAndSubmitScoresIt() {
+        NewTestTitleActivity series = openSeries("RRB NTPC Free Practice Tests");
+        tap(series, "Attempt");
+        TestActivity test = next(series, TestActivity.class);
+        assertEquals("Duration: 10 minutes", ((TextView) await(test, "Duration: 10 minutes")).getText().toString());
+
+        tap(test, "Start test");
+        tap(test, "Jupiter");
+        tap(test, "Na");
+        tap(test, "24");
+        tap(test, "Submit Test");
+
+        TestResultActivity result = next(test, TestResultActivity.class);
+        assertEquals("1.67/4", ((TextView) await(result, "1.67/4")).getText().toString());
+        TestTitleModel title = new ViewModelProvider(result).get(TestSeriesViewModel.class).getSelectedTestTitle();
+        assertTrue(new ViewModelProvider(result).get(TestSeriesViewModel.class).getTestAttemptPresent(title).isCompleted());
+        assertTrue(server.store.all("test_attempts").stream().anyMatch(a -> "4".equals(Store.text(a, "test_id"))
+                && "1".equals(Store.text(a, "user_id")) && Math.abs(Double.parseDouble(Store.text(a, "score")) - 1.67) < 0.01));
+    }
+
+    @Test
+    public void aPaidSeriesNotBoughtKeepsItsPaidTestsLocked() {
+        NewTestTitleActivity series = openSeries("SSC CGL Tier 1 Mock Test Series 2025");
+        await(series, "SSC CGL Mock Test 2");
+        View locked = (View) find(series.getWindow().getDecorView(), "SSC CGL Mock Test 2").getParent();
+        find(locked, "Attempt").performClick();
+        TestSupport.await(() -> false);
+
+        assertNull(shadowOf(series).getNextStartedActivity());
+        assertEquals("Buy SSC CGL Tier 1 Mock Test Series 2025 to attempt this test", ShadowToast.getTextOfLatestToast());
+    }
+}
