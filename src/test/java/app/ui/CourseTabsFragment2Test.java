@@ -18,6 +18,8 @@ import com.appx.core.R;
 import com.appx.core.TestSupport;
 import com.appx.core.activity.CourseActivity;
 import com.appx.core.activity.CourseDetailActivity;
+import com.appx.core.activity.MainActivity;
+import com.appx.core.utils.AppUtils;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -37,7 +39,7 @@ import app.config.ConfigValues;
 import stub.ApiServer;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Appx.class)
+@Config(application = Appx.class, qualifiers = "w360dp-h2000dp")
 public class CourseTabsFragment2Test {
     private static ApiServer server;
 
@@ -58,11 +60,31 @@ public class CourseTabsFragment2Test {
     }
 
     static CourseActivity openStore() {
+        Robolectric.buildActivity(MainActivity.class).setup();
+        TestSupport.await(() -> AppUtils.getSharedPreferences(Appx.appContext).contains("ALL_CATEGORIES_LIST"));
         CourseActivity activity = Robolectric.buildActivity(CourseActivity.class, new Intent(Appx.appContext, CourseActivity.class)).setup().get();
         CourseTabsFragment2 store = (CourseTabsFragment2) activity.getSupportFragmentManager().findFragmentById(R.id.main_container);
         TestSupport.await(() -> store.tabTitles.size() > 1);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        settle();
         return activity;
+    }
+
+    static void settle() {
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+    }
+
+    static Fragment tab(CourseActivity activity, String title) {
+        CourseTabsFragment2 store = (CourseTabsFragment2) activity.getSupportFragmentManager().findFragmentById(R.id.main_container);
+        ((androidx.viewpager.widget.ViewPager) store.binding.viewPager).setCurrentItem(store.tabTitles.indexOf(title));
+        settle();
+        return ((CourseTabsFragment2) activity.getSupportFragmentManager().findFragmentById(R.id.main_container)).tabFragments.get(title);
     }
 
     static List<String> texts(View view) {
@@ -116,10 +138,10 @@ public class CourseTabsFragment2Test {
     @Test
     public void homeTabShowsFeaturedCoursesAndCategoriesAndACourseTapOpensItsDetail() {
         CourseActivity activity = openStore();
-        Fragment home = CourseTabsFragment2.pagerAdapter.getItem(0);
+        Fragment home = tab(activity, "Home");
         List<String> shown = texts(home.getView());
 
-        assertTrue(shown.containsAll(Arrays.asList("Featured Courses", "SSC CGL 2025 Complete Batch", "IBPS PO Prelims + Mains Foundation", "Banking", "Railways")));
+        assertTrue(shown.containsAll(Arrays.asList("Featured Courses", "SSC CGL 2025 Complete Batch", "IBPS PO Prelims + Mains Foundation", "Categories", "SSC", "Banking", "Railways", "UPSC")));
         assertFalse(shown.contains("SSC CHSL Maths Marathon"));
 
         clickable(find(home.getView(), "IBPS PO Prelims + Mains Foundation")).performClick();

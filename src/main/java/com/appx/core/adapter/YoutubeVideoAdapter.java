@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.appx.core.R;
-import com.appx.core.activity.ExampurStyleCourseActivity;
+import com.appx.core.activity.CustomAppCompatActivity;
 import com.appx.core.activity.PdfViewerActivity;
 import com.appx.core.model.CourseCategoryItem;
 import com.appx.core.model.TestPdfModel;
@@ -21,6 +21,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.callbacks.CategorizedCourseListener;
+
+import app.ui.CoursesFragment;
 
 public class YoutubeVideoAdapter extends RecyclerView.Adapter<YoutubeVideoAdapter.ViewHolder> {
     public Context context;
@@ -70,11 +72,7 @@ public class YoutubeVideoAdapter extends RecyclerView.Adapter<YoutubeVideoAdapte
             } else {
                 Glide.with(context).load(category.getImage()).into(holder.image);
             }
-            holder.itemView.setOnClickListener(v -> {
-                Intent intent = new Intent(context, ExampurStyleCourseActivity.class);
-                intent.putExtra("filter", category.getExamCategory());
-                context.startActivity(intent);
-            });
+            holder.itemView.setOnClickListener(v -> ((CustomAppCompatActivity) context).moveToNextFragment(new CoursesFragment(category.getExamCategory())));
         } else if (item instanceof TestPdfModel) {
             TestPdfModel note = (TestPdfModel) item;
             holder.title.setText(note.getTitle());

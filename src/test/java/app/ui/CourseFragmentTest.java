@@ -1,0 +1,64 @@
+package app.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.appx.core.Appx;
+import com.appx.core.R;
+import com.appx.core.TestSupport;
+import com.appx.core.activity.CourseActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.Arrays;
+import java.util.List;
+
+import app.config.ConfigValues;
+import stub.ApiServer;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Appx.class, qualifiers = "w360dp-h2000dp")
+public class CourseFragmentTest {
+    private ApiServer server;
+
+    @Before
+    public void signIn() {
+        server = TestSupport.startServer();
+        ConfigValues.configuration = null;
+        TestSupport.signIn();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void aStoreCategoryOpensItsSubCategoryTabs() {
+        CourseActivity activity = CourseTabsFragment2Test.openStore();
+        Fragment home = CourseTabsFragment2Test.tab(activity, "Home");
+
+        CourseTabsFragment2Test.clickable(CourseTabsFragment2Test.find(home.getView(), "SSC")).performClick();
+        TestSupport.await(() -> activity.getSupportFragmentManager().findFragmentById(R.id.main_container) instanceof CourseFragment
+                && CourseTabsFragment2Test.texts(activity.getSupportFragmentManager().findFragmentById(R.id.main_container).getView()).contains("CHSL"));
+        CourseFragment category = (CourseFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_container);
+        List<String> shown = CourseTabsFragment2Test.texts(category.getView());
+
+        assertEquals("SSC", category.category);
+        assertTrue(shown.containsAll(Arrays.asList("CGL", "CHSL", "SSC CGL 2025 Complete Batch")));
+        assertFalse(shown.contains("IBPS PO Prelims + Mains Foundation"));
+    }
+}
