@@ -128,6 +128,10 @@ public class BaseFragment extends w_2 {
     }
 
     public void bindDiscountUi(ContentBinding binding, DiscountModel discountModel) {
+        if (discountModel == null) {
+            AppUtils.showToast(context, context.getString(com.appx.core.R.string.invalid_coupon_code));
+            return;
+        }
         binding.labelText.setText(discountModel.getCouponCode());
         binding.actionRow.setVisibility(View.VISIBLE);
         binding.subtitleText.setVisibility(View.GONE);

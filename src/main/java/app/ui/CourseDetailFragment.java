@@ -68,6 +68,7 @@ import com.appx.core.adapter.FacultyAdapter;
 import com.appx.core.adapter.PricingPlansAdapter;
 import com.appx.core.adapter.UpSellAdapter;
 import com.appx.core.model.CourseModel;
+import com.appx.core.model.CustomOrderModel;
 import com.appx.core.model.CoursePricingPlansModel;
 import com.appx.core.model.CourseUpSellModel;
 import com.appx.core.model.DialogPaymentModel;
@@ -788,6 +789,11 @@ public class CourseDetailFragment extends BaseFragment implements CourseActionLi
     public final void showCouponMessage(DiscountModel response) {
         dismissDialog();
         bindDiscountUi(dialogBinding2, response);
+    }
+
+    @Override
+    public final void startPayment(CustomOrderModel orderModel) {
+        ((CustomAppCompatActivity) hostActivity3).razorPayCheckout(hostActivity3, orderModel);
     }
 
     @Override

@@ -48,6 +48,7 @@ import logging.DebugLog
 import com.appx.core.activity.BookOrderDetailActivity
 import com.appx.core.activity.CourseExploreActivity
 import com.appx.core.activity.CustomAppCompatActivity
+import com.appx.core.model.CustomOrderModel
 import com.appx.core.adapter.ClickListener
 import com.appx.core.adapter.CourseModelListener
 import com.appx.core.adapter.DiscountAdapter
@@ -414,9 +415,13 @@ class VideoCourseDetailFragment : BaseFragment(), CourseActionListener, CouponCa
         dashboardViewModel.getFeaturedDiscountsByCourseId(this, model.id, false)
     }
 
-    override fun showCouponMessage(modelData: DiscountModel) {
+    override fun showCouponMessage(modelData: DiscountModel?) {
         dismissPleaseWaitDialog()
         bindDiscountUi(paymentsBinding, modelData)
+    }
+
+    override fun startPayment(orderModel: CustomOrderModel) {
+        (activity as CustomAppCompatActivity).razorPayCheckout(requireActivity(), orderModel)
     }
 
     override fun showDialog() {
