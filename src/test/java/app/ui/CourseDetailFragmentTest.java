@@ -30,15 +30,17 @@ public class CourseDetailFragmentTest {
     private ApiServer server;
 
     @Before
-    public void start() {
+    public void start() throws Exception {
+        CourseScreens.forgetViewModelFactory();
         server = TestSupport.startServer();
         ConfigValues.configuration = null;
         TestSupport.signIn();
     }
 
     @After
-    public void stop() {
+    public void stop() throws Exception {
         server.stop();
+        CourseScreens.forgetViewModelFactory();
     }
 
     private CourseDetailFragment open(String courseId) throws Exception {

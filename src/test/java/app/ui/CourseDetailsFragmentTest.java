@@ -27,15 +27,17 @@ public class CourseDetailsFragmentTest {
     private ApiServer server;
 
     @Before
-    public void start() {
+    public void start() throws Exception {
+        CourseScreens.forgetViewModelFactory();
         server = TestSupport.startServer();
         ConfigValues.configuration = null;
         TestSupport.signIn();
     }
 
     @After
-    public void stop() {
+    public void stop() throws Exception {
         server.stop();
+        CourseScreens.forgetViewModelFactory();
     }
 
     @Test

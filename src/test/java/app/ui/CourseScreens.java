@@ -14,6 +14,7 @@ import com.appx.core.model.MyPurchaseModel;
 import com.appx.core.viewmodel.CourseViewModel;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -40,6 +41,12 @@ final class CourseScreens {
 
     static <T extends ViewModel> T viewModel(Class<T> type) {
         return ViewModelProvider.AndroidViewModelFactory.getInstance(RuntimeEnvironment.getApplication()).create(type);
+    }
+
+    static void forgetViewModelFactory() throws ReflectiveOperationException {
+        Field instance = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+        instance.setAccessible(true);
+        instance.set(null, null);
     }
 
     static List<String> purchasedIds() throws IOException {

@@ -26,15 +26,17 @@ public class VideoCourseDetailFragmentTest {
     private ApiServer server;
 
     @Before
-    public void start() {
+    public void start() throws Exception {
+        CourseScreens.forgetViewModelFactory();
         server = TestSupport.startServer();
         ConfigValues.configuration = null;
         TestSupport.signIn();
     }
 
     @After
-    public void stop() {
+    public void stop() throws Exception {
         server.stop();
+        CourseScreens.forgetViewModelFactory();
     }
 
     @Test
