@@ -95,11 +95,15 @@ public class PreviousLiveAdapter extends RecyclerView.Adapter<PreviousLiveAdapte
         }
         String key = isFolderCourse ? "FOLDER_PLAYED_VIDEO" : "PLAYED_VIDEO";
         SharedPreferences preferences = AppUtils.getPreferences(activity);
-        HashMap<String, AllRecordModel> played = new Gson().fromJson(preferences.getString(key, ""), new PlayedVideosTypeToken().getType());
+        HashMap<String, Object> played = new Gson().fromJson(preferences.getString(key, ""), new PlayedVideosTypeToken().getType());
         if (played == null) {
             played = new HashMap<>();
         }
-        played.put(isFolderCourse ? video.getId() : video.getId() + "_" + video.getYtFlag(), video);
+        if (isFolderCourse) {
+            played.put(video.getId(), video);
+        } else {
+            played.put(video.getId() + "_" + video.getYtFlag(), video.getTitle());
+        }
         preferences.edit().putString(key, new Gson().toJson(played)).apply();
         video.setIs_played("1");
         recordedCallback.setVideoPosition(position);

@@ -17,6 +17,28 @@ public class PurchasedTabOrderingClass {
     private boolean quiz;
     private boolean groups;
 
+    public PurchasedTabOrderingClass() {
+    }
+
+    public PurchasedTabOrderingClass(boolean demoAsFirst, boolean liveAndUpcoming, boolean test, boolean recorded, boolean recordedUpcoming,
+                                     boolean onlyUpcoming, boolean telegram, boolean allDoubts, boolean myDoubts, boolean feed,
+                                     boolean liveDoubts, boolean videoDoubts, boolean quiz, boolean groups) {
+        this.demo_as_first = demoAsFirst;
+        this.live_and_upcoming = liveAndUpcoming;
+        this.test = test;
+        this.recorded = recorded;
+        this.recorded_upcoming = recordedUpcoming;
+        this.only_upcoming = onlyUpcoming;
+        this.telegram = telegram;
+        this.all_doubts = allDoubts;
+        this.my_doubts = myDoubts;
+        this.feed = feed;
+        this.live_doubts = liveDoubts;
+        this.video_doubts = videoDoubts;
+        this.quiz = quiz;
+        this.groups = groups;
+    }
+
     public boolean getDemoAsFirst() {
         return demo_as_first;
     }

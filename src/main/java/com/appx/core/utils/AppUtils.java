@@ -27,6 +27,7 @@ import com.appx.core.Appx;
 import com.appx.core.model.CourseModel;
 import com.appx.core.model.PaymentDetailsModel;
 import com.appx.core.model.PurchaseNotificationModel;
+import com.appx.core.model.PaidCourse;
 import com.appx.core.model.PurchasedTabOrderingClass;
 import com.appx.core.model.SocialLinksModel;
 import com.appx.core.model.StudyPassDataModel;
@@ -300,7 +301,18 @@ public class AppUtils {
     }
 
     public static PurchasedTabOrderingClass getTabOrdering(CourseModel courseModel, String testId, String isPurchased) {
-        return new PurchasedTabOrderingClass();
+        if (!ConfigValues.isConfigurationUpdated()) {
+            return new PurchasedTabOrderingClass(false, true, !isEmpty(testId) && !"0".equals(testId), true,
+                    false, false, false, false, false, false, false, false, false, false);
+        }
+        PaidCourse tabs = ConfigValues.getConfigurationModel().getPaidCourse();
+        boolean purchased = "1".equals(isPurchased);
+        return new PurchasedTabOrderingClass(!purchased && "1".equals(tabs.getPC_DEMO()), !"0".equals(tabs.getPC_LIVE_UPCOMING()),
+                !isEmpty(testId) && !"0".equals(testId) && !"0".equals(tabs.getPC_TEST()), !"0".equals(tabs.getPC_RECORDED()),
+                "1".equals(tabs.getPC_RECORDED_UPCOMING()), "1".equals(tabs.getPC_ONLY_UPCOMING()),
+                purchased && ConfigValues.isTelegramTab(), purchased && "1".equals(tabs.getPC_ALL_DOUBTS()),
+                purchased && "1".equals(tabs.getPC_MY_DOUBTS()), "1".equals(tabs.getPC_FEED()), "1".equals(tabs.getPC_LIVE_DOUBTS()),
+                "1".equals(tabs.getPC_VIDEO_DOUBTS()), "1".equals(tabs.getPC_QUIZ()), "1".equals(tabs.getPC_GROUPS()));
     }
 
     public static ArrayList<Tile> getStudyMaterialOptionTiles(List<Tile> tiles) {
