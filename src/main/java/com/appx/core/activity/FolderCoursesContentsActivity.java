@@ -8,6 +8,9 @@ public class FolderCoursesContentsActivity extends CustomAppCompatActivity {
 
     @Override
     public Fragment screen() {
-        return new CourseContentsFragment();
+        CourseContentsFragment contents = new CourseContentsFragment();
+        contents.currentFolderId = getIntent().getStringExtra("currentFolderId");
+        contents.currentParentId = getIntent().getStringExtra("parentFolderId");
+        return contents;
     }
 }

@@ -2,6 +2,7 @@ package com.appx.core.utils;
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.View;
 
 import com.appx.core.R;
 
@@ -31,9 +32,7 @@ public final class TextChangeDispatcher implements TextWatcher {
     public void afterTextChanged(Editable s) {
         switch (kind) {
             case 3:
-                if (s.length() == 0) {
-                    ((CourseContentsFragment) fragment).reloadFolderContents();
-                }
+                ((CourseContentsFragment) fragment).binding.searchIcon.setVisibility(s.length() == 0 ? View.VISIBLE : View.GONE);
                 break;
             case 4: {
                 PdfDownloadFragment f = (PdfDownloadFragment) fragment;
