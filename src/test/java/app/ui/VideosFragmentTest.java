@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.appx.core.Appx;
 import com.appx.core.TestSupport;
 import com.appx.core.activity.CurrentAffairsActivity;
-import com.appx.core.activity.MainActivity;
+import com.appx.core.viewmodel.DashboardViewModel;
 import com.appx.core.activity.YoutubePlayer2Activity;
 import com.appx.core.adapter.VideoAdapter;
 import com.appx.core.utils.AppUtils;
@@ -30,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import stub.ApiServer;
@@ -81,11 +82,13 @@ public class VideosFragmentTest {
     public void currentAffairsVideosTabListsTheServersVideosAndATapPlaysOne() {
         TestSupport.signIn();
         ConfigValues.configuration = null;
-        Robolectric.buildActivity(MainActivity.class).setup();
+        new DashboardViewModel(RuntimeEnvironment.getApplication()).fetchSliderData(null, false);
         for (int i = 0; i < 3; i++) {
-            TestSupport.await(() -> AppUtils.getSharedPreferences(Appx.appContext).getString("CONFIGURATION_MODEL", null) != null);
+            TestSupport.await(() -> {
+                ConfigValues.configuration = null;
+                return ConfigValues.isConfigurationUpdated();
+            });
         }
-        ConfigValues.configuration = null;
 
         CurrentAffairsActivity activity = Robolectric.buildActivity(CurrentAffairsActivity.class, new Intent().putExtra("title", "Current Affairs")).setup().get();
         TestSupport.await(() -> fragment(activity.getSupportFragmentManager().getFragments(), VideosFragment.class) != null

@@ -6,6 +6,13 @@ public class NewDownloadModel {
     private String saved_path;
     private String encryption;
 
+    public NewDownloadModel(String id, String downloadLink, String savedPath, String encryption) {
+        this.id = id;
+        this.download_link = downloadLink;
+        this.saved_path = savedPath;
+        this.encryption = encryption;
+    }
+
     public String getId() {
         return id;
     }

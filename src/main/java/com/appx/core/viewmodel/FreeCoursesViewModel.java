@@ -18,14 +18,14 @@ public class FreeCoursesViewModel extends BaseViewModel {
     }
 
     public void getLiveAndUpcomingVideos(String examId, app.contract.FreeCoursesContract listener) {
-        call(getApi().getExamVideos(examId, null), data -> {
-            data.removeIf(video -> "recorded".equals(video.getStatus()));
-            if (data.isEmpty()) {
+        call(getApi().getExamVideos(examId, "live"), live -> call(getApi().getExamVideos(examId, "upcoming"), upcoming -> {
+            live.addAll(upcoming);
+            if (live.isEmpty()) {
                 listener.noData();
             } else {
-                listener.onVideosLoaded(data);
+                listener.onVideosLoaded(live);
             }
-        }, listener::noData);
+        }, listener::noData), listener::noData);
     }
 
     public void getFreeContent(String courseId, app.contract.FreeCoursesContract listener, String parentId) {
