@@ -19,15 +19,15 @@ public final class QualityPicker implements SelectionListener {
     public SelectionCallback parametersHolder;
 
     public static void populateQualitySpinner(DefaultTrackSelector defaultTrackSelector, Activity activity) {
-        MappingTrackSelector.MappedTrackInfo currentMappedTrackInfo = defaultTrackSelector.c;
+        MappingTrackSelector.MappedTrackInfo currentMappedTrackInfo = defaultTrackSelector.getCurrentMappedTrackInfo();
         Objects.requireNonNull(currentMappedTrackInfo);
         QualityPicker qualityPicker = new QualityPicker();
-        DefaultTrackSelector.Parameters parameters = defaultTrackSelector.a();
+        DefaultTrackSelector.Parameters parameters = defaultTrackSelector.getParameters();
         qualityPicker.parametersHolder = new OverrideCallback(parameters, qualityPicker, currentMappedTrackInfo, defaultTrackSelector);
         QualitySelectionSpinner qualitySelectionSpinner = (QualitySelectionSpinner) activity.findViewById(2131363580);
         int i = 0;
-        while (i < currentMappedTrackInfo.a) {
-            DefaultTrackSelector.SelectionOverride sel = parameters.c(i, currentMappedTrackInfo.c[i]);
+        while (i < currentMappedTrackInfo.getRendererCount()) {
+            DefaultTrackSelector.SelectionOverride sel = parameters.getSelectionOverride(i, currentMappedTrackInfo.getTrackGroups(i));
             qualitySelectionSpinner.init(currentMappedTrackInfo, 0, sel == null ? Collections.emptyList() : Collections.singletonList(sel), qualityPicker);
             i++;
         }

@@ -53,4 +53,26 @@ public final class PanelBinding {
         if (thirdRow == null) throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(2131363971)));
         return new PanelBinding((LinearLayout) rootView, firstText, secondRow, secondText, thirdRow);
     }
+
+    @NonNull
+    public static PanelBinding bind(@NonNull View rootView) {
+        int id = 2131363575;
+        TextView firstText = (TextView) d_2.b(id, rootView);
+        if (firstText != null) {
+            id = 2131363578;
+            LinearLayout secondRow = (LinearLayout) d_2.b(id, rootView);
+            if (secondRow != null) {
+                id = 2131363970;
+                TextView secondText = (TextView) d_2.b(id, rootView);
+                if (secondText != null) {
+                    id = 2131363971;
+                    LinearLayout thirdRow = (LinearLayout) d_2.b(id, rootView);
+                    if (thirdRow != null) {
+                        return new PanelBinding((LinearLayout) rootView, firstText, secondRow, secondText, thirdRow);
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    }
 }
