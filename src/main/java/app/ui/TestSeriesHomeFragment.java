@@ -12,6 +12,7 @@ import android.widget.RelativeLayout;
 
 import androidx.core.widget.NestedScrollView;
 
+import com.appx.core.R;
 import app.config.ConfigValues;
 import app.feed.FeedBinding;
 import app.navigation.FragmentHelper;

@@ -1,0 +1,75 @@
+package app.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import java.util.Arrays;
+
+import com.appx.core.Appx;
+import com.appx.core.TestSupport;
+import com.appx.core.activity.PdfViewerActivity;
+import com.appx.core.activity.TestSeriesActivity;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import app.config.ConfigValues;
+import stub.ApiServer;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Appx.class)
+public class TestSeriesFragment4Test {
+    private static ApiServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = TestSupport.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void signIn() {
+        ConfigValues.configuration = null;
+        TestSupport.signIn();
+    }
+
+    @Test
+    public void hubShowsTheServersTestSeriesAndALiveTabOnceTheServerHasLiveOnes() {
+        TestSeriesActivity first = Robolectric.buildActivity(TestSeriesActivity.class).setup().get();
+        assertNotNull(TestTitleFragmentTest.await(first, "RRB NTPC Free Practice Tests"));
+
+        TestSeriesActivity again = Robolectric.buildActivity(TestSeriesActivity.class).setup().get();
+        TestSeriesFragment4 hub = (TestSeriesFragment4) again.getSupportFragmentManager().findFragmentById(again.containerId());
+        assertEquals(Arrays.asList("Live Test Series", "All Test Series", "Previous Year Papers"), hub.titles);
+    }
+
+    @Test
+    public void previousYearTabOpensAFreePaperAndKeepsAPaidOneLocked() {
+        TestSeriesActivity activity = Robolectric.buildActivity(TestSeriesActivity.class).setup().get();
+        View free = (View) TestTitleFragmentTest.await(activity, "SSC CGL 2024 Tier 1 Paper (Shift 1)").getParent();
+        TestTitleFragmentTest.find(free, "Open").performClick();
+
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals(PdfViewerActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("http://127.0.0.1:8765/files/notes.pdf", opened.getStringExtra("url"));
+
+        View paid = (View) TestTitleFragmentTest.find(activity.getWindow().getDecorView(), "SSC CGL 2023 Tier 1 Paper (Shift 2)").getParent();
+        TestTitleFragmentTest.find(paid, "Open").performClick();
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+}
