@@ -1,14 +1,17 @@
 package app.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -30,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.config.ConfigValues;
@@ -129,5 +133,37 @@ public class TestTitleFragmentTest {
 
         assertNull(shadowOf(series).getNextStartedActivity());
         assertEquals("Buy SSC CGL Tier 1 Mock Test Series 2025 to attempt this test", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aStartedTestResumesWithItsAnswers() {
+        NewTestTitleActivity series = openSeries("SSC CGL Tier 1 Mock Test Series 2025");
+        tap(series, "Attempt");
+        TestActivity test = next(series, TestActivity.class);
+        tap(test, "Start test");
+        tap(test, "90");
+        test.finish();
+
+        tap(series, "Attempt");
+        TestActivity resumed = next(series, TestActivity.class);
+        tap(resumed, "Start test");
+        assertTrue(((RadioButton) await(resumed, "90")).isChecked());
+        assertFalse(((RadioButton) await(resumed, "80")).isChecked());
+    }
+
+    @Test
+    public void buyingReachesThePaymentStandInAndStaysUnpaid() {
+        NewTestTitleActivity series = openSeries("SSC CGL Tier 1 Mock Test Series 2025");
+        tap(series, "Join");
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        View proceed = find(sheet.getWindow().getDecorView(), "Proceed to pay");
+        while (!proceed.isClickable()) {
+            proceed = (View) proceed.getParent();
+        }
+        proceed.performClick();
+        TestSupport.await(() -> false);
+
+        assertEquals("Payment not completed", ShadowToast.getTextOfLatestToast());
+        assertTrue(server.store.all("purchases").isEmpty());
     }
 }
