@@ -11,12 +11,14 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
 
 import com.appx.core.Appx;
+import com.appx.core.R;
 import com.appx.core.TestSupport;
 import com.appx.core.activity.NewTestTitleActivity;
 import com.appx.core.activity.TestActivity;
@@ -165,5 +167,20 @@ public class TestTitleFragmentTest {
 
         assertEquals("Payment not completed", ShadowToast.getTextOfLatestToast());
         assertTrue(server.store.all("purchases").isEmpty());
+    }
+
+    @Test
+    public void aPasswordTestOpensOnlyWithItsPassword() {
+        NewTestTitleActivity series = openSeries("IBPS PO Prelims Mock Tests");
+        tap(series, "Attempt");
+        Dialog gate = ShadowDialog.getLatestDialog();
+        EditText password = gate.findViewById(R.id.password_input);
+        password.setText("wrong");
+        gate.findViewById(R.id.password_submit_button).performClick();
+        assertNull(shadowOf(series).getNextStartedActivity());
+
+        password.setText("ibps2025");
+        gate.findViewById(R.id.password_submit_button).performClick();
+        assertEquals(TestActivity.class.getName(), shadowOf(series).getNextStartedActivity().getComponent().getClassName());
     }
 }
