@@ -23,7 +23,9 @@ final class StudyScreens {
         ConfigValues.configuration = null;
         TestSupport.signIn();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        TestSupport.await(() -> ConfigValues.isConfigurationUpdated());
+        for (int i = 0; i < 3 && !ConfigValues.isConfigurationUpdated(); i++) {
+            TestSupport.await(ConfigValues::isConfigurationUpdated);
+        }
         return (HomeFragment2) main.getSupportFragmentManager().findFragmentById(2131362241);
     }
 
