@@ -43,7 +43,7 @@ public final class HelpClickListener implements View.OnClickListener {
                         helpFragment.progressDialog2.show();
                         helpFragment.progressDialog2.setMessage(helpFragment.E().getResources().getString(R.string.sending_message));
                         helpFragment.progressDialog2.setCancelable(false);
-                        helpFragment.helpViewModel.callHelp(helpFragment.helpListener, ((EditText) helpFragment.binding.emailInput).getText().toString(), ((EditText) helpFragment.binding.nameInput).getText().toString(), ((EditText) helpFragment.binding.phoneInput).getText().toString(), ((Spinner) helpFragment.binding.categorySpinner).getSelectedItem().toString(), ((EditText) helpFragment.binding.messageInput).getText().toString(), helpFragment.attachmentUrl);
+                        helpFragment.helpViewModel.callHelp(helpFragment.helpFragment, ((EditText) helpFragment.binding.emailInput).getText().toString(), ((EditText) helpFragment.binding.nameInput).getText().toString(), ((EditText) helpFragment.binding.phoneInput).getText().toString(), ((Spinner) helpFragment.binding.categorySpinner).getSelectedItem().toString(), ((EditText) helpFragment.binding.messageInput).getText().toString(), helpFragment.uploadedUrl);
                     }
                 }
             } else {
@@ -63,7 +63,7 @@ public final class HelpClickListener implements View.OnClickListener {
             }
         } else if (i2 == 2) {
             HelpFragment helpFragment3 = this.fragment;
-            AppUtils.openPrimarySocialLink(helpFragment3.E(), helpFragment3.userPrefs.getSocialLinks());
+            AppUtils.openPrimarySocialLink(helpFragment3.E(), helpFragment3.dashboardViewModel.getSocialLinks());
         } else if (i2 != 3) {
             if (i2 != 4) {
                 if (i2 != 5) {
@@ -97,7 +97,7 @@ public final class HelpClickListener implements View.OnClickListener {
                 helpFragment6.m1(new Intent(helpFragment6.E(), AppTutorialActivity.class));
             } else {
                 HelpFragment helpFragment7 = this.fragment;
-                AppUtils.openSecondarySocialLink(helpFragment7.E(), helpFragment7.userPrefs.getSocialLinks());
+                AppUtils.openSecondarySocialLink(helpFragment7.E(), helpFragment7.dashboardViewModel.getSocialLinks());
             }
         } else {
             AppUtils.openContactScreen(this.fragment.context, "");

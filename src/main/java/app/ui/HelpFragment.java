@@ -71,6 +71,7 @@ public class HelpFragment extends BaseFragment implements ImageUploadListener, P
     public String uploadedUrl = "";
     public HelpViewModel helpViewModel;
     public boolean paymentFailed;
+    public boolean finishActivityAfterSubmit;
     public HelpFragment helpFragment;
     public ProgressDialog progressDialog2;
     public Dialog optionsDialog;

@@ -1,6 +1,8 @@
 package com.appx.core.activity;
 
 import android.content.Intent;
+import android.view.Menu;
+import android.view.MenuItem;
 
 import androidx.fragment.app.Fragment;
 
@@ -9,6 +11,7 @@ import com.appx.core.model.CourseModel;
 import com.appx.core.model.TilesModel;
 import com.google.gson.Gson;
 
+import app.ui.HelpFragment;
 import app.ui.HomeFragment2;
 import app.ui.HomeFragment8;
 
@@ -29,6 +32,21 @@ public class MainActivity extends CustomAppCompatActivity {
             return new HomeFragment2();
         }
         return new HomeFragment8();
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.main_menu, menu);
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == R.id.menu_help) {
+            getSupportFragmentManager().beginTransaction().replace(containerId(), new HelpFragment()).addToBackStack(null).commit();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
     }
 
     public void showAllCourses(String title) {
