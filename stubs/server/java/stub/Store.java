@@ -132,8 +132,8 @@ public class Store {
 
     public synchronized JsonObject personal(String name, JsonObject item, String userId) {
         JsonObject copy = item.deepCopy();
-        if (name.equals("users")) {
-            copy.remove("password");
+        if (name.equals("users") && copy.has("password")) {
+            copy.addProperty("password", text(copy, "password").isEmpty() ? "" : "********");
         }
         if (userId == null) {
             return copy;

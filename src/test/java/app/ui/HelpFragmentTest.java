@@ -10,12 +10,10 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
-import android.os.Looper;
 
 import com.appx.core.Appx;
 import com.appx.core.R;
 import com.appx.core.TestSupport;
-import com.appx.core.activity.MainActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -50,10 +48,7 @@ public class HelpFragmentTest {
     }
 
     private HelpFragment openHelp() {
-        MainActivity main = (MainActivity) StudyScreens.home().E();
-        shadowOf(main).clickMenuItem(R.id.menu_help);
-        shadowOf(Looper.getMainLooper()).idle();
-        HelpFragment help = (HelpFragment) main.getSupportFragmentManager().findFragmentById(R.id.main_container);
+        HelpFragment help = (HelpFragment) StudyScreens.menu(R.id.menu_help);
         help.binding.issueSpinner.setSelection(1);
         help.binding.messageInput.setText("The video does not play");
         return help;

@@ -29,6 +29,13 @@ final class StudyScreens {
         return (HomeFragment2) main.getSupportFragmentManager().findFragmentById(2131362241);
     }
 
+    static Fragment menu(int itemId) {
+        MainActivity main = (MainActivity) home().E();
+        shadowOf(main).clickMenuItem(itemId);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        return screen(main);
+    }
+
     static FragmentActivity tapTile(int tileId) {
         HomeFragment2 home = home();
         home.onTileClicked(tileId);

@@ -1,6 +1,7 @@
 package com.appx.core.activity;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
 
@@ -14,6 +15,9 @@ import com.google.gson.Gson;
 import app.ui.HelpFragment;
 import app.ui.HomeFragment2;
 import app.ui.HomeFragment8;
+import app.ui.NotificationFragment;
+import app.ui.PasswordSettingsFragment;
+import app.ui.ToolsFragment;
 
 public class MainActivity extends CustomAppCompatActivity {
     public static final String FACEBOOK_URL = "https://www.facebook.com/";
@@ -42,11 +46,17 @@ public class MainActivity extends CustomAppCompatActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == R.id.menu_help) {
-            getSupportFragmentManager().beginTransaction().replace(containerId(), new HelpFragment()).addToBackStack(null).commit();
-            return true;
+        int id = item.getItemId();
+        Fragment screen = id == R.id.menu_help ? new HelpFragment() : id == R.id.menu_notifications ? new NotificationFragment()
+                : id == R.id.menu_tools ? new ToolsFragment() : id == R.id.menu_settings ? new PasswordSettingsFragment() : null;
+        if (screen == null) {
+            return super.onOptionsItemSelected(item);
         }
-        return super.onOptionsItemSelected(item);
+        Bundle arguments = new Bundle();
+        arguments.putInt("container", containerId());
+        screen.setArguments(arguments);
+        getSupportFragmentManager().beginTransaction().replace(containerId(), screen).addToBackStack(null).commit();
+        return true;
     }
 
     public void showAllCourses(String title) {
