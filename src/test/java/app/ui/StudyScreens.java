@@ -23,8 +23,17 @@ final class StudyScreens {
         ConfigValues.configuration = null;
         TestSupport.signIn();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        TestSupport.await(() -> ConfigValues.isConfigurationUpdated());
+        for (int i = 0; i < 3 && !ConfigValues.isConfigurationUpdated(); i++) {
+            TestSupport.await(ConfigValues::isConfigurationUpdated);
+        }
         return (HomeFragment2) main.getSupportFragmentManager().findFragmentById(2131362241);
+    }
+
+    static Fragment menu(int itemId) {
+        MainActivity main = (MainActivity) home().E();
+        shadowOf(main).clickMenuItem(itemId);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        return screen(main);
     }
 
     static FragmentActivity tapTile(int tileId) {

@@ -1,6 +1,9 @@
 package com.appx.core.activity;
 
 import android.content.Intent;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
 
 import androidx.fragment.app.Fragment;
 
@@ -10,12 +13,16 @@ import com.appx.core.model.TilesModel;
 import com.google.gson.Gson;
 
 import app.ui.DashboardFragment;
+import app.ui.HelpFragment;
 import app.ui.HomeFragment2;
 import app.ui.HomeFragment3;
 import app.ui.HomeFragment4;
 import app.ui.HomeFragment5;
 import app.ui.HomeFragment7;
 import app.ui.HomeFragment8;
+import app.ui.NotificationFragment;
+import app.ui.PasswordSettingsFragment;
+import app.ui.ToolsFragment;
 
 public class MainActivity extends CustomAppCompatActivity {
     public static final String FACEBOOK_URL = "https://www.facebook.com/";
@@ -46,6 +53,27 @@ public class MainActivity extends CustomAppCompatActivity {
             return new HomeFragment2();
         }
         return new HomeFragment8();
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.main_menu, menu);
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        int id = item.getItemId();
+        Fragment screen = id == R.id.menu_help ? new HelpFragment() : id == R.id.menu_notifications ? new NotificationFragment()
+                : id == R.id.menu_tools ? new ToolsFragment() : id == R.id.menu_settings ? new PasswordSettingsFragment() : null;
+        if (screen == null) {
+            return super.onOptionsItemSelected(item);
+        }
+        Bundle arguments = new Bundle();
+        arguments.putInt("container", containerId());
+        screen.setArguments(arguments);
+        getSupportFragmentManager().beginTransaction().replace(containerId(), screen).addToBackStack(null).commit();
+        return true;
     }
 
     public void showAllCourses(String title) {
