@@ -375,4 +375,10 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("api/purchases/free")
     Call<ResponseModel<Object>> addFreePurchase(@Field("user_id") String userId, @Field("item_id") String itemId, @Field("item_type") String itemType);
+
+    @GET("api/quiz_test_series")
+    Call<ResponseModel<List<com.appx.core.model.QuizTestSeriesDataModel>>> getQuizTestSeries(@Query("user_id") String userId);
+
+    @GET("api/quiz_attempts")
+    Call<ResponseModel<List<com.appx.core.model.QuizSolutionModel>>> getQuizAttempts(@Query("quiz_id") String quizId, @Query("user_id") String userId);
 }

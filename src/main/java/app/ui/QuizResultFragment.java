@@ -303,6 +303,10 @@ public final class QuizResultFragment extends BaseFragment implements app.listen
         }
     }
 
+    public final void showRank(com.appx.core.model.RankModel rankModel) {
+        this.binding.priceText.setText(rankModel.getRank() + "/" + rankModel.getTotal());
+    }
+
     public final void showTopScorers(List list) {
         list.toString();
         DebugLog.log();

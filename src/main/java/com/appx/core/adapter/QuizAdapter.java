@@ -56,6 +56,7 @@ public class QuizAdapter extends RecyclerView.Adapter<QuizAdapter.ViewHolder> {
             quizListener.saveCurrentQuiz(quiz);
             callback.onQuizClicked(quiz);
         });
+        holder.attempted.setVisibility(quiz.isAttempted() ? View.VISIBLE : View.GONE);
         holder.attempted.setOnClickListener(v -> {
             quizListener.saveCurrentQuiz(quiz);
             callback.onAttemptClicked(quiz);

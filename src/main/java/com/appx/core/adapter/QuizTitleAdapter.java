@@ -34,7 +34,8 @@ public class QuizTitleAdapter extends RecyclerView.Adapter<QuizTitleAdapter.View
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        holder.title.setText(items.get(position).getTitle());
+        QuizTitleModel scorer = items.get(position);
+        holder.title.setText(scorer.getRank() + ". " + scorer.getName() + "  " + scorer.getScore());
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder {

@@ -11,6 +11,10 @@ public class QuizTitleModel implements Serializable {
     private String show_solutions;
     private String show_explanation;
     private String show_instant_solution;
+    private boolean attempted;
+    private String rank;
+    private String name;
+    private String score;
 
     public String getId() {
         return id;
@@ -42,5 +46,21 @@ public class QuizTitleModel implements Serializable {
 
     public String getTitle() {
         return title;
+    }
+
+    public boolean isAttempted() {
+        return attempted;
+    }
+
+    public String getRank() {
+        return rank;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getScore() {
+        return score;
     }
 }

@@ -19,6 +19,7 @@ public class TestSeriesModel {
 
     public TestSeriesModel(QuizTestSeriesDataModel quizTestSeriesDataModel) {
         this.id = quizTestSeriesDataModel.getId();
+        this.title = quizTestSeriesDataModel.getTitle();
         this.is_paid = quizTestSeriesDataModel.getIsPaid();
     }
 

@@ -44,7 +44,10 @@ public class QuizMainViewModel extends BaseViewModel {
 
     public void getQuizRank(int quizId, String userId, int correct, int total, QuizResultListener listener) {
         listener.loading(true);
-        call(getApi().getQuizRank(String.valueOf(quizId), userId), data -> listener.loading(false),
+        call(getApi().getQuizRank(String.valueOf(quizId), userId), data -> {
+                    listener.loading(false);
+                    listener.showRank(data);
+                },
                 () -> listener.loading(false));
     }
 
@@ -59,5 +62,9 @@ public class QuizMainViewModel extends BaseViewModel {
 
     public void getQuizTopScorers(int quizId, Result<List> result) {
         call(getApi().getQuizTopScorers(String.valueOf(quizId), getUserId()), result::onData);
+    }
+
+    public void getQuizAttempts(int quizId, Result<List<QuizSolutionModel>> result) {
+        call(getApi().getQuizAttempts(String.valueOf(quizId), getUserId()), result);
     }
 }

@@ -89,6 +89,15 @@ public class TestSeriesViewModel extends BaseViewModel {
         fetchTestTitle(listener, testSeriesModel, false, -1);
     }
 
+    public void fetchQuizTestSeries(TestSeriesListener listener) {
+        call(getApi().getQuizTestSeries(getUserId()), listener::setQuizTestSeries);
+    }
+
+    public void setSelectedQuizTestSeries(QuizTestSeriesDataModel quizTestSeriesDataModel) {
+        save("SELECTED_QUIZ_TEST_SERIES", quizTestSeriesDataModel);
+        sharedPreferences.edit().remove("TEST_TITLE_LIST").remove("TEST_PDF_LIST").remove("TEST_SUBJECTIVE_LIST").apply();
+    }
+
     public void getSelectedQuizTestSeries(TestAttemptListener listener) {
         listener.setView(read("SELECTED_QUIZ_TEST_SERIES", QuizTestSeriesDataModel.class));
     }
