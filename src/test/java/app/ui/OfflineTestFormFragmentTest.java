@@ -42,6 +42,7 @@ public class OfflineTestFormFragmentTest {
 
     @Before
     public void start() throws Exception {
+        QuizFragmentTest.forgetViewModelFactory();
         server = TestSupport.startServer();
         TestSupport.signIn();
         Map<String, String> params = new HashMap<>();
@@ -53,8 +54,9 @@ public class OfflineTestFormFragmentTest {
     }
 
     @After
-    public void stop() {
+    public void stop() throws Exception {
         server.stop();
+        QuizFragmentTest.forgetViewModelFactory();
     }
 
     private void type(int id, String text) {

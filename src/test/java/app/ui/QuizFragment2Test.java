@@ -36,14 +36,16 @@ public class QuizFragment2Test {
 
     @Before
     public void start() throws Exception {
+        QuizFragmentTest.forgetViewModelFactory();
         server = TestSupport.startServer();
         QuizFragmentTest.storeServedConfiguration();
         TestSupport.signIn();
     }
 
     @After
-    public void stop() {
+    public void stop() throws Exception {
         server.stop();
+        QuizFragmentTest.forgetViewModelFactory();
     }
 
     static DailyQuizActivity playQuiz(String title, int... choices) {

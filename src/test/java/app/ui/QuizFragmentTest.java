@@ -12,6 +12,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.appx.core.Appx;
 import com.appx.core.R;
 import com.appx.core.TestSupport;
@@ -29,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 
@@ -43,9 +46,16 @@ public class QuizFragmentTest {
 
     @Before
     public void start() throws Exception {
+        forgetViewModelFactory();
         server = TestSupport.startServer();
         storeServedConfiguration();
         TestSupport.signIn();
+    }
+
+    static void forgetViewModelFactory() throws Exception {
+        Field instance = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+        instance.setAccessible(true);
+        instance.set(null, null);
     }
 
     static void storeServedConfiguration() throws Exception {
@@ -56,8 +66,9 @@ public class QuizFragmentTest {
     }
 
     @After
-    public void stop() {
+    public void stop() throws Exception {
         server.stop();
+        forgetViewModelFactory();
     }
 
     static View find(View view, String text) {

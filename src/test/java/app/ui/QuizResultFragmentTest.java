@@ -32,14 +32,16 @@ public class QuizResultFragmentTest {
 
     @Before
     public void start() throws Exception {
+        QuizFragmentTest.forgetViewModelFactory();
         server = TestSupport.startServer();
         QuizFragmentTest.storeServedConfiguration();
         TestSupport.signIn();
     }
 
     @After
-    public void stop() {
+    public void stop() throws Exception {
         server.stop();
+        QuizFragmentTest.forgetViewModelFactory();
     }
 
     @Test

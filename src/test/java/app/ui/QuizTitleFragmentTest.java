@@ -27,14 +27,16 @@ public class QuizTitleFragmentTest {
 
     @Before
     public void start() throws Exception {
+        QuizFragmentTest.forgetViewModelFactory();
         server = TestSupport.startServer();
         QuizFragmentTest.storeServedConfiguration();
         TestSupport.signIn();
     }
 
     @After
-    public void stop() {
+    public void stop() throws Exception {
         server.stop();
+        QuizFragmentTest.forgetViewModelFactory();
     }
 
     @Test

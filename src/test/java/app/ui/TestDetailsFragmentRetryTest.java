@@ -40,6 +40,7 @@ public class TestDetailsFragmentRetryTest {
 
     @Before
     public void start() throws Exception {
+        QuizFragmentTest.forgetViewModelFactory();
         server = TestSupport.startServer();
         TestSupport.signIn();
         Map<String, String> params = new HashMap<>();
@@ -50,8 +51,9 @@ public class TestDetailsFragmentRetryTest {
     }
 
     @After
-    public void stop() {
+    public void stop() throws Exception {
         server.stop();
+        QuizFragmentTest.forgetViewModelFactory();
     }
 
     @Test
