@@ -382,4 +382,10 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("api/test_attempts/submit")
     Call<ResponseModel<Object>> submitTest(@Field("user_id") String userId, @Field("test_id") String testId, @Field("answers") String answers, @Field("time_taken") String timeTaken);
+
+    @GET("api/quiz_test_series")
+    Call<ResponseModel<List<com.appx.core.model.QuizTestSeriesDataModel>>> getQuizTestSeries(@Query("user_id") String userId);
+
+    @GET("api/quiz_attempts")
+    Call<ResponseModel<List<com.appx.core.model.QuizSolutionModel>>> getQuizAttempts(@Query("quiz_id") String quizId, @Query("user_id") String userId);
 }
