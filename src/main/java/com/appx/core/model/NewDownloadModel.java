@@ -13,13 +13,6 @@ public class NewDownloadModel {
         this.encryption = encryption;
     }
 
-    public NewDownloadModel(String id, String downloadLink, String savedPath, String encryption) {
-        this.id = id;
-        this.download_link = downloadLink;
-        this.saved_path = savedPath;
-        this.encryption = encryption;
-    }
-
     public String getId() {
         return id;
     }
