@@ -2,7 +2,7 @@ package app.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -57,11 +57,11 @@ public class TestDetailsFragmentRetryTest {
     }
 
     @Test
-    public void startOnlineClosesTheDetailsSoTheTestStarts() {
+    public void startOnlineReplacesTheDetailsWithTheTestsQuestions() {
         assertNotNull(activity.getSupportFragmentManager().findFragmentById(R.id.main_container));
         activity.findViewById(R.id.start_button).performClick();
-        TestSupport.await(() -> activity.getSupportFragmentManager().findFragmentById(R.id.main_container) == null);
-        assertNull(activity.getSupportFragmentManager().findFragmentById(R.id.main_container));
+        TestSupport.await(() -> activity.getSupportFragmentManager().findFragmentById(R.id.main_container) instanceof TestQuestionsFragment);
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.main_container) instanceof TestQuestionsFragment);
     }
 
     @Test

@@ -16,8 +16,11 @@ public final class TestSupport {
 
     public static ApiServer startServer() {
         try {
+            java.lang.reflect.Field factory = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+            factory.setAccessible(true);
+            factory.set(null, null);
             return ApiServer.start(PORT);
-        } catch (java.io.IOException e) {
+        } catch (java.io.IOException | ReflectiveOperationException e) {
             throw new RuntimeException(e);
         }
     }
