@@ -366,7 +366,7 @@ public final class HomeFragment5 extends BaseFragment implements DashboardListen
                     throw null;
                 }
                 e1();
-                LinearLayoutManager manager = new LinearLayoutManager(e1());
+                LinearLayoutManager manager = new LinearLayoutManager(W());
                 ((RecyclerView) binding.featuredCoursesRecycler).setLayoutManager(manager);
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -742,7 +742,7 @@ public final class HomeFragment5 extends BaseFragment implements DashboardListen
                 }
                 RecyclerView listView = ((SocialGridBinding) binding.socialLinksGrid).listView;
                 e1();
-                listView.setLayoutManager(new GridLayoutManager(e1(), 5));
+                listView.setLayoutManager(new GridLayoutManager(W(), 5));
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -914,7 +914,7 @@ public final class HomeFragment5 extends BaseFragment implements DashboardListen
                 throw null;
             }
             e1();
-            ((RecyclerView) binding.folderCoursesRecycler).setLayoutManager(new LinearLayoutManager(e1()));
+            ((RecyclerView) binding.folderCoursesRecycler).setLayoutManager(new LinearLayoutManager(W()));
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -930,7 +930,7 @@ public final class HomeFragment5 extends BaseFragment implements DashboardListen
                 throw null;
             }
             e1();
-            ((RecyclerView) binding.folderCoursesRecycler).setLayoutManager(new LinearLayoutManager(e1()));
+            ((RecyclerView) binding.folderCoursesRecycler).setLayoutManager(new LinearLayoutManager(W()));
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -951,7 +951,7 @@ public final class HomeFragment5 extends BaseFragment implements DashboardListen
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((RecyclerView) binding.tilesRecycler).setLayoutManager(new GridLayoutManager(e1(), Integer.parseInt(tiles.getTileSpan())));
+                ((RecyclerView) binding.tilesRecycler).setLayoutManager(new GridLayoutManager(W(), Integer.parseInt(tiles.getTileSpan())));
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -1000,7 +1000,7 @@ public final class HomeFragment5 extends BaseFragment implements DashboardListen
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((RecyclerView) binding.indexesRecycler).setLayoutManager(new GridLayoutManager(e1(), 3, 1, false));
+        ((RecyclerView) binding.indexesRecycler).setLayoutManager(new GridLayoutManager(W(), 3, 1, false));
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -1217,7 +1217,7 @@ public final class HomeFragment5 extends BaseFragment implements DashboardListen
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((RecyclerView) binding.commoditiesRecycler).setLayoutManager(new LinearLayoutManager(e1(), 0, false));
+            ((RecyclerView) binding.commoditiesRecycler).setLayoutManager(new LinearLayoutManager(W(), 0, false));
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -1276,7 +1276,7 @@ public final class HomeFragment5 extends BaseFragment implements DashboardListen
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((RecyclerView) binding.currenciesRecycler).setLayoutManager(new LinearLayoutManager(e1()));
+            ((RecyclerView) binding.currenciesRecycler).setLayoutManager(new LinearLayoutManager(W()));
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -1317,7 +1317,7 @@ public final class HomeFragment5 extends BaseFragment implements DashboardListen
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((RecyclerView) binding.featureStocksRecycler).setLayoutManager(new LinearLayoutManager(e1(), 0, false));
+            ((RecyclerView) binding.featureStocksRecycler).setLayoutManager(new LinearLayoutManager(W(), 0, false));
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -1474,7 +1474,7 @@ public final class HomeFragment5 extends BaseFragment implements DashboardListen
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((RecyclerView) binding.topGainersRecycler).setLayoutManager(new LinearLayoutManager(e1(), 0, false));
+            ((RecyclerView) binding.topGainersRecycler).setLayoutManager(new LinearLayoutManager(W(), 0, false));
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -1515,7 +1515,7 @@ public final class HomeFragment5 extends BaseFragment implements DashboardListen
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((RecyclerView) binding.topLosersRecycler).setLayoutManager(new LinearLayoutManager(e1(), 0, false));
+            ((RecyclerView) binding.topLosersRecycler).setLayoutManager(new LinearLayoutManager(W(), 0, false));
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -1557,7 +1557,7 @@ public final class HomeFragment5 extends BaseFragment implements DashboardListen
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((RecyclerView) binding.trendingNewsRecycler).setLayoutManager(new LinearLayoutManager(e1()));
+            ((RecyclerView) binding.trendingNewsRecycler).setLayoutManager(new LinearLayoutManager(W()));
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -2471,7 +2471,7 @@ public final class HomeFragment5 extends BaseFragment implements DashboardListen
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((RecyclerView) binding.tilesRecycler).setLayoutManager(new GridLayoutManager(e1(), 3));
+            ((RecyclerView) binding.tilesRecycler).setLayoutManager(new GridLayoutManager(W(), 3));
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;

@@ -2,7 +2,9 @@ package app.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -11,7 +13,11 @@ import com.appx.core.Appx;
 import com.appx.core.TestSupport;
 import com.appx.core.activity.MainActivity;
 
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,11 +25,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import app.config.ConfigValues;
 import app.navigation.FragmentHelper;
 import stub.ApiServer;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Appx.class)
+@Config(application = Appx.class, qualifiers = "w360dp-h640dp-xhdpi")
 public class HomeFragment3Test {
     private static ApiServer server;
 
@@ -35,6 +42,24 @@ public class HomeFragment3Test {
     @AfterClass
     public static void stopServer() {
         server.stop();
+    }
+
+    @Before
+    public void signIn() {
+        ConfigValues.configuration = null;
+        TestSupport.signIn();
+    }
+
+    static void settle(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 20000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
     }
 
     static View find(View view, String text) {
@@ -54,11 +79,11 @@ public class HomeFragment3Test {
 
     @Test
     public void showsGreetingCoursesByCategoryAndInstructors() {
-        TestSupport.signIn();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         FragmentHelper.replaceFragment(activity, 2131362241, new HomeFragment3(), "HomeFragment");
+        activity.getSupportFragmentManager().executePendingTransactions();
         View root = activity.getWindow().getDecorView();
-        TestSupport.await(() -> find(root, "Rakesh Yadav") != null && find(root, "Banking") != null);
+        settle(() -> find(root, "Rakesh Yadav") != null && find(root, "Banking") != null);
 
         HomeFragment3 home = (HomeFragment3) activity.getSupportFragmentManager().findFragmentById(2131362241);
         assertEquals("Hello Aarav sharma !", home.greetingText.getText().toString());

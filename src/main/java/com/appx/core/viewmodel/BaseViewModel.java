@@ -27,7 +27,7 @@ public class BaseViewModel extends AndroidViewModel {
 
     public BaseViewModel(Application application) {
         super(application);
-        sharedPreferences = AppUtils.getSharedPreferences(application);
+        sharedPreferences = AppUtils.getSharedPreferences(com.appx.core.Appx.appContext);
     }
 
     public ApiService getApi() {
