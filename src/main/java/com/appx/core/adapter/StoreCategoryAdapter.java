@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.appx.core.R;
+import com.appx.core.model.AppCategoryDataModel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,9 +39,9 @@ public class StoreCategoryAdapter extends RecyclerView.Adapter<StoreCategoryAdap
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        String category = String.valueOf(items.get(position));
-        holder.name.setText(category);
-        holder.itemView.setOnClickListener(v -> listener.openCategory(category));
+        AppCategoryDataModel category = (AppCategoryDataModel) items.get(position);
+        holder.name.setText(category.getTitle());
+        holder.itemView.setOnClickListener(v -> listener.openCategory(category.getId()));
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder {
