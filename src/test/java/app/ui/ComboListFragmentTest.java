@@ -1,0 +1,64 @@
+package app.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+
+import com.appx.core.Appx;
+import com.appx.core.R;
+import com.appx.core.TestSupport;
+import com.appx.core.activity.CategorizedCourseActivity;
+import com.appx.core.activity.CourseActivity;
+import com.appx.core.activity.CustomAppCompatActivity;
+import com.appx.core.utils.AppUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.Arrays;
+import java.util.List;
+
+import app.config.ConfigValues;
+import stub.ApiServer;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Appx.class, qualifiers = "w360dp-h2000dp")
+public class ComboListFragmentTest {
+    private ApiServer server;
+
+    @Before
+    public void signIn() {
+        server = TestSupport.startServer();
+        ConfigValues.configuration = null;
+        TestSupport.signIn();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    static List<String> open(Fragment screen) {
+        CustomAppCompatActivity host = Robolectric.buildActivity(CourseActivity.class, new Intent(Appx.appContext, CourseActivity.class)).setup().get();
+        host.moveToNextFragment(screen);
+        CourseTabsFragment2Test.settle();
+        return CourseTabsFragment2Test.texts(screen.getView());
+    }
+
+    @Test
+    public void listsTheComboPackages() {
+        List<String> shown = open(new ComboListFragment());
+
+        assertTrue(shown.contains("SSC Combo: CGL 2025 + CHSL Maths"));
+        assertFalse(shown.contains("SSC CGL 2025 Complete Batch"));
+    }
+}
