@@ -62,7 +62,8 @@ public class CategorizedCoursesFragmentTest {
         assertTrue(CourseTabsFragment2Test.texts(categories.getView()).containsAll(Arrays.asList("SSC", "Banking", "Railways", "UPSC")));
 
         CourseTabsFragment2Test.clickable(CourseTabsFragment2Test.find(categories.getView(), "Banking")).performClick();
-        CourseTabsFragment2Test.settle();
+        TestSupport.await(() -> activity.getSupportFragmentManager().findFragmentById(R.id.main_container) instanceof CoursesFragment
+                && CourseTabsFragment2Test.texts(activity.getSupportFragmentManager().findFragmentById(R.id.main_container).getView()).contains("IBPS PO Prelims + Mains Foundation"));
         CoursesFragment banking = (CoursesFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_container);
         List<String> shown = CourseTabsFragment2Test.texts(banking.getView());
         assertEquals("Banking", banking.categoryName);
