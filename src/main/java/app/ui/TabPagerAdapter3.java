@@ -3,7 +3,6 @@ package app.ui;
 import android.os.Bundle;
 
 import com.appx.core.utils.AppUtils;
-import fragment.TestFragment;
 
 import java.util.ArrayList;
 import java.util.Objects;
