@@ -4,6 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.appx.core.utils.AppUtils;
 import com.appx.core.utils.SessionManager2;
 
@@ -23,6 +25,13 @@ public final class TestSupport {
     }
 
     public static void signIn() {
+        try {
+            java.lang.reflect.Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+            factory.setAccessible(true);
+            factory.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException(e);
+        }
         AppUtils.getSharedPreferences(Appx.appContext).edit()
                 .putString(SessionManager2.USER_ID, "1")
                 .putString(SessionManager2.NAME, "Aarav Sharma")
