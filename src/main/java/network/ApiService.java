@@ -203,7 +203,7 @@ public interface ApiService {
     Call<ResponseModel<List<CaModel>>> getCurrentAffairBytes(@Query("page") int page);
 
     @GET("api/blogs")
-    Call<ResponseModel<List<Object>>> getBlogs();
+    Call<ResponseModel<List<com.appx.core.model.BlogModel>>> getBlogs();
 
     @GET("api/doubt_exams")
     Call<ResponseModel<List<DoubtExamDataModel>>> getDoubtExams();

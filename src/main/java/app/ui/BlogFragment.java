@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -17,10 +18,14 @@ import app.contract.BlogContract;
 import app.testseries.databinding.EmptyStateBinding;
 import app.viewbinding.FragmentBlogBinding;
 
+import com.appx.core.adapter.BlogAdapter;
 import com.appx.core.adapter.BlogAdapterListener;
 import com.appx.core.adapter.DiscountAdapter;
 import com.appx.core.utils.AppUtils;
+import com.appx.core.model.BlogModel;
 import com.appx.core.viewmodel.CurrentAffairsViewModel;
+
+import java.util.List;
 
 public final class BlogFragment extends BaseFragment implements BlogContract, BlogAdapterListener {
 
@@ -74,5 +79,13 @@ public final class BlogFragment extends BaseFragment implements BlogContract, Bl
             ((TextView) this.binding.titleView).setText("Blogs");
         }
         ((SwipeRefreshLayout) this.binding.swipeRefreshLayout).setOnRefreshListener(new CallbackDispatcher(this, 29));
+    }
+
+    @Override
+    public final void showBlogs(List<BlogModel> blogs) {
+        ((SwipeRefreshLayout) this.binding.swipeRefreshLayout).setRefreshing(false);
+        this.binding.emptyState.root.setVisibility(blogs.isEmpty() ? View.VISIBLE : View.GONE);
+        ((RecyclerView) this.binding.recyclerView).setLayoutManager(new LinearLayoutManager(getContext()));
+        ((RecyclerView) this.binding.recyclerView).setAdapter(new BlogAdapter(blogs));
     }
 }

@@ -22,7 +22,10 @@ public class CurrentAffairsViewModel extends BaseViewModel {
     }
 
     public void getNewBlogs(BlogContract listener) {
-        call(getApi().getBlogs(), data -> save("BLOG_LIST", data));
+        call(getApi().getBlogs(), data -> {
+            save("BLOG_LIST", data);
+            listener.showBlogs(data);
+        }, () -> listener.showBlogs(new java.util.ArrayList<>()));
     }
 
     public void getCurrentAffairsByType(String type, Result<List<CaModel>> result, Runnable noData) {
