@@ -1,0 +1,103 @@
+package app.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.appx.core.Appx;
+import com.appx.core.TestSupport;
+import com.appx.core.activity.ZoneActivity;
+import com.appx.core.viewmodel.DashboardViewModel;
+import com.appx.core.activity.YoutubePlayer2Activity;
+import com.appx.core.activity.PdfViewerActivity;
+import com.appx.core.adapter.CaAdapter;
+import com.appx.core.utils.AppUtils;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import app.config.ConfigValues;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.nio.file.Files;
+import java.nio.file.Paths;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import stub.ApiServer;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Appx.class)
+public class MyZoneFragmentTest {
+    private static ApiServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = TestSupport.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    static View find(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    static Fragment fragment(java.util.List<Fragment> fragments, Class type) {
+        for (Fragment f : fragments) {
+            if (type.isInstance(f)) {
+                return f;
+            }
+            Fragment child = fragment(f.getChildFragmentManager().getFragments(), type);
+            if (child != null) {
+                return child;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void myZoneShowsOnlyTheConfiguredTabs() throws Exception {
+        TestSupport.signIn();
+        JsonObject config = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/server/data/configuration.json"))))
+                .getAsJsonArray().get(0).getAsJsonObject();
+        config.getAsJsonObject("basic").addProperty("TIMETABLE_IN_MY_ZONE", "0");
+        AppUtils.getSharedPreferences(Appx.appContext).edit().putString("CONFIGURATION_MODEL", config.toString()).commit();
+        ConfigValues.configuration = null;
+
+        ZoneActivity activity = Robolectric.buildActivity(ZoneActivity.class, new Intent()).setup().get();
+        MyZoneFragment zone = (MyZoneFragment) activity.getSupportFragmentManager().getFragments().get(0);
+        assertEquals(2, zone.binding.viewPager.getAdapter().getCount());
+        assertEquals("Courses", zone.binding.viewPager.getAdapter().getPageTitle(0));
+        assertEquals("Recent Classes", zone.binding.viewPager.getAdapter().getPageTitle(1));
+    }
+}
