@@ -6,10 +6,10 @@ public class NewDownloadModel {
     private String saved_path;
     private String encryption;
 
-    public NewDownloadModel(String id, String downloadLink, String savedPath, String encryption) {
+    public NewDownloadModel(String id, String download_link, String saved_path, String encryption) {
         this.id = id;
-        this.download_link = downloadLink;
-        this.saved_path = savedPath;
+        this.download_link = download_link;
+        this.saved_path = saved_path;
         this.encryption = encryption;
     }
 
