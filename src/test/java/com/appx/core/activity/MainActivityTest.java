@@ -87,6 +87,7 @@ public class MainActivityTest {
         ViewPager slides = (ViewPager) home.sliderView.getChildAt(0);
         TestSupport.await(() -> slides.getAdapter() != null);
         assertEquals(3, slides.getAdapter().getCount());
+        TestSupport.await(() -> AppUtils.getSharedPreferences(activity).getString("TILES_CONFIG", null) != null);
         assertNotNull(AppUtils.getSharedPreferences(activity).getString("TILES_CONFIG", null));
     }
 
