@@ -17,6 +17,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.appx.core.Appx;
 import com.appx.core.R;
 import com.appx.core.TestSupport;
+import com.appx.core.activity.CurrentAffairsActivity;
 import com.appx.core.activity.DailyQuizActivity;
 import com.appx.core.activity.MainActivity;
 import com.appx.core.activity.VideoQuizAttemptActivity;
@@ -119,6 +120,17 @@ public class QuizFragmentTest {
         tap(find(root, "Daily Maths Quiz - Percentages"));
         TestSupport.await(() -> find(root, "SSC") != null);
         assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.mainFrame) instanceof QuizFragment2);
+    }
+
+    @Test
+    public void theCurrentAffairsQuizTabListsTheQuizzesOfItsCategory() {
+        CurrentAffairsActivity activity = openTile(6, CurrentAffairsActivity.class);
+        View root = activity.getWindow().getDecorView();
+        TestSupport.await(() -> find(root, "Quiz") != null);
+        tap(find(root, "Quiz"));
+        TestSupport.await(() -> find(root, "Current Affairs Quiz - June Week 2") != null);
+        assertNotNull(find(root, "Current Affairs Quiz - June Week 2"));
+        assertNull(find(root, "Banking Awareness Quiz"));
     }
 
     @Test
