@@ -21,6 +21,7 @@ import com.appx.core.activity.CurrentAffairsActivity;
 import com.appx.core.activity.DailyQuizActivity;
 import com.appx.core.activity.MainActivity;
 import com.appx.core.activity.VideoQuizAttemptActivity;
+import com.appx.core.model.QuizTitleModel;
 import com.appx.core.utils.AppUtils;
 import com.google.gson.JsonParser;
 
@@ -120,6 +121,18 @@ public class QuizFragmentTest {
         tap(find(root, "Daily Maths Quiz - Percentages"));
         TestSupport.await(() -> find(root, "SSC") != null);
         assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.mainFrame) instanceof QuizFragment2);
+    }
+
+    @Test
+    public void scrollingToTheEndOfAFullPageLoadsTheNextPage() {
+        DailyQuizActivity activity = openTile(7, DailyQuizActivity.class);
+        QuizFragment fragment = (QuizFragment) activity.getSupportFragmentManager().findFragmentById(R.id.mainFrame);
+        TestSupport.await(() -> fragment.adapter.getItemCount() == 20);
+
+        fragment.binding.recyclerView.scrollBy(0, 100000);
+        TestSupport.await(() -> fragment.adapter.getItemCount() == 21 && !fragment.isLoadingMore);
+        assertEquals(21, fragment.adapter.getItemCount());
+        assertEquals("General Knowledge Quiz 18", ((QuizTitleModel) fragment.adapter.items.get(20)).getTitle());
     }
 
     @Test
