@@ -87,13 +87,16 @@ public class StoreCategoryFragmentTest {
     }
 
     @Test
-    public void categorizedBooksShowTheServedCategoryTitles() {
+    public void categoriesShowTheirTitlesAndACategoryOpensItsSubCategories() {
         Intent intent = new Intent(Appx.appContext, StudyMaterialActivity.class).putExtra("isBook", true).putExtra("categorizedBook", true);
         StudyMaterialActivity activity = Robolectric.buildActivity(StudyMaterialActivity.class, intent).setup().get();
         View root = activity.getWindow().getDecorView();
         settle(() -> find(root, "Practice Sets") != null);
 
-        assertNotNull(find(root, "Books"));
         assertNotNull(find(root, "Stationery"));
+        tap(find(root, "Books"));
+        settle(() -> find(root, "General Knowledge") != null);
+        assertNotNull(find(root, "SSC Books"));
+        assertEquals(null, find(root, "Banking Practice Sets"));
     }
 }
