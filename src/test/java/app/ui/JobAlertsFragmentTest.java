@@ -100,10 +100,11 @@ public class JobAlertsFragmentTest {
         JobAlertActivity activity = Robolectric.buildActivity(JobAlertActivity.class, new Intent().putExtra("title", "Job Alerts")).setup().get();
         JobAlertsFragment screen = (JobAlertsFragment) activity.getSupportFragmentManager().getFragments().get(0);
         ViewPager pager = screen.binding.viewPager;
-        assertEquals(3, pager.getAdapter().getCount());
+        assertEquals(4, pager.getAdapter().getCount());
         assertEquals("Vacancy", pager.getAdapter().getPageTitle(0));
         assertEquals("Results", pager.getAdapter().getPageTitle(1));
         assertEquals("Admit Card", pager.getAdapter().getPageTitle(2));
+        assertEquals("Syllabus", pager.getAdapter().getPageTitle(3));
         JobAlertCategoryFragment vacancies = (JobAlertCategoryFragment) fragment(activity.getSupportFragmentManager().getFragments(), JobAlertCategoryFragment.class);
         TestSupport.await(() -> vacancies.recyclerView.getAdapter() != null);
         assertEquals(2, vacancies.recyclerView.getAdapter().getItemCount());
