@@ -8,6 +8,8 @@ import com.appx.core.activity.NewTestTitleActivity;
 import com.appx.core.activity.TestActivity;
 import com.appx.core.activity.TestResultActivity;
 
+import com.appx.core.utils.AppUtils;
+
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -37,6 +39,7 @@ public class TestFragmentTest {
     @Before
     public void signIn() {
         ConfigValues.configuration = null;
+        AppUtils.getSharedPreferences(Appx.appContext).edit().clear().commit();
         TestSupport.signIn();
     }
 

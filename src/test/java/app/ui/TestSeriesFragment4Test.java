@@ -15,6 +15,8 @@ import com.appx.core.TestSupport;
 import com.appx.core.activity.PdfViewerActivity;
 import com.appx.core.activity.TestSeriesActivity;
 
+import com.appx.core.utils.AppUtils;
+
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -45,6 +47,7 @@ public class TestSeriesFragment4Test {
     @Before
     public void signIn() {
         ConfigValues.configuration = null;
+        AppUtils.getSharedPreferences(Appx.appContext).edit().clear().commit();
         TestSupport.signIn();
     }
 

@@ -41,6 +41,7 @@ public class TestSeriesHomeFragmentTest {
     @Before
     public void signIn() {
         ConfigValues.configuration = null;
+        AppUtils.getSharedPreferences(Appx.appContext).edit().clear().commit();
         TestSupport.signIn();
     }
 

@@ -27,6 +27,8 @@ import com.appx.core.activity.TestSeriesActivity;
 import com.appx.core.model.TestTitleModel;
 import com.appx.core.viewmodel.TestSeriesViewModel;
 
+import com.appx.core.utils.AppUtils;
+
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -60,6 +62,7 @@ public class TestTitleFragmentTest {
     @Before
     public void signIn() {
         ConfigValues.configuration = null;
+        AppUtils.getSharedPreferences(Appx.appContext).edit().clear().commit();
         TestSupport.signIn();
     }
 
@@ -139,18 +142,24 @@ public class TestTitleFragmentTest {
 
     @Test
     public void aStartedTestResumesWithItsAnswers() {
-        NewTestTitleActivity series = openSeries("SSC CGL Tier 1 Mock Test Series 2025");
-        tap(series, "Attempt");
-        TestActivity test = next(series, TestActivity.class);
+        NewTestTitleActivity series = openSeries("IBPS PO Prelims Mock Tests");
+        TestActivity test = unlock(series);
         tap(test, "Start test");
-        tap(test, "90");
+        tap(test, "30");
         test.finish();
 
-        tap(series, "Attempt");
-        TestActivity resumed = next(series, TestActivity.class);
+        TestActivity resumed = unlock(series);
         tap(resumed, "Start test");
-        assertTrue(((RadioButton) await(resumed, "90")).isChecked());
-        assertFalse(((RadioButton) await(resumed, "80")).isChecked());
+        assertTrue(((RadioButton) await(resumed, "30")).isChecked());
+        assertFalse(((RadioButton) await(resumed, "28")).isChecked());
+    }
+
+    static TestActivity unlock(NewTestTitleActivity series) {
+        tap(series, "Attempt");
+        Dialog gate = ShadowDialog.getLatestDialog();
+        ((EditText) gate.findViewById(R.id.password_input)).setText("ibps2025");
+        gate.findViewById(R.id.password_submit_button).performClick();
+        return next(series, TestActivity.class);
     }
 
     @Test
