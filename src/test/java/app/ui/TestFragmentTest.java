@@ -7,6 +7,8 @@ import com.appx.core.TestSupport;
 import com.appx.core.activity.MyCourseActivity;
 import com.appx.core.model.TestTitleModel;
 
+import com.appx.core.utils.AppUtils;
+
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -35,6 +37,7 @@ public class TestFragmentTest {
     @Before
     public void signIn() {
         ConfigValues.configuration = null;
+        AppUtils.getSharedPreferences(Appx.appContext).edit().clear().commit();
         TestSupport.signIn();
     }
 
