@@ -108,7 +108,7 @@ public class FreeCoursesFragmentTest {
         assertEquals("Content", pager.getAdapter().getPageTitle(1));
         FreeLiveVideosFragment live = (FreeLiveVideosFragment) fragment(activity.getSupportFragmentManager().getFragments(), FreeLiveVideosFragment.class);
         java.util.List videos = ((com.appx.core.adapter.CourseAdapter3) live.binding.recyclerView.getAdapter()).items;
-        assertEquals(6, videos.size());
+        assertEquals(7, videos.size());
         for (Object video : videos) {
             assertNotEquals("recorded", ((LiveVideoModel) video).getStatus());
         }
