@@ -115,6 +115,13 @@ public class StartApp {
                 listener.setAccessible(true);
                 ((SwipeRefreshLayout.OnRefreshListener) listener.get(refresh)).onRefresh();
                 break;
+            case "restart":
+                while (!stack.isEmpty()) {
+                    stack.pop().pause().stop().destroy();
+                }
+                app.config.ConfigValues.configuration = null;
+                stack.push(Robolectric.buildActivity(MainActivity.class).setup());
+                break;
             case "wait":
                 shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
                 break;
