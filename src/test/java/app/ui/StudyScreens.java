@@ -9,23 +9,36 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.appx.core.Appx;
 import com.appx.core.R;
 import com.appx.core.TestSupport;
 import com.appx.core.activity.MainActivity;
+import com.appx.core.utils.AppUtils;
+import com.google.gson.JsonParser;
 
 import org.robolectric.Robolectric;
+
+import java.nio.file.Files;
+import java.nio.file.Paths;
 
 import app.config.ConfigValues;
 
 final class StudyScreens {
 
     static HomeFragment2 home() {
-        ConfigValues.configuration = null;
         TestSupport.signIn();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        for (int i = 0; i < 3 && !ConfigValues.isConfigurationUpdated(); i++) {
-            TestSupport.await(ConfigValues::isConfigurationUpdated);
+        try {
+            String stored = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/server/data/configuration.json"))))
+                    .getAsJsonArray().get(0).toString();
+            AppUtils.getSharedPreferences(Appx.appContext).edit().putString("CONFIGURATION_MODEL", stored).commit();
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
         }
+        ConfigValues.configuration = null;
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        android.content.SharedPreferences prefs = AppUtils.getSharedPreferences(main);
+        TestSupport.await(() -> prefs.contains("TILES_CONFIG") && prefs.contains("SLIDER_LIST") && prefs.contains("MARKETING_NOTIFICATIONS")
+                && prefs.contains("NOTIFICATION_LIST") && prefs.contains("SOCIAL_LINKS") && prefs.contains("YOUTUBE_API_LIST"));
         return (HomeFragment2) main.getSupportFragmentManager().findFragmentById(2131362241);
     }
 

@@ -17,6 +17,8 @@ import java.util.List;
 import app.network.NetworkUtils;
 import network.ApiClient;
 import network.ApiService;
+import com.appx.core.Appx;
+
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -27,7 +29,7 @@ public class BaseViewModel extends AndroidViewModel {
 
     public BaseViewModel(Application application) {
         super(application);
-        sharedPreferences = AppUtils.getSharedPreferences(application);
+        sharedPreferences = AppUtils.getSharedPreferences(Appx.appContext);
     }
 
     public ApiService getApi() {
