@@ -17,6 +17,8 @@ import java.util.List;
 import app.network.NetworkUtils;
 import network.ApiClient;
 import network.ApiService;
+import com.appx.core.Appx;
+
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
