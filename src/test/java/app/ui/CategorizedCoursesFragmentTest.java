@@ -50,22 +50,22 @@ public class CategorizedCoursesFragmentTest {
     static List<String> open(Fragment screen) {
         CustomAppCompatActivity host = Robolectric.buildActivity(CourseActivity.class, new Intent(Appx.appContext, CourseActivity.class)).setup().get();
         host.moveToNextFragment(screen);
-        CourseTabsFragment2Test.settle();
-        return CourseTabsFragment2Test.texts(screen.getView());
+        Screens.settle();
+        return Screens.texts(screen.getView());
     }
 
     @Test
     public void showsTheCategoriesAndACategoryOpensItsCourses() {
         CategorizedCourseActivity activity = Robolectric.buildActivity(CategorizedCourseActivity.class, new Intent(Appx.appContext, CategorizedCourseActivity.class)).setup().get();
         Fragment categories = activity.getSupportFragmentManager().findFragmentById(R.id.main_container);
-        TestSupport.await(() -> CourseTabsFragment2Test.texts(categories.getView()).contains("UPSC"));
-        assertTrue(CourseTabsFragment2Test.texts(categories.getView()).containsAll(Arrays.asList("SSC", "Banking", "Railways", "UPSC")));
+        TestSupport.await(() -> Screens.texts(categories.getView()).contains("UPSC"));
+        assertTrue(Screens.texts(categories.getView()).containsAll(Arrays.asList("SSC", "Banking", "Railways", "UPSC")));
 
-        CourseTabsFragment2Test.clickable(CourseTabsFragment2Test.find(categories.getView(), "Banking")).performClick();
+        Screens.clickable(Screens.find(categories.getView(), "Banking")).performClick();
         TestSupport.await(() -> activity.getSupportFragmentManager().findFragmentById(R.id.main_container) instanceof CoursesFragment
-                && CourseTabsFragment2Test.texts(activity.getSupportFragmentManager().findFragmentById(R.id.main_container).getView()).contains("IBPS PO Prelims + Mains Foundation"));
+                && Screens.texts(activity.getSupportFragmentManager().findFragmentById(R.id.main_container).getView()).contains("IBPS PO Prelims + Mains Foundation"));
         CoursesFragment banking = (CoursesFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_container);
-        List<String> shown = CourseTabsFragment2Test.texts(banking.getView());
+        List<String> shown = Screens.texts(banking.getView());
         assertEquals("Banking", banking.categoryName);
         assertTrue(shown.contains("IBPS PO Prelims + Mains Foundation"));
         assertFalse(shown.contains("SSC CGL 2025 Complete Batch"));

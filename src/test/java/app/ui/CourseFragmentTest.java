@@ -48,14 +48,14 @@ public class CourseFragmentTest {
 
     @Test
     public void aStoreCategoryOpensItsSubCategoryTabs() {
-        CourseActivity activity = CourseTabsFragment2Test.openStore();
-        Fragment home = CourseTabsFragment2Test.tab(activity, "Home");
+        CourseActivity activity = Screens.openStore();
+        Fragment home = Screens.tab(activity, "Home");
 
-        CourseTabsFragment2Test.clickable(CourseTabsFragment2Test.find(home.getView(), "SSC")).performClick();
+        Screens.clickable(Screens.find(home.getView(), "SSC")).performClick();
         TestSupport.await(() -> activity.getSupportFragmentManager().findFragmentById(R.id.main_container) instanceof CourseFragment
-                && CourseTabsFragment2Test.texts(activity.getSupportFragmentManager().findFragmentById(R.id.main_container).getView()).contains("CHSL"));
+                && Screens.texts(activity.getSupportFragmentManager().findFragmentById(R.id.main_container).getView()).contains("CHSL"));
         CourseFragment category = (CourseFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_container);
-        List<String> shown = CourseTabsFragment2Test.texts(category.getView());
+        List<String> shown = Screens.texts(category.getView());
 
         assertEquals("SSC", category.category);
         assertTrue(shown.containsAll(Arrays.asList("CGL", "CHSL", "SSC CGL 2025 Complete Batch")));

@@ -48,9 +48,9 @@ public class CourseListFragment4Test {
 
     @Test
     public void theCoursesTabListsEveryCourseWithTheFreeCourseShownFree() {
-        CourseActivity activity = CourseTabsFragment2Test.openStore();
-        CourseListFragment4 all = (CourseListFragment4) CourseTabsFragment2Test.tab(activity, "Courses");
-        List<String> shown = CourseTabsFragment2Test.texts(all.getView());
+        CourseActivity activity = Screens.openStore();
+        CourseListFragment4 all = (CourseListFragment4) Screens.tab(activity, "Courses");
+        List<String> shown = Screens.texts(all.getView());
 
         assertTrue(shown.containsAll(Arrays.asList("SSC CGL 2025 Complete Batch", "RRB NTPC Free Crash Course", "UPSC Prelims Current Affairs Capsule", "SSC Combo: CGL 2025 + CHSL Maths")));
         assertTrue(shown.contains("Free"));
@@ -60,10 +60,10 @@ public class CourseListFragment4Test {
     @Test
     public void anEnrolledCourseOpensItsContentInsteadOfItsDetail() throws Exception {
         assertTrue(network.ApiClient.getInstance().getApi().addFreePurchase("1", "3", "1").execute().isSuccessful());
-        CourseActivity activity = CourseTabsFragment2Test.openStore();
-        CourseListFragment4 all = (CourseListFragment4) CourseTabsFragment2Test.tab(activity, "Courses");
+        CourseActivity activity = Screens.openStore();
+        CourseListFragment4 all = (CourseListFragment4) Screens.tab(activity, "Courses");
 
-        CourseTabsFragment2Test.clickable(CourseTabsFragment2Test.find(all.getView(), "RRB NTPC Free Crash Course")).performClick();
+        Screens.clickable(Screens.find(all.getView(), "RRB NTPC Free Crash Course")).performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(com.appx.core.activity.MyCourseActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("3", next.getStringExtra("courseid"));

@@ -50,8 +50,8 @@ public class CoursePagerFragmentTest {
     static List<String> open(Fragment screen) {
         CustomAppCompatActivity host = Robolectric.buildActivity(CourseActivity.class, new Intent(Appx.appContext, CourseActivity.class)).setup().get();
         host.moveToNextFragment(screen);
-        CourseTabsFragment2Test.settle();
-        return CourseTabsFragment2Test.texts(screen.getView());
+        Screens.settle();
+        return Screens.texts(screen.getView());
     }
 
     @Test

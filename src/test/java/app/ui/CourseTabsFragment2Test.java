@@ -59,75 +59,9 @@ public class CourseTabsFragment2Test {
         TestSupport.signIn();
     }
 
-    static CourseActivity openStore() {
-        Robolectric.buildActivity(MainActivity.class).setup();
-        TestSupport.await(() -> AppUtils.getSharedPreferences(Appx.appContext).contains("ALL_CATEGORIES_LIST"));
-        CourseActivity activity = Robolectric.buildActivity(CourseActivity.class, new Intent(Appx.appContext, CourseActivity.class)).setup().get();
-        CourseTabsFragment2 store = (CourseTabsFragment2) activity.getSupportFragmentManager().findFragmentById(R.id.main_container);
-        TestSupport.await(() -> store.tabTitles.size() > 1);
-        settle();
-        return activity;
-    }
-
-    static void settle() {
-        for (int i = 0; i < 20; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-        }
-    }
-
-    static Fragment tab(CourseActivity activity, String title) {
-        CourseTabsFragment2 store = (CourseTabsFragment2) activity.getSupportFragmentManager().findFragmentById(R.id.main_container);
-        ((androidx.viewpager.widget.ViewPager) store.binding.viewPager).setCurrentItem(store.tabTitles.indexOf(title));
-        settle();
-        return ((CourseTabsFragment2) activity.getSupportFragmentManager().findFragmentById(R.id.main_container)).tabFragments.get(title);
-    }
-
-    static List<String> texts(View view) {
-        List<String> texts = new ArrayList<>();
-        if (view.getVisibility() != View.VISIBLE) {
-            return texts;
-        }
-        if (view instanceof TextView) {
-            texts.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return texts;
-    }
-
-    static View find(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    static View clickable(View view) {
-        while (!view.isClickable()) {
-            view = (View) view.getParent();
-        }
-        return view;
-    }
-
     @Test
     public void storeShowsHomeAllAndOneTabPerCategoryThenDropsTheWaitDialog() {
-        CourseActivity activity = openStore();
+        CourseActivity activity = Screens.openStore();
         CourseTabsFragment2 store = (CourseTabsFragment2) activity.getSupportFragmentManager().findFragmentById(R.id.main_container);
 
         assertEquals(Arrays.asList("Home", "Courses", "SSC", "Banking", "Railways", "UPSC"), store.tabTitles);
@@ -137,14 +71,14 @@ public class CourseTabsFragment2Test {
 
     @Test
     public void homeTabShowsFeaturedCoursesAndCategoriesAndACourseTapOpensItsDetail() {
-        CourseActivity activity = openStore();
-        Fragment home = tab(activity, "Home");
-        List<String> shown = texts(home.getView());
+        CourseActivity activity = Screens.openStore();
+        Fragment home = Screens.tab(activity, "Home");
+        List<String> shown = Screens.texts(home.getView());
 
         assertTrue(shown.containsAll(Arrays.asList("Featured Courses", "SSC CGL 2025 Complete Batch", "IBPS PO Prelims + Mains Foundation", "Categories", "SSC", "Banking", "Railways", "UPSC")));
         assertFalse(shown.contains("SSC CHSL Maths Marathon"));
 
-        clickable(find(home.getView(), "IBPS PO Prelims + Mains Foundation")).performClick();
+        Screens.clickable(Screens.find(home.getView(), "IBPS PO Prelims + Mains Foundation")).performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(CourseDetailActivity.class.getName(), next.getComponent().getClassName());
     }

@@ -48,9 +48,9 @@ public class CoursesFragmentTest {
 
     @Test
     public void aCategoryTabListsOnlyThatCategorysCoursesAndRefreshes() {
-        CourseActivity activity = CourseTabsFragment2Test.openStore();
-        CoursesFragment ssc = (CoursesFragment) CourseTabsFragment2Test.tab(activity, "SSC");
-        List<String> shown = CourseTabsFragment2Test.texts(ssc.getView());
+        CourseActivity activity = Screens.openStore();
+        CoursesFragment ssc = (CoursesFragment) Screens.tab(activity, "SSC");
+        List<String> shown = Screens.texts(ssc.getView());
 
         assertEquals("SSC", ssc.categoryName);
         assertTrue(shown.containsAll(Arrays.asList("SSC CGL 2025 Complete Batch", "SSC CHSL Maths Marathon", "SSC Combo: CGL 2025 + CHSL Maths")));
