@@ -388,4 +388,7 @@ public interface ApiService {
 
     @GET("api/quiz_attempts")
     Call<ResponseModel<List<com.appx.core.model.QuizSolutionModel>>> getQuizAttempts(@Query("quiz_id") String quizId, @Query("user_id") String userId);
+
+    @POST("api/orders")
+    Call<ResponseModel<Object>> createProductOrder(@Query("user_id") String userId, @Query("item_id") String itemId, @Query("item_type") String itemType, @Query("price") String price, @Body com.appx.core.model.StoreOrderModel storeOrderModel);
 }

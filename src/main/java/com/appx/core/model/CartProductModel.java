@@ -45,4 +45,20 @@ public class CartProductModel implements Serializable {
         this.colors = colors;
         this.mrp = mrp;
     }
+
+    public String getId() {
+        return id;
+    }
+
+    public String getSize() {
+        return size;
+    }
+
+    public String getColor() {
+        return color;
+    }
+
+    public String getTitle() {
+        return title;
+    }
 }

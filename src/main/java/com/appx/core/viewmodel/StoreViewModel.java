@@ -5,6 +5,7 @@ import android.app.Application;
 import com.appx.core.model.StoreOrderModel;
 
 import app.listener.StoreCategoryCallback;
+import app.ui.CheckoutFragment;
 import listeners.StoreView;
 
 public class StoreViewModel extends BaseViewModel {
@@ -49,5 +50,9 @@ public class StoreViewModel extends BaseViewModel {
             listener.loadingData(false);
             listener.setProducts(null);
         });
+    }
+
+    public void placeOrder(StoreOrderModel storeOrderModel, String productId, String price, CheckoutFragment fragment) {
+        call(getApi().createProductOrder(getUserId(), productId, "7", price, storeOrderModel), data -> fragment.startPayment());
     }
 }
