@@ -81,7 +81,7 @@ public final class DoubtClickListener2 implements View.OnClickListener {
                     Intrinsics.n("binding");
                     throw null;
                 }
-                if (!AppUtils.isEmptyString(kotlin.text.StringsKt.trim((CharSequence) ((EditText) binding.divider).getText().toString()).toString())) {
+                if (!AppUtils.isEmptyString(kotlin.text.StringsKt.trim((CharSequence) ((EditText) binding.entry).getText().toString()).toString())) {
                     Uri audioUri = owner.audioUri;
                     if (audioUri != null) {
                         CustomDoubtsViewModel viewModel = owner.viewModel;

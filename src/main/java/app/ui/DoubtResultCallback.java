@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.binding.ButtonBarBinding;
 import com.appx.core.utils.AppUtils;
-import imagecrop.CropOutput;
+import com.canhub.cropper.CropImageView.CropResult;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import logging.DebugLog;
@@ -39,7 +39,7 @@ public final class DoubtResultCallback implements ActivityResultCallback {
         try {
             switch (type) {
                 case 0:
-                    CropOutput result2 = (CropOutput) result;
+                    CropResult result2 = (CropResult) result;
                     Intrinsics.checkNotNullParameter(doubtsFragment, "this$0");
                     if (result2.isSuccessful()) {
                         ButtonBarBinding buttonBarBinding = doubtsFragment.binding;
@@ -55,7 +55,7 @@ public final class DoubtResultCallback implements ActivityResultCallback {
                         }
                         buttonBarBinding2.container.setVisibility(8);
                         ContentResolver contentResolver = doubtsFragment.requireActivity().getContentResolver();
-                        Uri uri = result2.uri;
+                        Uri uri = result2.getUriContent();
                         Intrinsics.checkNotNull(uri);
                         Bitmap decodeStream = BitmapFactory.decodeStream(contentResolver.openInputStream(uri));
                         ButtonBarBinding buttonBarBinding3 = doubtsFragment.binding;
@@ -68,7 +68,7 @@ public final class DoubtResultCallback implements ActivityResultCallback {
                         return;
                     }
                     FragmentActivity requireActivity = doubtsFragment.requireActivity();
-                    Throwable th = result2.error;
+                    Throwable th = result2.getError();
                     Toast.makeText(requireActivity, "Failed to crop image: " + (th != null ? th.getMessage() : null), 0).show();
                     return;
                 case 1:
