@@ -1,0 +1,87 @@
+package app.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.Spinner;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.appx.core.Appx;
+import com.appx.core.R;
+import com.appx.core.TestSupport;
+import com.appx.core.activity.DoubtCommentActivity;
+import com.google.gson.JsonElement;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import stub.ApiServer;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Appx.class)
+public class DoubtFragmentTest {
+    private static ApiServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = TestSupport.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    private DoubtFragment open() {
+        DoubtFragment screen = (DoubtFragment) StudyScreens.screen(StudyScreens.tapTile(14));
+        StudyScreens.loaded((RecyclerView) screen.binding.listView);
+        TestSupport.await(() -> ((Spinner) screen.binding.spinnerB).getAdapter() != null);
+        return screen;
+    }
+
+    private boolean stored(String text) {
+        for (JsonElement doubt : server.store.get("doubts")) {
+            if (doubt.getAsJsonObject().get("doubt").getAsString().equals(text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void askingADoubtKeepsItOnTheServer() {
+        DoubtFragment screen = open();
+        screen.binding.input.setText("Why is the sky blue?");
+        ((Spinner) screen.binding.spinnerB).setSelection(1);
+
+        screen.binding.submitButton.performClick();
+        TestSupport.await(() -> stored("Why is the sky blue?"));
+
+        assertTrue(stored("Why is the sky blue?"));
+    }
+
+    @Test
+    public void aReplyFromTheCommentsScreenReachesTheServer() {
+        DoubtFragment screen = open();
+        RecyclerView list = (RecyclerView) screen.binding.listView;
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.doubt_comments_button).performClick();
+        FragmentActivity comments = StudyScreens.next(screen.E());
+        assertEquals(DoubtCommentActivity.class, comments.getClass());
+        MediaPickerFragment reply = (MediaPickerFragment) StudyScreens.screen(comments);
+
+        ((EditText) reply.binding.entry).setText("Use a + b + ab/100 twice.");
+        reply.binding.submit.performClick();
+        TestSupport.await(() -> stored("Use a + b + ab/100 twice."));
+
+        assertTrue(stored("Use a + b + ab/100 twice."));
+    }
+}
