@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import course.LiveCourseBinding;
+import in.aabhasjindal.otptextview.OtpTextView;
 
 public final class CouponDialogBinding {
     public final View root;
@@ -20,7 +21,7 @@ public final class CouponDialogBinding {
 
     public final ImageButton closeButton;
 
-    public final View otpView;
+    public final OtpTextView otpView;
 
     public final LiveCourseBinding firstPage;
 
@@ -31,7 +32,7 @@ public final class CouponDialogBinding {
     public final LiveCourseBinding fourthPage;
 
     private CouponDialogBinding(View root, Button submitButton, EditText input, Button submitButton2,
-            ImageButton closeButton, View otpView, LiveCourseBinding firstPage, LiveCourseBinding secondPage,
+            ImageButton closeButton, OtpTextView otpView, LiveCourseBinding firstPage, LiveCourseBinding secondPage,
             LiveCourseBinding thirdPage, LiveCourseBinding fourthPage) {
         this.root = root;
         this.submitButton = submitButton;
@@ -49,7 +50,7 @@ public final class CouponDialogBinding {
         this(root, submitButton, input, submitButton2, null, null, null, null, null, null);
     }
 
-    public CouponDialogBinding(RelativeLayout root, ImageButton closeButton, View otpView, Button submitButton) {
+    public CouponDialogBinding(RelativeLayout root, ImageButton closeButton, OtpTextView otpView, Button submitButton) {
         this(root, submitButton, null, null, closeButton, otpView, null, null, null, null);
     }
 

@@ -375,4 +375,12 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("api/purchases/free")
     Call<ResponseModel<Object>> addFreePurchase(@Field("user_id") String userId, @Field("item_id") String itemId, @Field("item_type") String itemType);
+
+    @FormUrlEncoded
+    @POST("api/users/send_otp")
+    Call<ResponseModel<GeneralModel>> sendOtp(@Field("user_id") String userId, @Field("phone") String phone);
+
+    @FormUrlEncoded
+    @POST("api/users/verify_otp")
+    Call<ResponseModel<GeneralModel>> verifyOtp(@Field("user_id") String userId, @Field("phone") String phone, @Field("otp") String otp);
 }

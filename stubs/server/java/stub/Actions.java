@@ -221,6 +221,7 @@ public class Actions {
         otp.addProperty("used", "0");
         otp.addProperty("date", now());
         store.add("otps", otp);
+        System.out.println("SMS to " + phone + ": your OTP is " + Store.text(otp, "otp"));
         JsonObject data = new JsonObject();
         data.addProperty("phone", phone);
         return ApiServer.ok("OTP sent to " + phone, data);

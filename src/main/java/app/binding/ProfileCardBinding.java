@@ -73,6 +73,32 @@ public final class ProfileCardBinding {
   @NonNull
   public final View bottomView;
 
+  public View root;
+
+  public EditText nameInput;
+
+  public EditText phoneInput;
+
+  public EditText detailInput;
+
+  public EditText info1Input;
+
+  public EditText info2Input;
+
+  public EditText districtInput;
+
+  public RelativeLayout shownRow;
+
+  public RelativeLayout firstHiddenRow;
+
+  public RelativeLayout secondHiddenRow;
+
+  public RelativeLayout thirdHiddenRow;
+
+  public RelativeLayout fourthHiddenRow;
+
+  public Button submitButton;
+
   public ProfileCardBinding(@NonNull CardView rootView, @NonNull LinearLayout rootLayout,
       @NonNull TextView dividerView, @NonNull TextView titleText, @NonNull ImageView avatarImage,
       @NonNull ImageView badgeImage, @NonNull CardView spacerView, @NonNull TextView nameText,
@@ -281,6 +307,19 @@ public final class ProfileCardBinding {
     this.chipView = chipView;
     this.progressView = progressView;
     this.extraView = extraView;
+    this.root = rootLayout;
+    this.districtInput = spacerView;
+    this.shownRow = bodyLayout;
+    this.detailInput = bottomView;
+    this.firstHiddenRow = dividerView;
+    this.nameInput = titleText;
+    this.phoneInput = nameText;
+    this.info1Input = emailText;
+    this.secondHiddenRow = buttonView;
+    this.info2Input = descriptionText;
+    this.thirdHiddenRow = sideView;
+    this.fourthHiddenRow = headerLayout;
+    this.submitButton = chipView;
   }
 
 }

@@ -28,6 +28,8 @@ import app.support.ProfileUpdateCallback;
 
 import com.appx.core.model.OTPSignInResponse;
 import com.appx.core.utils.AppUtils;
+import com.appx.core.viewmodel.LoginViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import in.aabhasjindal.otptextview.OtpTextView;
 
@@ -42,6 +44,7 @@ public class ProfileUpdateFragment extends BaseFragment implements OtpVerificati
     public Dialog verificationDialog;
     public FragmentActivity hostActivity4;
     public int otpAttempts;
+    public LoginViewModel viewModel;
 
     public ProfileUpdateFragment() {
         new ArrayList<>();
@@ -173,6 +176,7 @@ public class ProfileUpdateFragment extends BaseFragment implements OtpVerificati
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         hostActivity4 = E();
+        viewModel = new ViewModelProvider(this).get(LoginViewModel.class);
         binding.nameInput.setText(userSession.getName());
         binding.phoneInput.setText(userSession.getPhone());
         binding.detailInput.setText(userSession.getDetail());
@@ -186,9 +190,9 @@ public class ProfileUpdateFragment extends BaseFragment implements OtpVerificati
         verificationDialog.setContentView(otpBinding.root);
         Objects.requireNonNull(verificationDialog.getWindow()).setBackgroundDrawableResource(android.R.color.transparent);
         verificationDialog.setCancelable(true);
-        otpBinding.closeButton.setOnClickListener(new ProfileUpdateClickListener(this, 0));
+        otpBinding.closeButton.setOnClickListener(new VerifyClickListener(this, 0));
         verificationDialog.setCanceledOnTouchOutside(false);
-        otpBinding.submitButton.setOnClickListener(new ProfileUpdateClickListener(this, 1));
+        otpBinding.submitButton.setOnClickListener(new VerifyClickListener(this, 1));
         binding.phoneInput.setEnabled(true);
         binding.firstHiddenRow.setVisibility(View.GONE);
         binding.secondHiddenRow.setVisibility(View.GONE);
@@ -198,7 +202,7 @@ public class ProfileUpdateFragment extends BaseFragment implements OtpVerificati
 
 
 
-        binding.submitButton.setOnClickListener(new ProfileUpdateClickListener(this, 2));
+        binding.submitButton.setOnClickListener(new VerifyClickListener(this, 2));
     }
 
     @Override

@@ -527,7 +527,8 @@ public class AppUtils {
     }
 
     public static String getDeviceId(Context context) {
-        return Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
+        String id = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
+        return id == null ? "" : id;
     }
 
     public static String getDeviceDetails(Context context) {

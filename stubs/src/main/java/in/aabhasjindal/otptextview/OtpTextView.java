@@ -15,4 +15,12 @@ public class OtpTextView extends EditText {
     public String getOTP() {
         return getText().toString();
     }
+
+    public void showError() {
+        setError("Invalid OTP");
+    }
+
+    public void showSuccess() {
+        setError(null);
+    }
 }
