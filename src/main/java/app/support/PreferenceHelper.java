@@ -62,7 +62,7 @@ public class PreferenceHelper {
     }
 
     public void setDistrict(String district) {
-        preferences.edit().putString(SessionManager2.DISTRICT, district).apply();
+        android.preference.PreferenceManager.getDefaultSharedPreferences(context).edit().putString(SessionManager2.DISTRICT, district).apply();
     }
 
     public void setState(String state) {

@@ -1,7 +1,6 @@
 package app.support;
 
 import android.app.ProgressDialog;
-import android.preference.PreferenceManager;
 import android.widget.Toast;
 
 import com.appx.core.R;
@@ -30,8 +29,8 @@ public final class ProfileUpdateCallback implements Callback<ResponseModel<Gener
         if (response.isSuccessful()) {
             GeneralModel user = response.body().getData();
             fragment.userSession.preferences.edit().putString(SessionManager2.NAME, user.getName())
-                    .putString(SessionManager2.PHONE, user.getPhone()).putString(SessionManager2.DISTRICT, user.getDistrict()).apply();
-            PreferenceManager.getDefaultSharedPreferences(fragment.userSession.context).edit().putString("district", user.getDistrict()).apply();
+                    .putString(SessionManager2.PHONE, user.getPhone()).apply();
+            fragment.preferenceHelper.setDistrict(user.getDistrict());
             Toast.makeText(fragment.hostActivity4, response.body().getMessage(), Toast.LENGTH_SHORT).show();
             fragment.hostActivity4.getSupportFragmentManager().popBackStack();
         } else {

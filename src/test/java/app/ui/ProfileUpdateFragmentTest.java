@@ -34,6 +34,7 @@ public class ProfileUpdateFragmentTest {
 
     private ProfileUpdateFragment open() {
         PasswordSettingsFragment settings = (PasswordSettingsFragment) StudyScreens.menu(R.id.menu_settings);
+        TestSupport.await(() -> ((android.widget.TextView) settings.binding.dataHolder).getText().length() > 0);
         settings.binding.mathTop.performClick();
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         return (ProfileUpdateFragment) StudyScreens.screen(settings.E());
@@ -47,6 +48,7 @@ public class ProfileUpdateFragmentTest {
     public void settingsOpensTheFormAndANewPhoneIsSavedAfterItsOtp() {
         ProfileUpdateFragment profile = open();
         assertEquals("Aarav Sharma", profile.binding.nameInput.getText().toString());
+        assertEquals("Jaipur", profile.binding.districtInput.getText().toString());
 
         profile.binding.nameInput.setText("Aarav K Sharma");
         profile.binding.phoneInput.setText("9123456780");
@@ -61,6 +63,7 @@ public class ProfileUpdateFragmentTest {
 
         assertEquals("Aarav K Sharma", user().get("name").getAsString());
         assertEquals("9123456780", user().get("phone").getAsString());
+        assertEquals("Jaipur", user().get("district").getAsString());
         assertEquals("9123456780", profile.userSession.getPhone());
     }
 
