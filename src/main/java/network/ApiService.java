@@ -391,4 +391,12 @@ public interface ApiService {
 
     @POST("api/orders")
     Call<ResponseModel<Object>> createProductOrder(@Query("user_id") String userId, @Query("item_id") String itemId, @Query("item_type") String itemType, @Query("price") String price, @Body com.appx.core.model.StoreOrderModel storeOrderModel);
+
+    @FormUrlEncoded
+    @POST("api/users/send_otp")
+    Call<ResponseModel<GeneralModel>> sendOtp(@Field("user_id") String userId, @Field("phone") String phone);
+
+    @FormUrlEncoded
+    @POST("api/users/verify_otp")
+    Call<ResponseModel<GeneralModel>> verifyOtp(@Field("user_id") String userId, @Field("phone") String phone, @Field("otp") String otp);
 }
