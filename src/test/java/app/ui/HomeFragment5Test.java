@@ -103,6 +103,7 @@ public class HomeFragment5Test {
     public void showsTickerGainersLosersAndNews() {
         MainActivity activity = open(new HomeFragment5(), "RBI keeps repo rate unchanged at 6.5 percent");
         View root = activity.getWindow().getDecorView();
+        settle(() -> find(root, "Tata Motors") != null && find(root, "HDFC Bank") != null);
 
         assertNotNull(find(root, "SENSEX"));
         assertNotNull(find(root, "Tata Motors"));
