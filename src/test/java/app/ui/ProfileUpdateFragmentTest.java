@@ -59,7 +59,7 @@ public class ProfileUpdateFragmentTest {
         String otp = server.store.all("otps").get(0).get("otp").getAsString();
         profile.otpBinding.otpView.setText(otp);
         profile.otpBinding.submitButton.performClick();
-        TestSupport.await(() -> "Aarav K Sharma".equals(user().get("name").getAsString()));
+        TestSupport.await(() -> "Aarav K Sharma".equals(user().get("name").getAsString()) && "9123456780".equals(profile.userSession.getPhone()));
 
         assertEquals("Aarav K Sharma", user().get("name").getAsString());
         assertEquals("9123456780", user().get("phone").getAsString());

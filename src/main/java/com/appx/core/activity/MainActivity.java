@@ -57,6 +57,9 @@ public class MainActivity extends CustomAppCompatActivity {
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
+        if (getClass() != MainActivity.class) {
+            return super.onCreateOptionsMenu(menu);
+        }
         getMenuInflater().inflate(R.menu.main_menu, menu);
         return true;
     }
