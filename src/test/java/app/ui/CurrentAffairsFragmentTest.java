@@ -57,33 +57,7 @@ public class CurrentAffairsFragmentTest {
         server.stop();
     }
 
-    static View find(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 
-    static Fragment fragment(java.util.List<Fragment> fragments, Class type) {
-        for (Fragment f : fragments) {
-            if (type.isInstance(f)) {
-                return f;
-            }
-            Fragment child = fragment(f.getChildFragmentManager().getFragments(), type);
-            if (child != null) {
-                return child;
-            }
-        }
-        return null;
-    }
 
     private CurrentAffairsActivity open() {
         return Robolectric.buildActivity(CurrentAffairsActivity.class, new Intent().putExtra("title", "Current Affairs")).setup().get();
@@ -107,8 +81,8 @@ public class CurrentAffairsFragmentTest {
         assertEquals(6, pager.getAdapter().getCount());
         assertEquals("Videos", pager.getAdapter().getPageTitle(0));
         assertEquals("Bytes", pager.getAdapter().getPageTitle(5));
-        DailyCurrentAffairsFragment daily = (DailyCurrentAffairsFragment) fragment(activity.getSupportFragmentManager().getFragments(), DailyCurrentAffairsFragment.class);
-        PdfFragment pdf = (PdfFragment) fragment(activity.getSupportFragmentManager().getFragments(), PdfFragment.class);
+        DailyCurrentAffairsFragment daily = (DailyCurrentAffairsFragment) Screens.fragment(activity.getSupportFragmentManager().getFragments(), DailyCurrentAffairsFragment.class);
+        PdfFragment pdf = (PdfFragment) Screens.fragment(activity.getSupportFragmentManager().getFragments(), PdfFragment.class);
         TestSupport.await(() -> daily.recyclerView.getAdapter() != null && pdf.recyclerView.getAdapter() != null);
         assertEquals(2, daily.recyclerView.getAdapter().getItemCount());
         assertEquals("Daily Current Affairs - 10 June 2025", ((CaAdapter) daily.recyclerView.getAdapter()).items.get(0).getTitle());

@@ -50,33 +50,7 @@ public class FreeCoursesFragmentTest {
         server.stop();
     }
 
-    static View find(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 
-    static Fragment fragment(java.util.List<Fragment> fragments, Class type) {
-        for (Fragment f : fragments) {
-            if (type.isInstance(f)) {
-                return f;
-            }
-            Fragment child = fragment(f.getChildFragmentManager().getFragments(), type);
-            if (child != null) {
-                return child;
-            }
-        }
-        return null;
-    }
 
     private FreeClassActivity open() {
         Intent intent = new Intent().putExtra("title", "Free Courses");
@@ -97,23 +71,23 @@ public class FreeCoursesFragmentTest {
 
         FreeClassActivity activity = open();
         View root = activity.getWindow().getDecorView();
-        TestSupport.await(() -> fragment(activity.getSupportFragmentManager().getFragments(), FreeLiveVideosFragment.class) != null
-                && ((FreeLiveVideosFragment) fragment(activity.getSupportFragmentManager().getFragments(), FreeLiveVideosFragment.class)).binding.recyclerView.getAdapter() != null);
+        TestSupport.await(() -> Screens.fragment(activity.getSupportFragmentManager().getFragments(), FreeLiveVideosFragment.class) != null
+                && ((FreeLiveVideosFragment) Screens.fragment(activity.getSupportFragmentManager().getFragments(), FreeLiveVideosFragment.class)).binding.recyclerView.getAdapter() != null);
 
-        FreeCoursesFragment screen = (FreeCoursesFragment) fragment(activity.getSupportFragmentManager().getFragments(), FreeCoursesFragment.class);
+        FreeCoursesFragment screen = (FreeCoursesFragment) Screens.fragment(activity.getSupportFragmentManager().getFragments(), FreeCoursesFragment.class);
         assertEquals("Free Courses", screen.binding.titleText.getText().toString());
         ViewPager pager = screen.binding.viewPager;
         assertEquals(2, pager.getAdapter().getCount());
         assertEquals("Live", pager.getAdapter().getPageTitle(0));
         assertEquals("Content", pager.getAdapter().getPageTitle(1));
-        FreeLiveVideosFragment live = (FreeLiveVideosFragment) fragment(activity.getSupportFragmentManager().getFragments(), FreeLiveVideosFragment.class);
+        FreeLiveVideosFragment live = (FreeLiveVideosFragment) Screens.fragment(activity.getSupportFragmentManager().getFragments(), FreeLiveVideosFragment.class);
         java.util.List videos = ((com.appx.core.adapter.CourseAdapter3) live.binding.recyclerView.getAdapter()).items;
         assertEquals(7, videos.size());
         for (Object video : videos) {
             assertNotEquals("recorded", ((LiveVideoModel) video).getStatus());
         }
 
-        View row = find(live.binding.recyclerView, "Syllogism Live Practice");
+        View row = Screens.find(live.binding.recyclerView, "Syllogism Live Practice");
         while (!row.isClickable()) {
             row = (View) row.getParent();
         }
@@ -128,13 +102,13 @@ public class FreeCoursesFragmentTest {
         TestSupport.signIn();
         ConfigValues.configuration = null;
         FreeClassActivity activity = open();
-        TestSupport.await(() -> fragment(activity.getSupportFragmentManager().getFragments(), ClassStudyFragment.class) != null
-                && ((ClassStudyFragment) fragment(activity.getSupportFragmentManager().getFragments(), ClassStudyFragment.class)).recyclerView.getAdapter() != null);
+        TestSupport.await(() -> Screens.fragment(activity.getSupportFragmentManager().getFragments(), ClassStudyFragment.class) != null
+                && ((ClassStudyFragment) Screens.fragment(activity.getSupportFragmentManager().getFragments(), ClassStudyFragment.class)).recyclerView.getAdapter() != null);
 
-        FreeCoursesFragment screen = (FreeCoursesFragment) fragment(activity.getSupportFragmentManager().getFragments(), FreeCoursesFragment.class);
+        FreeCoursesFragment screen = (FreeCoursesFragment) Screens.fragment(activity.getSupportFragmentManager().getFragments(), FreeCoursesFragment.class);
         assertEquals("Content", screen.binding.titleText.getText().toString());
         assertEquals(View.GONE, screen.binding.tabLayout.getVisibility());
-        ClassStudyFragment content = (ClassStudyFragment) fragment(activity.getSupportFragmentManager().getFragments(), ClassStudyFragment.class);
+        ClassStudyFragment content = (ClassStudyFragment) Screens.fragment(activity.getSupportFragmentManager().getFragments(), ClassStudyFragment.class);
         assertEquals(20, content.recyclerView.getAdapter().getItemCount());
     }
 }

@@ -57,33 +57,7 @@ public class JobAlertsFragmentTest {
         server.stop();
     }
 
-    static View find(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 
-    static Fragment fragment(java.util.List<Fragment> fragments, Class type) {
-        for (Fragment f : fragments) {
-            if (type.isInstance(f)) {
-                return f;
-            }
-            Fragment child = fragment(f.getChildFragmentManager().getFragments(), type);
-            if (child != null) {
-                return child;
-            }
-        }
-        return null;
-    }
 
     @Test
     public void jobAlertTabsFollowTheConfigurationAndListTheirAlerts() {
@@ -105,7 +79,7 @@ public class JobAlertsFragmentTest {
         assertEquals("Results", pager.getAdapter().getPageTitle(1));
         assertEquals("Admit Card", pager.getAdapter().getPageTitle(2));
         assertEquals("Syllabus", pager.getAdapter().getPageTitle(3));
-        JobAlertCategoryFragment vacancies = (JobAlertCategoryFragment) fragment(activity.getSupportFragmentManager().getFragments(), JobAlertCategoryFragment.class);
+        JobAlertCategoryFragment vacancies = (JobAlertCategoryFragment) Screens.fragment(activity.getSupportFragmentManager().getFragments(), JobAlertCategoryFragment.class);
         TestSupport.await(() -> vacancies.recyclerView.getAdapter() != null);
         assertEquals(2, vacancies.recyclerView.getAdapter().getItemCount());
         assertEquals("SSC CGL 2025 Notification Released - 14,582 Vacancies", ((CaAdapter) vacancies.recyclerView.getAdapter()).items.get(0).getTitle());

@@ -39,31 +39,17 @@ public class LiveClassFragmentTest {
         server.stop();
     }
 
-    static View find(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 
     @Test
     public void embedsTileListsItsClassesAndATapHandsTheLinkToThePlayer() {
         TestSupport.signIn();
         NavigationLiveClassActivity activity = Robolectric.buildActivity(NavigationLiveClassActivity.class, new Intent()).setup().get();
         View root = activity.getWindow().getDecorView();
-        TestSupport.await(() -> find(root, "Geometry Doubt Session") != null);
+        TestSupport.await(() -> Screens.find(root, "Geometry Doubt Session") != null);
 
-        assertNotNull(find(root, "Embeds"));
-        assertNotNull(find(root, "Trigonometry Revision"));
-        View row = find(root, "Algebra Basics Live");
+        assertNotNull(Screens.find(root, "Embeds"));
+        assertNotNull(Screens.find(root, "Trigonometry Revision"));
+        View row = Screens.find(root, "Algebra Basics Live");
         while (!row.isClickable()) {
             row = (View) row.getParent();
         }

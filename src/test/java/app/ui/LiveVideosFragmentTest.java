@@ -40,27 +40,13 @@ public class LiveVideosFragmentTest {
         server.stop();
     }
 
-    static View find(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 
     @Test
     public void specialClassesListUpcomingLiveAndRecordedAndPlayTheLiveOne() {
         TestSupport.signIn();
         SpecialClassActivity activity = Robolectric.buildActivity(SpecialClassActivity.class, new Intent()).setup().get();
         View root = activity.getWindow().getDecorView();
-        TestSupport.await(() -> find(root, "Special Class: Current Affairs Live") != null);
+        TestSupport.await(() -> Screens.find(root, "Special Class: Current Affairs Live") != null);
 
         LiveVideosFragment screen = (LiveVideosFragment) activity.getSupportFragmentManager().getFragments().get(0);
         LiveVideoAdapter adapter = (LiveVideoAdapter) screen.recyclerView.getAdapter();
@@ -69,7 +55,7 @@ public class LiveVideosFragmentTest {
         assertEquals("Special Class: Exam Day Strategy", adapter.items.get(2).getTitle());
         assertEquals(View.GONE, screen.progressLayout.getVisibility());
 
-        View row = find(root, "Special Class: Current Affairs Live");
+        View row = Screens.find(root, "Special Class: Current Affairs Live");
         while (!row.isClickable()) {
             row = (View) row.getParent();
         }

@@ -57,33 +57,7 @@ public class MyZoneFragmentTest {
         server.stop();
     }
 
-    static View find(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 
-    static Fragment fragment(java.util.List<Fragment> fragments, Class type) {
-        for (Fragment f : fragments) {
-            if (type.isInstance(f)) {
-                return f;
-            }
-            Fragment child = fragment(f.getChildFragmentManager().getFragments(), type);
-            if (child != null) {
-                return child;
-            }
-        }
-        return null;
-    }
 
     @Test
     public void myZoneShowsOnlyTheConfiguredTabs() throws Exception {

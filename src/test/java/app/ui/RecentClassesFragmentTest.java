@@ -44,44 +44,18 @@ public class RecentClassesFragmentTest {
         server.stop();
     }
 
-    static View find(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 
-    static Fragment fragment(java.util.List<Fragment> fragments, Class type) {
-        for (Fragment f : fragments) {
-            if (type.isInstance(f)) {
-                return f;
-            }
-            Fragment child = fragment(f.getChildFragmentManager().getFragments(), type);
-            if (child != null) {
-                return child;
-            }
-        }
-        return null;
-    }
 
     @Test
     public void recentClassesTabPagesOnScrollAndMarksThePlayedClass() {
         TestSupport.signIn();
         ActivityController<ZoneActivity> controller = Robolectric.buildActivity(ZoneActivity.class, new Intent()).setup();
         ZoneActivity activity = controller.get();
-        MyZoneFragment zone = (MyZoneFragment) fragment(activity.getSupportFragmentManager().getFragments(), MyZoneFragment.class);
+        MyZoneFragment zone = (MyZoneFragment) Screens.fragment(activity.getSupportFragmentManager().getFragments(), MyZoneFragment.class);
         assertEquals(3, zone.binding.viewPager.getAdapter().getCount());
         assertEquals("Recent Classes", zone.binding.viewPager.getAdapter().getPageTitle(2));
         zone.binding.viewPager.setCurrentItem(2);
-        RecentClassesFragment recent = (RecentClassesFragment) fragment(activity.getSupportFragmentManager().getFragments(), RecentClassesFragment.class);
+        RecentClassesFragment recent = (RecentClassesFragment) Screens.fragment(activity.getSupportFragmentManager().getFragments(), RecentClassesFragment.class);
         TestSupport.await(() -> recent.adapter.items.size() == 20);
 
         RecyclerView list = (RecyclerView) recent.binding.recyclerView;
@@ -90,8 +64,8 @@ public class RecentClassesFragmentTest {
         assertEquals("Percentages - Lecture 1", recent.adapter.items.get(0).getTitle());
 
         list.scrollToPosition(0);
-        TestSupport.await(() -> find(list, "Percentages - Lecture 1") != null);
-        View row = find(list, "Percentages - Lecture 1");
+        TestSupport.await(() -> Screens.find(list, "Percentages - Lecture 1") != null);
+        View row = Screens.find(list, "Percentages - Lecture 1");
         while (!row.isClickable()) {
             row = (View) row.getParent();
         }

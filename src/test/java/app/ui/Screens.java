@@ -97,4 +97,17 @@ final class Screens {
         }
         return view;
     }
+
+    static Fragment fragment(java.util.List<Fragment> fragments, Class type) {
+        for (Fragment f : fragments) {
+            if (type.isInstance(f)) {
+                return f;
+            }
+            Fragment child = fragment(f.getChildFragmentManager().getFragments(), type);
+            if (child != null) {
+                return child;
+            }
+        }
+        return null;
+    }
 }

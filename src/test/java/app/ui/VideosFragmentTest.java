@@ -50,33 +50,7 @@ public class VideosFragmentTest {
         server.stop();
     }
 
-    static View find(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 
-    static Fragment fragment(java.util.List<Fragment> fragments, Class type) {
-        for (Fragment f : fragments) {
-            if (type.isInstance(f)) {
-                return f;
-            }
-            Fragment child = fragment(f.getChildFragmentManager().getFragments(), type);
-            if (child != null) {
-                return child;
-            }
-        }
-        return null;
-    }
 
     @Test
     public void currentAffairsVideosTabListsTheServersVideosAndATapPlaysOne() {
@@ -91,10 +65,10 @@ public class VideosFragmentTest {
         }
 
         CurrentAffairsActivity activity = Robolectric.buildActivity(CurrentAffairsActivity.class, new Intent().putExtra("title", "Current Affairs")).setup().get();
-        TestSupport.await(() -> fragment(activity.getSupportFragmentManager().getFragments(), VideosFragment.class) != null
-                && ((VideosFragment) fragment(activity.getSupportFragmentManager().getFragments(), VideosFragment.class)).videoAdapter.getItemCount() > 0);
+        TestSupport.await(() -> Screens.fragment(activity.getSupportFragmentManager().getFragments(), VideosFragment.class) != null
+                && ((VideosFragment) Screens.fragment(activity.getSupportFragmentManager().getFragments(), VideosFragment.class)).videoAdapter.getItemCount() > 0);
 
-        VideosFragment videos = (VideosFragment) fragment(activity.getSupportFragmentManager().getFragments(), VideosFragment.class);
+        VideosFragment videos = (VideosFragment) Screens.fragment(activity.getSupportFragmentManager().getFragments(), VideosFragment.class);
         assertEquals(3, videos.videoAdapter.getItemCount());
         assertEquals(3, videos.total);
         RecyclerView list = (RecyclerView) videos.binding.recyclerView;
