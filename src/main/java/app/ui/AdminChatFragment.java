@@ -169,7 +169,7 @@ public final class AdminChatFragment extends BaseFragment implements
                 new ChatPermissionHandler(this)
         );
 
-        adapter.j = new com.google.firebase.sessions.a_2(8);
+        adapter.setDateHeadersFormatter(new com.google.firebase.sessions.a_2(8));
         ((MessagesList) binding.list).setAdapter(adapter);
 
         adminUserChatViewModel.setReadStatus();
@@ -177,7 +177,7 @@ public final class AdminChatFragment extends BaseFragment implements
         ChatRepository repository = ChatRepository.getInstance(context);
         String userId = userSession.getUserId();
         MutableLiveData chats = new MutableLiveData<>();
-        repository.databaseReference.r(userId).r("chats").c(new SnapshotListener(chats, 29));
+        repository.databaseReference.child(userId).child("chats").addValueEventListener(new SnapshotListener(chats, 29));
         chats.observe(y0(), new LiveDataObserver(0, new ChatSnapshotHandler(this, 1)));
 
         adminUserChatViewModel.getPreviousChats()
@@ -277,7 +277,7 @@ public final class AdminChatFragment extends BaseFragment implements
                     ""
             );
 
-            adapter.v(chatMessage);
+            adapter.addToStart(chatMessage, true);
         } else {
             imageHelperViewModel.uploadByApi(this, ".png", imageUri, null);
         }

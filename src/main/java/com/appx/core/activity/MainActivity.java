@@ -12,6 +12,7 @@ import com.appx.core.model.CourseModel;
 import com.appx.core.model.TilesModel;
 import com.google.gson.Gson;
 
+import app.ui.AdminChatFragment;
 import app.ui.DashboardFragment;
 import app.ui.HelpFragment;
 import app.ui.HomeFragment2;
@@ -68,6 +69,7 @@ public class MainActivity extends CustomAppCompatActivity {
     public boolean onOptionsItemSelected(MenuItem item) {
         int id = item.getItemId();
         Fragment screen = id == R.id.menu_help ? new HelpFragment() : id == R.id.menu_notifications ? new NotificationFragment()
+                : id == R.id.menu_chat ? new AdminChatFragment()
                 : id == R.id.menu_tools ? new ToolsFragment() : id == R.id.menu_settings ? new PasswordSettingsFragment() : null;
         if (screen == null) {
             return super.onOptionsItemSelected(item);

@@ -1,6 +1,8 @@
 package com.appx.core.model;
 
-public class AUUIChatModel {
+import com.stfalcon.chatkit.commons.models.IMessage;
+
+public class AUUIChatModel implements IMessage {
     private String user_id;
     private String user_name;
     private String user_comment;
@@ -39,6 +41,27 @@ public class AUUIChatModel {
         this.image = image;
         this.type = type;
         this.url = url;
+    }
+
+    @Override
+    public ChatUser getUser() {
+        return user;
+    }
+
+    public String getUserComment() {
+        return user_comment;
+    }
+
+    public Long getPostedAt() {
+        return posted_at;
+    }
+
+    public String getReadStatus() {
+        return read_status;
+    }
+
+    public String getImage() {
+        return image;
     }
 
     public String getType() {

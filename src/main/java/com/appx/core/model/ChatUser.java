@@ -1,6 +1,8 @@
 package com.appx.core.model;
 
-public class ChatUser {
+import com.stfalcon.chatkit.commons.models.IUser;
+
+public class ChatUser implements IUser {
     private String id;
     private String name;
     private String avatar;
@@ -9,5 +11,10 @@ public class ChatUser {
         this.id = id;
         this.name = name;
         this.avatar = avatar;
+    }
+
+    @Override
+    public String getId() {
+        return id;
     }
 }

@@ -1,14 +1,24 @@
 package com.google.firebase.sessions;
 
+import com.stfalcon.chatkit.utils.DateFormatter;
 import com.tonyodev.fetch2core.Func;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
 
 import logging.DebugLog;
 
-public final class a_2 implements Func {
+public final class a_2 implements Func, DateFormatter.Formatter {
     public final int kind;
 
     public a_2(int kind) {
         this.kind = kind;
+    }
+
+    @Override
+    public String format(Date date) {
+        return new SimpleDateFormat("dd MMM yyyy", Locale.getDefault()).format(date);
     }
 
     @Override

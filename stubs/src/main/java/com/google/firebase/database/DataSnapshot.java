@@ -31,6 +31,10 @@ public class DataSnapshot {
         return children;
     }
 
+    public long getChildrenCount() {
+        return value instanceof JsonObject ? ((JsonObject) value).size() : 0;
+    }
+
     public String getKey() {
         return ref.getKey();
     }

@@ -40,7 +40,7 @@ public class DatabaseReference {
             database.listenerRefs.add(this);
             database.listeners.add(listener);
         }
-        listener.onDataChange(new DataSnapshot(this, database.read(path)));
+        database.deliver(listener, new DataSnapshot(this, database.read(path)));
         return listener;
     }
 

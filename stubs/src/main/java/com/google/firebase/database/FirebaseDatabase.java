@@ -1,6 +1,9 @@
 // Stands in for Firebase Realtime Database (com.google.firebase:firebase-database): one in-memory tree per process.
 package com.google.firebase.database;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonElement;
@@ -71,10 +74,18 @@ public class FirebaseDatabase {
             }
         }
         for (int i = 0; i < refs.size(); i++) {
-            if (!Objects.equals(before.get(i), read(refs.get(i).path)) && listeners.contains(targets.get(i))) {
-                targets.get(i).onDataChange(new DataSnapshot(refs.get(i), read(refs.get(i).path)));
+            if (!Objects.equals(before.get(i), read(refs.get(i).path))) {
+                deliver(targets.get(i), new DataSnapshot(refs.get(i), read(refs.get(i).path)));
             }
         }
+    }
+
+    void deliver(ValueEventListener listener, DataSnapshot snapshot) {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (listeners.contains(listener)) {
+                listener.onDataChange(snapshot);
+            }
+        });
     }
 
     synchronized String pushKey() {

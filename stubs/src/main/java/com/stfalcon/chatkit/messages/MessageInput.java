@@ -32,6 +32,10 @@ public class MessageInput extends LinearLayout {
         addView(send);
     }
 
+    public EditText getInputEditText() {
+        return input;
+    }
+
     public void setInputListener(InputListener inputListener) {
         this.inputListener = inputListener;
     }
