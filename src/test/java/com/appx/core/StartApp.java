@@ -91,6 +91,9 @@ public class StartApp {
             case "type":
                 String[] idText = arg.split("\\s+", 2);
                 View field = find(idText[0]);
+                if (field instanceof ViewGroup) {
+                    field = first(field, EditText.class);
+                }
                 if (field instanceof EditText) {
                     ((EditText) field).setText(idText.length > 1 ? idText[1] : "");
                 } else {
