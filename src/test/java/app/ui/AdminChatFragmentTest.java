@@ -5,6 +5,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.widget.TextView;
@@ -28,7 +31,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 
+import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
@@ -124,5 +129,22 @@ public class AdminChatFragmentTest {
 
         assertTrue(last(seen).getUrl().endsWith(".3gp"));
         assertNotNull(chat.voicePlayerView);
+    }
+
+    @Test
+    public void aPickedImageIsUploadedAndShownInItsBubble() throws Exception {
+        AdminChatFragment chat = (AdminChatFragment) StudyScreens.menu(R.id.menu_chat);
+        List<AdminUserChatModel> seen = listen();
+        Activity main = chat.c1();
+
+        ((MessageInput) chat.binding.input).getChildAt(0).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(main).getNextStartedActivityForResult();
+        File picture = File.createTempFile("picture", ".png");
+        Files.write(picture.toPath(), new byte[]{1, 2, 3});
+        shadowOf(main).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        TestSupport.await(() -> last(seen) != null && last(seen).getImage() != null && last(seen).getImage().endsWith(".png"));
+
+        RecyclerView list = (RecyclerView) chat.binding.list;
+        assertEquals(android.view.View.VISIBLE, list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.chat_message_image).getVisibility());
     }
 }
