@@ -139,7 +139,15 @@ public class CourseDetailsFragment2 extends BaseFragment implements CourseDetail
         LinearLayout chatLayout = v.findViewById(R.id.chat_layout);
         LinearLayout courseDetailsPriceContainer = v.findViewById(R.id.course_details_price_container);
 
-        courseViewModel.getSelectedGDCourse(fragment);
+        driveCourse = courseViewModel.getSelectedGDCourse(fragment);
+        if (driveCourse != null) {
+            titleText.setText(driveCourse.getTitle());
+            nameText.setText(driveCourse.getTitle());
+            subtitleText.setText(driveCourse.getTeacherName());
+            com.bumptech.glide.Glide.with(profileImage).load(driveCourse.getTeacherImage()).into(profileImage);
+            languageText.setText(driveCourse.getLanguage());
+            descriptionText.setText(driveCourse.getDescription());
+        }
         SharedPreferences loginpref = W().getSharedPreferences("login-check", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor1 = loginpref.edit();
 

@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.appx.core.adapter.CourseAdapter3;
 import com.appx.core.model.GoogleDriveCourseModel;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public final class SubCategoryCourseObserver implements Observer<List<GoogleDriveCourseModel>> {
@@ -19,7 +20,17 @@ public final class SubCategoryCourseObserver implements Observer<List<GoogleDriv
 
     @Override
     public void onChanged(List<GoogleDriveCourseModel> courses) {
+        if (courses == null) {
+            fragment.setLayoutForNoConnection();
+            return;
+        }
+        List<GoogleDriveCourseModel> inSubCategory = new ArrayList<>();
+        for (GoogleDriveCourseModel course : courses) {
+            if (subCategory == null || subCategory.equals(course.getSubCategory())) {
+                inSubCategory.add(course);
+            }
+        }
         fragment.courseList.setLayoutManager(new LinearLayoutManager(fragment.E()));
-        fragment.courseList.setAdapter(new CourseAdapter3(5, fragment.E(), fragment, courses));
+        fragment.courseList.setAdapter(new CourseAdapter3(5, fragment.E(), fragment, inSubCategory));
     }
 }

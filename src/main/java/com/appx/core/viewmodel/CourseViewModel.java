@@ -197,7 +197,7 @@ public class CourseViewModel extends BaseViewModel {
 
     public LiveData<List<GoogleDriveCourseModel>> getGDSubCategorizedList(String category) {
         MutableLiveData<List<GoogleDriveCourseModel>> liveData = new MutableLiveData<>();
-        call(getApi().getGoogleDriveCourses(courseParams("exam_category", category)), liveData::setValue);
+        call(getApi().getGoogleDriveCourses(courseParams("exam_category", category)), liveData::setValue, () -> liveData.setValue(null));
         return liveData;
     }
 
@@ -207,11 +207,21 @@ public class CourseViewModel extends BaseViewModel {
 
     public void setSelectedGDCourse(GoogleDriveCourseModel courseModel) {
         save("SELECTED_GD_COURSE", courseModel);
+        selectedGDCourse.setValue(courseModel);
     }
 
     public GoogleDriveCourseModel getSelectedGDCourse(CourseDetailsCallback listener) {
         listener.dismissDialog();
         return read("SELECTED_GD_COURSE", GoogleDriveCourseModel.class);
+    }
+
+    public final MutableLiveData<GoogleDriveCourseModel> selectedGDCourse = new MutableLiveData<>();
+
+    public void fetchGDCategories(Runnable done) {
+        call(getApi().getGoogleDriveCategories(), data -> {
+            save("ALL_GD_CATEGORIES_LIST", data);
+            done.run();
+        }, done);
     }
 
     public void setSelectedCourse(CourseModel courseModel) {
