@@ -399,4 +399,11 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("api/users/verify_otp")
     Call<ResponseModel<GeneralModel>> verifyOtp(@Field("user_id") String userId, @Field("phone") String phone, @Field("otp") String otp);
+
+    @GET("api/test_subjective_results/mine")
+    Call<ResponseModel<com.appx.core.model.TestSubjectiveResultModel>> getTestSubjectiveResult(@Query("test_id") String testId, @Query("user_id") String userId);
+
+    @FormUrlEncoded
+    @POST("api/test_subjective_results/submit")
+    Call<ResponseModel<com.appx.core.model.TestSubjectiveResultModel>> submitTestSubjective(@Field("user_id") String userId, @Field("test_id") String testId, @Field("answer") String answer);
 }

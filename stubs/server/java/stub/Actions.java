@@ -49,6 +49,8 @@ public class Actions {
         actions.put("GET test_attempts/rank", p -> rank(p, "test"));
         actions.put("GET quiz_attempts/top", p -> top(p, "quiz"));
         actions.put("GET test_attempts/top", p -> top(p, "test"));
+        actions.put("POST test_subjective_results/submit", this::submitSubjective);
+        actions.put("GET test_subjective_results/mine", this::subjectiveResult);
     }
 
     public Action get(String key) {
@@ -621,5 +623,52 @@ public class Actions {
             list.add(row);
         }
         return ApiServer.page(list, params);
+    }
+
+    private ApiServer.Reply submitSubjective(JsonObject params) {
+        String testId = require(params, "test_id");
+        String userId = Store.text(user(params), "id");
+        if (mySubjective(testId, userId) == null) {
+            JsonObject attempt = new JsonObject();
+            attempt.addProperty("user_id", userId);
+            attempt.addProperty("test_id", testId);
+            attempt.addProperty("answer", Store.text(params, "answer") == null ? "" : Store.text(params, "answer"));
+            attempt.addProperty("attempt_datetime", now());
+            attempt.addProperty("result_datetime", "");
+            attempt.addProperty("marks_obtained", "");
+            store.add("test_subjective_results", attempt);
+        }
+        return subjectiveResult(params);
+    }
+
+    private JsonObject mySubjective(String testId, String userId) {
+        for (JsonObject result : store.all("test_subjective_results")) {
+            if (testId.equals(Store.text(result, "test_id")) && userId.equals(Store.text(result, "user_id"))) {
+                return result;
+            }
+        }
+        return null;
+    }
+
+    private ApiServer.Reply subjectiveResult(JsonObject params) {
+        String testId = require(params, "test_id");
+        JsonObject mine = mySubjective(testId, Store.text(user(params), "id"));
+        if (mine == null) {
+            throw new ApiServer.Reply(404, "No attempt of this test");
+        }
+        JsonObject result = mine.deepCopy();
+        String marks = Store.text(mine, "marks_obtained");
+        if (marks != null && !marks.isEmpty()) {
+            int rank = 1;
+            for (JsonObject other : store.all("test_subjective_results")) {
+                String theirs = Store.text(other, "marks_obtained");
+                if (testId.equals(Store.text(other, "test_id")) && theirs != null && !theirs.isEmpty()
+                        && Double.parseDouble(theirs) > Double.parseDouble(marks)) {
+                    rank++;
+                }
+            }
+            result.addProperty("rank", String.valueOf(rank));
+        }
+        return ApiServer.ok("OK", result);
     }
 }

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.appx.core.viewmodel.TestSeriesViewModel;
 
 import app.listener.TabPositionListener;
+import app.ui.TestSubjectiveFragment;
 import app.ui.TestSubjectiveResultFragment;
 
 public class TestSubjectiveActivity extends CustomAppCompatActivity implements TabPositionListener {
@@ -13,7 +14,12 @@ public class TestSubjectiveActivity extends CustomAppCompatActivity implements T
 
     @Override
     public Fragment screen() {
-        return new TestSubjectiveResultFragment(this, new ViewModelProvider(this).get(TestSeriesViewModel.class).getSelectedTestSubjective());
+        return new TestSubjectiveFragment();
+    }
+
+    public void showResult() {
+        getSupportFragmentManager().beginTransaction().replace(containerId(),
+                new TestSubjectiveResultFragment(this, new ViewModelProvider(this).get(TestSeriesViewModel.class).getSelectedTestSubjective())).commitAllowingStateLoss();
     }
 
     @Override

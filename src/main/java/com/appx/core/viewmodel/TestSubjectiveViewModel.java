@@ -24,4 +24,18 @@ public class TestSubjectiveViewModel extends BaseViewModel {
     public TestSubjectiveResultModel getTestSubjectiveResult() {
         return read("TEST_SUBJECTIVE_RESULT", TestSubjectiveResultModel.class);
     }
+
+    public void fetchTestSubjectiveResult(String testId, Result<TestSubjectiveResultModel> result) {
+        call(getApi().getTestSubjectiveResult(testId, getUserId()), data -> {
+            save("TEST_SUBJECTIVE_RESULT", data);
+            result.onData(data);
+        });
+    }
+
+    public void submitTestSubjective(String testId, String answer, Result<TestSubjectiveResultModel> result) {
+        call(getApi().submitTestSubjective(getUserId(), testId, answer), data -> {
+            save("TEST_SUBJECTIVE_RESULT", data);
+            result.onData(data);
+        });
+    }
 }
