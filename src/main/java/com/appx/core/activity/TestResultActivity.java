@@ -15,6 +15,11 @@ import app.ui.TestResultFragment;
 public class TestResultActivity extends CustomAppCompatActivity {
 
     @Override
+    public int layout() {
+        return com.appx.core.R.layout.activity_test_result;
+    }
+
+    @Override
     public Fragment screen() {
         TestViewModel testViewModel = new ViewModelProvider(this).get(TestViewModel.class);
         TestTitleModel testTitle = testViewModel.getSelectedTestTitle();
