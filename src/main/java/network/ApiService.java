@@ -406,4 +406,7 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("api/test_subjective_results/submit")
     Call<ResponseModel<com.appx.core.model.TestSubjectiveResultModel>> submitTestSubjective(@Field("user_id") String userId, @Field("test_id") String testId, @Field("answer") String answer);
+
+    @GET("api/test_question_translations")
+    Call<ResponseModel<List<com.appx.core.model.TestQuestionSolutionModel>>> getTestQuestionTranslations(@Query("test_id") String testId);
 }

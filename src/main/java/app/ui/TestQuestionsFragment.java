@@ -62,7 +62,7 @@ public class TestQuestionsFragment extends BaseFragment {
             return;
         }
         TestPaperModel saved = testSeriesViewModel.getTestAttemptPresent(testTitle);
-        testPaper = saved != null && !saved.isCompleted() ? saved : new TestPaperModel(testTitle, sections(solutions));
+        testPaper = saved != null && !saved.isCompleted() ? saved : new TestPaperModel(testTitle, sections(solutions, testViewModel.getTranslatedSolutions(testTitle.getId())));
         int number = 1;
         for (TestSectionModel section : testPaper.getTestSectionModelArrayList()) {
             for (TestQuestionModel question : section.getTestQuestionModelArrayList()) {
@@ -102,7 +102,7 @@ public class TestQuestionsFragment extends BaseFragment {
         });
     }
 
-    public static ArrayList<TestSectionModel> sections(List<TestQuestionSolutionModel> solutions) {
+    public static ArrayList<TestSectionModel> sections(List<TestQuestionSolutionModel> solutions, List<TestQuestionSolutionModel> translations) {
         LinkedHashMap<String, TestSectionModel> sections = new LinkedHashMap<>();
         for (TestQuestionSolutionModel solution : solutions) {
             if (!sections.containsKey(solution.getSectionId())) {
@@ -113,6 +113,15 @@ public class TestQuestionsFragment extends BaseFragment {
             list.add(solution);
             TestResultFragment.mergeSolution(question, list);
             sections.get(solution.getSectionId()).getTestQuestionModelArrayList().add(question);
+        }
+        for (TestQuestionSolutionModel translation : translations) {
+            if (sections.containsKey(translation.getSectionId())) {
+                TestQuestionModel question = new TestQuestionModel(translation.getId(), options(translation));
+                ArrayList<TestQuestionSolutionModel> list = new ArrayList<>();
+                list.add(translation);
+                TestResultFragment.mergeSolution(question, list);
+                sections.get(translation.getSectionId()).getTranslationQuestionModelArrayList().add(question);
+            }
         }
         return new ArrayList<>(sections.values());
     }

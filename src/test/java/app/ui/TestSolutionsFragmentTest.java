@@ -56,7 +56,7 @@ public class TestSolutionsFragmentTest {
     }
 
     @Test
-    public void theSolutionTabsListTheAttemptsQuestionsAndATapOpensTheFullSolution() {
+    public void theSolutionTabsListTheAttemptsQuestionsInEitherLanguageAndATapOpensTheFullSolution() {
         NewTestTitleActivity series = TestTitleFragmentTest.openSeries("SSC CGL Tier 1 Mock Test Series 2025");
         TestTitleFragmentTest.tap(series, "Attempt");
         TestActivity test = TestTitleFragmentTest.next(series, TestActivity.class);
@@ -75,6 +75,12 @@ public class TestSolutionsFragmentTest {
         TestTitleFragmentTest.tap(result, "1. What is 20% of 450?");
         TestTitleFragmentTest.await(result, "Question 1 of 2");
         assertEquals("20% of 450 = 450 x 20/100 = 90.", ((TextView) result.findViewById(R.id.full_solution_text)).getText().toString());
+        TestTitleFragmentTest.tap(result, "Close");
+
+        result.findViewById(R.id.shareIcon).performClick();
+        TestTitleFragmentTest.tap(result, "1. 450 का 20% कितना है?");
+        TestTitleFragmentTest.await(result, "Question 1 of 2");
+        assertEquals("450 का 20% = 450 x 20/100 = 90.", ((TextView) result.findViewById(R.id.full_solution_text)).getText().toString());
     }
 
     @Test

@@ -8,7 +8,6 @@ import com.appx.core.model.TestTitleModel;
 import com.appx.core.viewmodel.TestSeriesViewModel;
 import com.appx.core.viewmodel.TestViewModel;
 
-import java.util.ArrayList;
 
 import app.ui.TestResultFragment;
 
@@ -24,7 +23,7 @@ public class TestResultActivity extends CustomAppCompatActivity {
         TestViewModel testViewModel = new ViewModelProvider(this).get(TestViewModel.class);
         TestTitleModel testTitle = testViewModel.getSelectedTestTitle();
         TestPaperModel testPaper = testTitle == null ? null : new ViewModelProvider(this).get(TestSeriesViewModel.class).getTestAttemptPresent(testTitle);
-        return testPaper == null || !testPaper.isCompleted() ? new TestResultFragment() : new TestResultFragment(testPaper, testViewModel.getTestSolutions(testTitle.getId()), new ArrayList());
+        return testPaper == null || !testPaper.isCompleted() ? new TestResultFragment() : new TestResultFragment(testPaper, testViewModel.getTestSolutions(testTitle.getId()), testViewModel.getTranslatedSolutions(testTitle.getId()));
     }
 
     public void refresh() {

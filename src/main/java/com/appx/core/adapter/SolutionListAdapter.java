@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.appx.core.R;
 import com.appx.core.model.NewTestQuestionCombinedModel;
 import com.appx.core.model.TestQuestionModel;
+import com.appx.core.utils.AppUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -51,6 +52,9 @@ public class SolutionListAdapter extends RecyclerView.Adapter<SolutionListAdapte
         NewTestQuestionCombinedModel attempt = (NewTestQuestionCombinedModel) items.get(position);
         if (attempt == null) {
             return;
+        }
+        if (AppUtils.getSharedPreferences(holder.itemView.getContext()).getBoolean("CHANGE_SOLUTION_LANGUAGE", false) && position < secondaryItems.size()) {
+            attempt = (NewTestQuestionCombinedModel) secondaryItems.get(position);
         }
         TestQuestionModel question = attempt.getQuestionModel();
         holder.question.setText((position + 1) + ". " + question.getQuestion());

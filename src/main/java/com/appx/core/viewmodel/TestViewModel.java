@@ -45,8 +45,15 @@ public class TestViewModel extends BaseViewModel {
         String testId = getSelectedTestTitle().getId();
         call(getApi().getTestQuestions(testId), data -> {
             save("TEST_SOLUTIONS_" + testId, data);
-            result.onData(data);
+            call(getApi().getTestQuestionTranslations(testId), translations -> {
+                save("TEST_TRANSLATED_SOLUTIONS_" + testId, translations);
+                result.onData(data);
+            }, () -> result.onData(data));
         });
+    }
+
+    public List<TestQuestionSolutionModel> getTranslatedSolutions(String testId) {
+        return readList("TEST_TRANSLATED_SOLUTIONS_" + testId, TestQuestionSolutionModel.class);
     }
 
     public List<TestQuestionSolutionModel> getTestSolutions(String testId) {
