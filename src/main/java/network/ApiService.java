@@ -409,4 +409,7 @@ public interface ApiService {
 
     @GET("api/test_question_translations")
     Call<ResponseModel<List<com.appx.core.model.TestQuestionSolutionModel>>> getTestQuestionTranslations(@Query("test_id") String testId);
+
+    @GET("api/test_subjective_results/top")
+    Call<ResponseModel<List<com.appx.core.model.SubjectiveTopScorerModel>>> getTestSubjectiveTopScorers(@Query("test_id") String testId);
 }

@@ -51,6 +51,7 @@ public class Actions {
         actions.put("GET test_attempts/top", p -> top(p, "test"));
         actions.put("POST test_subjective_results/submit", this::submitSubjective);
         actions.put("GET test_subjective_results/mine", this::subjectiveResult);
+        actions.put("GET test_subjective_results/top", this::subjectiveTop);
     }
 
     public Action get(String key) {
@@ -670,5 +671,24 @@ public class Actions {
             result.addProperty("rank", String.valueOf(rank));
         }
         return ApiServer.ok("OK", result);
+    }
+
+    private ApiServer.Reply subjectiveTop(JsonObject params) {
+        String testId = require(params, "test_id");
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject result : store.all("test_subjective_results")) {
+            String marks = Store.text(result, "marks_obtained");
+            if (testId.equals(Store.text(result, "test_id")) && marks != null && !marks.isEmpty()) {
+                JsonObject row = new JsonObject();
+                row.addProperty("name", Store.text(store.find("users", "id", Store.text(result, "user_id")), "name"));
+                row.addProperty("marks_obtained", marks);
+                list.add(row);
+            }
+        }
+        list.sort((a, b) -> Double.compare(Double.parseDouble(Store.text(b, "marks_obtained")), Double.parseDouble(Store.text(a, "marks_obtained"))));
+        for (int i = 0; i < list.size(); i++) {
+            list.get(i).addProperty("rank", String.valueOf(i + 1));
+        }
+        return ApiServer.page(list, params);
     }
 }

@@ -19,6 +19,7 @@ import com.appx.core.TestSupport;
 import com.appx.core.activity.CustomExoPlayerActivity;
 import com.appx.core.activity.PdfViewerActivity;
 import com.appx.core.activity.QuizTestSeriesActivity;
+import com.appx.core.activity.SubjectiveTopScorerActivity;
 import com.appx.core.activity.TestSubjectiveActivity;
 
 import org.junit.After;
@@ -80,7 +81,7 @@ public class TestSubjectiveFragmentTest {
     }
 
     @Test
-    public void aGradedTestOpensOnItsResultRankedAmongTheServersMarks() {
+    public void aGradedTestOpensOnItsResultRankedAmongTheServersMarksWithItsTopScorers() {
         TestSubjectiveActivity test = openTest("Weekly Test 2: Essay on Digital India");
         View root = test.getWindow().getDecorView();
         TestSupport.await(() -> find(root, "38") != null);
@@ -92,5 +93,10 @@ public class TestSubjectiveFragmentTest {
         assertTrue(shadowOf(test).getNextStartedActivity().getStringExtra("url").endsWith("files/study-material.pdf"));
         tap(find(root, "Solution video"));
         assertEquals(CustomExoPlayerActivity.class.getName(), shadowOf(test).getNextStartedActivity().getComponent().getClassName());
+
+        tap(find(root, "Top scorers"));
+        SubjectiveTopScorerActivity top = startNext(test, SubjectiveTopScorerActivity.class);
+        TestSupport.await(() -> find(top.getWindow().getDecorView(), "1. Priya Verma: 42") != null);
+        assertNotNull(find(top.getWindow().getDecorView(), "2. Aarav Sharma: 38"));
     }
 }

@@ -38,4 +38,8 @@ public class TestSubjectiveViewModel extends BaseViewModel {
             result.onData(data);
         });
     }
+
+    public void fetchTopScorers(String testId, Result<java.util.List<com.appx.core.model.SubjectiveTopScorerModel>> result) {
+        call(getApi().getTestSubjectiveTopScorers(testId), result);
+    }
 }
