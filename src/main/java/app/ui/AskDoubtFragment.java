@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -12,22 +13,28 @@ import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.appx.core.R;
 import com.appx.core.model.CourseModel;
+import com.canhub.cropper.CropImageContract;
+import com.canhub.cropper.CropImageContractOptions;
+import com.canhub.cropper.CropImageOptions;
 import com.google.gson.Gson;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
 import app.binding.AskDoubtBinding;
+import kotlin.Pair;
 
 public class AskDoubtFragment extends BaseFragment {
     public AskDoubtBinding binding;
     public String takePhotoPath = "";
     public Uri photoUri;
-    public ActivityResultLauncher<String> cameraPermission = registerForActivityResult(new ActivityResultContracts.RequestPermission(), granted -> { });
-    public ActivityResultLauncher<String> readStoragePermission = registerForActivityResult(new ActivityResultContracts.RequestPermission(), granted -> { });
-    public ActivityResultLauncher<Uri> takePicture = registerForActivityResult(new ActivityResultContracts.TakePicture(), this::onPhotoTaken);
-    public ActivityResultLauncher<Intent> galleryLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
-        if (result.getData() != null && result.getData().getData() != null) {
-            showPhoto(result.getData().getData());
-        }
-    });
+    public int orientation = 1024;
+    public ActivityResultLauncher<CropImageContractOptions> cropImage = registerForActivityResult(new CropImageContract(), new PhotoResultCallback(this, 0));
+    public ActivityResultLauncher<Intent> galleryLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new PhotoResultCallback(this, 1));
+    public ActivityResultLauncher<String> readStoragePermission = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new PhotoResultCallback(this, 2));
+    public ActivityResultLauncher<String> cameraPermission = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new PhotoResultCallback(this, 3));
+    public ActivityResultLauncher<Uri> takePicture = registerForActivityResult(new ActivityResultContracts.TakePicture(), new PhotoResultCallback(this, 4));
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -47,16 +54,25 @@ public class AskDoubtFragment extends BaseFragment {
         return course != null && !"1".equals(course.getIsPaid());
     }
 
-    public void onPhotoTaken(Boolean isSuccess) {
-        if (isSuccess && takePhotoPath.length() > 0) {
-            showPhoto(Uri.fromFile(new java.io.File(takePhotoPath)));
+    public static Pair<Boolean, Bitmap> scaleBitmap(AskDoubtFragment fragment, Bitmap bitmap, int maxSize) {
+        int largest = Math.max(bitmap.getWidth(), bitmap.getHeight());
+        if (largest <= maxSize) {
+            return new Pair<>(false, bitmap);
         }
+        float scale = maxSize / (float) largest;
+        return new Pair<>(true, Bitmap.createScaledBitmap(bitmap, Math.round(bitmap.getWidth() * scale), Math.round(bitmap.getHeight() * scale), true));
     }
 
-    public void showPhoto(Uri uri) {
+    public Uri saveBitmap(Bitmap bitmap) throws IOException {
+        File file = File.createTempFile("doubt", ".jpg", requireContext().getCacheDir());
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        return Uri.fromFile(file);
+    }
+
+    public void uploadPhoto(Uri uri) {
         photoUri = uri;
-        binding.loadingLayout.setVisibility(View.VISIBLE);
-        binding.contentLayout.setVisibility(View.GONE);
-        ((android.widget.ImageView) binding.imageView).setImageURI(uri);
+        cropImage.launch(new CropImageContractOptions(uri, new CropImageOptions()));
     }
 }

@@ -34,19 +34,19 @@ public final class ImagePickResultHandler implements ActivityResultCallback {
         try {
             switch (this.kind) {
                 case 0: {
-                    W1.z_2 cropResult = (W1.z_2) obj;
+                    com.canhub.cropper.CropImageView.CropResult cropResult = (com.canhub.cropper.CropImageView.CropResult) obj;
                     ProfileImageFragment fragment = this.owner;
-                    if (cropResult.a()) {
+                    if (cropResult.isSuccessful()) {
                         fragment.binding.layout.setVisibility(View.VISIBLE);
                         fragment.binding.container.setVisibility(View.GONE);
                         ContentResolver contentResolver = fragment.c1().getContentResolver();
-                        Uri uri = cropResult.b;
+                        Uri uri = cropResult.getUriContent();
                         Bitmap bitmap = BitmapFactory.decodeStream(contentResolver.openInputStream(uri));
                         fragment.binding.badge.setImageBitmap(bitmap);
                         fragment.prefs.edit().putString("SAVED_IMAGE_BASE64", AppUtils.encodeToBase64(bitmap)).apply();
                         return;
                     }
-                    Throwable error = cropResult.c;
+                    Throwable error = cropResult.getError();
                     Toast.makeText(fragment.c1(), "Failed to crop image: " + (error != null ? error.getMessage() : null), 0).show();
                     return;
                 }

@@ -15,9 +15,9 @@ import android.widget.Toast;
 import androidx.activity.result.ActivityResultCallback;
 
 import com.appx.core.utils.AppUtils;
-import crop.CropResult;
+import com.canhub.cropper.CropImageView.CropResult;
 import logging.DebugLog;
-import result.BitmapResult;
+import kotlin.Pair;
 
 import java.io.File;
 
@@ -43,13 +43,13 @@ public final class PhotoResultCallback implements ActivityResultCallback {
                     if (cropResult.isSuccessful()) {
                         ((RelativeLayout) askDoubtFragment.binding.loadingLayout).setVisibility(View.VISIBLE);
                         ((LinearLayout) askDoubtFragment.binding.contentLayout).setVisibility(View.GONE);
-                        Bitmap bitmap = BitmapFactory.decodeStream(askDoubtFragment.requireActivity().getContentResolver().openInputStream(cropResult.uri));
+                        Bitmap bitmap = BitmapFactory.decodeStream(askDoubtFragment.requireActivity().getContentResolver().openInputStream(cropResult.getUriContent()));
                         ((ImageView) askDoubtFragment.binding.imageView).setImageBitmap(bitmap);
                         askDoubtFragment.userPrefs.edit().putString("SAVED_IMAGE_BASE64", AppUtils.bitmapToBase64(bitmap)).apply();
                         return;
                     }
                     Context context = askDoubtFragment.context;
-                    Throwable error = cropResult.error;
+                    Throwable error = cropResult.getError();
                     if (error != null) {
                         message = error.getMessage();
                     } else {
@@ -63,9 +63,9 @@ public final class PhotoResultCallback implements ActivityResultCallback {
                     if (intent != null) {
                         if ((askDoubtFragment.photoUri = intent.getData()) != null) {
                             Bitmap bitmap2 = MediaStore.Images.Media.getBitmap(askDoubtFragment.requireActivity().getContentResolver(), askDoubtFragment.photoUri);
-                            BitmapResult scaleBitmap = AskDoubtFragment.scaleBitmap(askDoubtFragment, bitmap2, askDoubtFragment.orientation);
+                            Pair scaleBitmap = AskDoubtFragment.scaleBitmap(askDoubtFragment, bitmap2, askDoubtFragment.orientation);
                             try {
-                                askDoubtFragment.uploadPhoto(askDoubtFragment.saveBitmap((Bitmap) scaleBitmap.second));
+                                askDoubtFragment.uploadPhoto(askDoubtFragment.saveBitmap((Bitmap) scaleBitmap.getSecond()));
                             } catch (Exception e) {
                                 askDoubtFragment.uploadPhoto(askDoubtFragment.photoUri);
                             }
@@ -97,9 +97,9 @@ public final class PhotoResultCallback implements ActivityResultCallback {
                             "Take Photo - ".concat(askDoubtFragment.takePhotoPath);
                             DebugLog.log();
                             Bitmap bitmap3 = BitmapFactory.decodeFile(askDoubtFragment.takePhotoPath);
-                            BitmapResult scaleBitmap2 = AskDoubtFragment.scaleBitmap(askDoubtFragment, bitmap3, askDoubtFragment.orientation);
+                            Pair scaleBitmap2 = AskDoubtFragment.scaleBitmap(askDoubtFragment, bitmap3, askDoubtFragment.orientation);
                             try {
-                                askDoubtFragment.uploadPhoto(askDoubtFragment.saveBitmap((Bitmap) scaleBitmap2.second));
+                                askDoubtFragment.uploadPhoto(askDoubtFragment.saveBitmap((Bitmap) scaleBitmap2.getSecond()));
                                 return;
                             } catch (Exception e2) {
                                 String str2 = askDoubtFragment.takePhotoPath;

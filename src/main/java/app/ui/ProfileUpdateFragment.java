@@ -203,6 +203,7 @@ public class ProfileUpdateFragment extends BaseFragment implements OtpVerificati
 
 
         binding.submitButton.setOnClickListener(new VerifyClickListener(this, 2));
+        binding.progressView.setOnClickListener(v -> E().getSupportFragmentManager().beginTransaction().replace(getId(), new ProfileImageFragment()).addToBackStack(null).commit());
     }
 
     @Override
