@@ -9,7 +9,10 @@ import androidx.lifecycle.MutableLiveData;
 import com.appx.core.model.CourseCategoryItem;
 import com.appx.core.model.CourseModel;
 import com.appx.core.model.CourseSubCategoryResponse;
+import com.appx.core.model.CustomOrderModel;
+import com.appx.core.model.DialogPaymentModel;
 import com.appx.core.model.GoogleDriveCourseModel;
+import com.appx.core.model.PurchaseType;
 import com.appx.core.model.TeacherPaidCourseModel;
 
 import java.util.ArrayList;
@@ -22,6 +25,7 @@ import app.callbacks.CourseDetailsCallback;
 import app.listener.BuyListener;
 import app.listener.CourseActionListener;
 import app.listener.CourseView2;
+import app.listener.CustomPaymentListener;
 import app.listener.MarketingListener;
 import app.listeners.CourseListener;
 import callbacks.CourseDetailsView;
@@ -244,5 +248,17 @@ public class CourseViewModel extends BaseViewModel {
 
     public void addFreePurchase(BuyListener listener, String itemId, String itemType) {
         call(getApi().addFreePurchase(getUserId(), itemId, itemType), data -> listener.addedFreePurchase());
+    }
+
+    public void requestDemoVerification(CourseActionListener listener, String courseId, String otp) {
+        requestDemoVerification(listener, courseId, otp, null);
+    }
+
+    public void callPaymentApi(CustomPaymentListener listener, CourseModel course, int isStudyMaterialSelected, int isBookSelected, int planIndex) {
+        CustomOrderModel order = new CustomOrderModel(new DialogPaymentModel(course.getId(), PurchaseType.Course, course.getCourseName(), course.getCourseThumbnail(),
+                course.getPrice(), course.getPriceWithoutGst(), course.getMrp(), course.getPriceKicker(), isStudyMaterialSelected, isBookSelected,
+                course.getTest_series_id(), null, "", null, false, null, null, "", course.getUhsPrice() == null ? "0" : course.getUhsPrice(), planIndex,
+                course.getTestPassCompulsory(), course.getDisableDiscountCode(), "", ""));
+        call(getApi().createOrder(getUserId(), order), data -> listener.startPayment(order));
     }
 }
