@@ -12,14 +12,13 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.appx.core.R;
+import com.appx.core.utils.AppUtils;
 import com.appx.core.model.CourseModel;
 import com.canhub.cropper.CropImageContract;
 import com.canhub.cropper.CropImageContractOptions;
 import com.canhub.cropper.CropImageOptions;
 import com.google.gson.Gson;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 
 import app.binding.AskDoubtBinding;
@@ -55,20 +54,11 @@ public class AskDoubtFragment extends BaseFragment {
     }
 
     public static Pair<Boolean, Bitmap> scaleBitmap(AskDoubtFragment fragment, Bitmap bitmap, int maxSize) {
-        int largest = Math.max(bitmap.getWidth(), bitmap.getHeight());
-        if (largest <= maxSize) {
-            return new Pair<>(false, bitmap);
-        }
-        float scale = maxSize / (float) largest;
-        return new Pair<>(true, Bitmap.createScaledBitmap(bitmap, Math.round(bitmap.getWidth() * scale), Math.round(bitmap.getHeight() * scale), true));
+        return AppUtils.scaleDown(bitmap, maxSize);
     }
 
     public Uri saveBitmap(Bitmap bitmap) throws IOException {
-        File file = File.createTempFile("doubt", ".jpg", requireContext().getCacheDir());
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        return Uri.fromFile(file);
+        return AppUtils.saveJpeg(requireContext(), "doubt", bitmap);
     }
 
     public void uploadPhoto(Uri uri) {

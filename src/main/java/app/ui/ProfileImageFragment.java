@@ -27,7 +27,6 @@ import com.canhub.cropper.CropImageContractOptions;
 import com.canhub.cropper.CropImageOptions;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.HashMap;
 
@@ -81,20 +80,11 @@ public class ProfileImageFragment extends BaseFragment {
     }
 
     public static Pair<Boolean, Bitmap> compressBitmap(ProfileImageFragment fragment, Bitmap bitmap, int maxSize) {
-        int largest = Math.max(bitmap.getWidth(), bitmap.getHeight());
-        if (largest <= maxSize) {
-            return new Pair<>(false, bitmap);
-        }
-        float scale = maxSize / (float) largest;
-        return new Pair<>(true, Bitmap.createScaledBitmap(bitmap, Math.round(bitmap.getWidth() * scale), Math.round(bitmap.getHeight() * scale), true));
+        return AppUtils.scaleDown(bitmap, maxSize);
     }
 
     public Uri saveBitmap(Bitmap bitmap) throws IOException {
-        File file = File.createTempFile("profile", ".jpg", c1().getCacheDir());
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        return Uri.fromFile(file);
+        return AppUtils.saveJpeg(c1(), "profile", bitmap);
     }
 
     public void setImageUri(Uri uri) {

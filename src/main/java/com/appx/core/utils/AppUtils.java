@@ -605,4 +605,21 @@ public class AppUtils {
             currencies.add("INR");
         }
     }
+
+    public static kotlin.Pair<Boolean, Bitmap> scaleDown(Bitmap bitmap, int maxSize) {
+        int largest = Math.max(bitmap.getWidth(), bitmap.getHeight());
+        if (largest <= maxSize) {
+            return new kotlin.Pair<>(false, bitmap);
+        }
+        float scale = maxSize / (float) largest;
+        return new kotlin.Pair<>(true, Bitmap.createScaledBitmap(bitmap, Math.round(bitmap.getWidth() * scale), Math.round(bitmap.getHeight() * scale), true));
+    }
+
+    public static Uri saveJpeg(Context context, String prefix, Bitmap bitmap) throws IOException {
+        File file = File.createTempFile(prefix, ".jpg", context.getCacheDir());
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        return Uri.fromFile(file);
+    }
 }
