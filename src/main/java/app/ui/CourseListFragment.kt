@@ -17,10 +17,13 @@ import app.binding.ListScreenBinding
 import app.binding.RecyclerPairBinding
 import app.bookdialog.BookDialogBinding
 import app.config.ConfigValues
+import app.config.PaymentFlowHelper
+import app.config.PlayBillingHelper
 import app.listener.CouponCallback
 import app.listener.CourseView2
 import app.listener.DialogListener
 import app.text.StringHelper
+import com.appx.core.activity.CustomAppCompatActivity
 import com.appx.core.activity.FolderCourseDetailActivity
 import com.appx.core.activity.FolderCourseExploreActivity
 import com.appx.core.activity.FolderCourseTabContentsActivity
@@ -61,6 +64,7 @@ class CourseListFragment : BaseFragment(), CourseView2, PaymentListener, CourseP
     lateinit var upSellBinding: ListScreenBinding
     lateinit var upSellSelectedItems: ArrayMap<String, String>
     val isNewUi = ConfigValues.isNewUiInFolderCourses()
+    lateinit var playBillingHelper: PlayBillingHelper
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = RecyclerPairBinding.inflate(layoutInflater)
@@ -72,6 +76,7 @@ class CourseListFragment : BaseFragment(), CourseView2, PaymentListener, CourseP
         courseViewModel = ViewModelProvider(this)[CourseViewModel::class.java]
         folderCourseViewModel = ViewModelProvider(this)[FolderCourseViewModel::class.java]
         upSellSelectedItems = ArrayMap()
+        playBillingHelper = PlayBillingHelper(requireActivity() as CustomAppCompatActivity, this)
         if (isNewUi) {
             newUICourseAdapter = FolderNewCourseAdapter(requireActivity(), this, false, this)
             binding.list.layoutManager = LinearLayoutManager(requireContext())
@@ -288,7 +293,7 @@ class CourseListFragment : BaseFragment(), CourseView2, PaymentListener, CourseP
         )
         paymentsBinding = ContentBinding.inflate(layoutInflater)
         // The billing helper is never set up on this screen, so the payment flow stops here.
-        throw UninitializedPropertyAccessException("lateinit property playBillingHelper has not been initialized")
+        PaymentFlowHelper(requireContext(), playBillingHelper).showPaymentDialog(paymentsBinding, customPaymentModel, customPaymentViewModel, this, this, null)
     }
 
     public fun showPricingPlans(model: CourseModel) {
