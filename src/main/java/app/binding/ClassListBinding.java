@@ -38,7 +38,7 @@ public final class ClassListBinding {
 
     public final FrameLayout paymentContainer;
 
-    public final TextView priceText;
+    public TextView priceText;
 
     public final RecyclerView recyclerView;
 
@@ -72,7 +72,7 @@ public final class ClassListBinding {
 
     public final FrameLayout progressView;
 
-    public final TextView offerPriceText;
+    public TextView offerPriceText;
 
     public final TextView originalPriceText;
 
@@ -122,7 +122,9 @@ public final class ClassListBinding {
     }
 
     public static ClassListBinding inflate(LayoutInflater inflater) {
-        return bind(inflater.inflate(R.layout.class_list, null, false));
+        ClassListBinding binding = bind(inflater.inflate(R.layout.class_list, null, false));
+        binding.priceText = binding.offerPriceText;
+        return binding;
     }
 
     public static ClassListBinding bind(View view) {
@@ -213,9 +215,11 @@ public final class ClassListBinding {
             if (titleText == null) {
                 break missingId;
             }
-            return new ClassListBinding(view, buyButton, buyButtonText, couponLayout, emptyLayout, feature1Text, feature2Text,
+            ClassListBinding binding = new ClassListBinding(view, buyButton, buyButtonText, couponLayout, emptyLayout, feature1Text, feature2Text,
                     feature3Text, infoButton, logoImage, noConnectionLayout, paymentContainer, priceText, recyclerView,
                     scrollView, strikePriceText, swipeRefresh, titleText);
+            binding.priceText = strikePriceText;
+            return binding;
         }
         throw new NullPointerException("Missing required view with ID: "
                 .concat(view.getResources().getResourceName(id)));
