@@ -1,17 +1,22 @@
 package app.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.appx.core.Appx;
+import com.appx.core.R;
 import com.appx.core.TestSupport;
 import com.appx.core.activity.FeedActivity;
 import com.appx.core.activity.SliderTestSeriesActivity;
+import com.appx.core.activity.TestActivity;
 import com.appx.core.model.FeedDataModel;
 import com.appx.core.utils.AppUtils;
 
@@ -54,7 +59,7 @@ public class TestSeriesFragment2Test {
     }
 
     @Test
-    public void aTestSeriesPostOpensTheSeriesPageWithItsPasswordGateAndBuyingStaysUnpaid() {
+    public void aTestSeriesPostOpensTheSeriesPageWhosePasswordTestStartsOnlyWithItsPasswordAndBuyingStaysUnpaid() {
         FeedActivity posts = Robolectric.buildActivity(FeedActivity.class).setup().get();
         FeedFragment feed = (FeedFragment) posts.getSupportFragmentManager().getFragments().get(0);
         List items = (List) feed.adapter.items;
@@ -75,7 +80,13 @@ public class TestSeriesFragment2Test {
 
         TestTitleFragmentTest.tap(series, "Attempt");
         Dialog gate = ShadowDialog.getLatestDialog();
-        assertTrue(gate.isShowing());
+        EditText password = gate.findViewById(R.id.password_input);
+        password.setText("wrong");
+        gate.findViewById(R.id.password_submit_button).performClick();
+        assertNull(shadowOf(series).getNextStartedActivity());
+        password.setText("ibps2025");
+        gate.findViewById(R.id.password_submit_button).performClick();
+        assertEquals(TestActivity.class.getName(), shadowOf(series).getNextStartedActivity().getComponent().getClassName());
         gate.dismiss();
 
         ((TestSeriesFragment2) series.getSupportFragmentManager().getFragments().get(0)).binding.buyLayout.performClick();
