@@ -24,7 +24,7 @@ public class MarketOverviewFragmentTest extends HomeScreenTest {
     public void stockTrackerShowsTheMarketAndReadOpensTheNews() {
         StockTrackerActivity activity = Robolectric.buildActivity(StockTrackerActivity.class).setup().get();
         View root = activity.getWindow().getDecorView();
-        settle(() -> find(root, "RBI keeps repo rate unchanged at 6.5 percent") != null);
+        settle(() -> find(root, "RBI keeps repo rate unchanged at 6.5 percent") != null && find(root, "SENSEX") != null && find(root, "ITC") != null);
 
         assertNotNull(find(root, "SENSEX"));
         assertNotNull(find(root, "Infosys"));
