@@ -818,52 +818,52 @@ public final class HomeFragment5 extends BaseFragment implements DashboardListen
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((SocialGridBinding) binding.socialLinksGrid).image1.setOnClickListener(new DashboardClickListener(this, 14));
+                ((SocialGridBinding) binding.socialLinksGrid).image1.setOnClickListener(new HomeClickListener(this, 14));
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((SocialGridBinding) binding.socialLinksGrid).image2.setOnClickListener(new DashboardClickListener(this, 15));
+                ((SocialGridBinding) binding.socialLinksGrid).image2.setOnClickListener(new HomeClickListener(this, 15));
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((SocialGridBinding) binding.socialLinksGrid).image10.setOnClickListener(new DashboardClickListener(this, 1));
+                ((SocialGridBinding) binding.socialLinksGrid).image10.setOnClickListener(new HomeClickListener(this, 1));
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((SocialGridBinding) binding.socialLinksGrid).image5.setOnClickListener(new DashboardClickListener(this, 2));
+                ((SocialGridBinding) binding.socialLinksGrid).image5.setOnClickListener(new HomeClickListener(this, 2));
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((SocialGridBinding) binding.socialLinksGrid).image7.setOnClickListener(new DashboardClickListener(this, 3));
+                ((SocialGridBinding) binding.socialLinksGrid).image7.setOnClickListener(new HomeClickListener(this, 3));
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((SocialGridBinding) binding.socialLinksGrid).image4.setOnClickListener(new DashboardClickListener(this, 4));
+                ((SocialGridBinding) binding.socialLinksGrid).image4.setOnClickListener(new HomeClickListener(this, 4));
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((SocialGridBinding) binding.socialLinksGrid).image9.setOnClickListener(new DashboardClickListener(this, 5));
+                ((SocialGridBinding) binding.socialLinksGrid).image9.setOnClickListener(new HomeClickListener(this, 5));
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((SocialGridBinding) binding.socialLinksGrid).image8.setOnClickListener(new DashboardClickListener(this, 6));
+                ((SocialGridBinding) binding.socialLinksGrid).image8.setOnClickListener(new HomeClickListener(this, 6));
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((SocialGridBinding) binding.socialLinksGrid).image3.setOnClickListener(new DashboardClickListener(this, 7));
+                ((SocialGridBinding) binding.socialLinksGrid).image3.setOnClickListener(new HomeClickListener(this, 7));
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((SocialGridBinding) binding.socialLinksGrid).image6.setOnClickListener(new DashboardClickListener(this, 8));
+                ((SocialGridBinding) binding.socialLinksGrid).image6.setOnClickListener(new HomeClickListener(this, 8));
             }
         } else {
             if (binding == null) {
@@ -895,7 +895,7 @@ public final class HomeFragment5 extends BaseFragment implements DashboardListen
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((RelativeLayout) binding.headerLayout).setOnClickListener(new DashboardClickListener(this, 0));
+        ((RelativeLayout) binding.headerLayout).setOnClickListener(new HomeClickListener(this, 0));
         FragmentActivity fragmentActivity = activity;
         if (fragmentActivity == null) {
             Intrinsics.throwUninitializedPropertyAccessException("activity");
@@ -1085,27 +1085,27 @@ public final class HomeFragment5 extends BaseFragment implements DashboardListen
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((CardView) binding.mainTileCard).setOnClickListener(new DashboardClickListener(this, 9));
+        ((CardView) binding.mainTileCard).setOnClickListener(new HomeClickListener(this, 9));
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((LinearLayout) ((PanelHolder) binding.testimonialPrompt).container).setOnClickListener(new DashboardClickListener(this, 10));
+        ((LinearLayout) ((PanelHolder) binding.testimonialPrompt).container).setOnClickListener(new HomeClickListener(this, 10));
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((Button) ((PanelHolder) binding.testimonialPrompt).content).setOnClickListener(new DashboardClickListener(this, 11));
+        ((Button) ((PanelHolder) binding.testimonialPrompt).content).setOnClickListener(new HomeClickListener(this, 11));
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding.actionText.setOnClickListener(new DashboardClickListener(this, 12));
+        binding.actionText.setOnClickListener(new HomeClickListener(this, 12));
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((LinearLayout) binding.moreLayout).setOnClickListener(new DashboardClickListener(this, 13));
+        ((LinearLayout) binding.moreLayout).setOnClickListener(new HomeClickListener(this, 13));
     }
 
     @Override
