@@ -24,23 +24,7 @@ import stub.ApiServer;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Appx.class)
-public class AddressFormFragmentTest {
-    private ApiServer server;
-
-    @Before
-    public void start() throws Exception {
-        CourseScreens.forgetViewModelFactory();
-        server = TestSupport.startServer();
-        ConfigValues.configuration = null;
-        TestSupport.signIn();
-    }
-
-    @After
-    public void stop() throws Exception {
-        server.stop();
-        CourseScreens.forgetViewModelFactory();
-    }
-
+public class AddressFormFragmentTest extends CourseScreenTest {
     private AddressFormFragment openFromTheBookSheet() throws Exception {
         CourseScreens.select("1");
         CourseDetailActivity activity = Robolectric.buildActivity(CourseDetailActivity.class).setup().get();

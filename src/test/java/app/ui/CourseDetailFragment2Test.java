@@ -23,23 +23,7 @@ import stub.ApiServer;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Appx.class)
-public class CourseDetailFragment2Test {
-    private ApiServer server;
-
-    @Before
-    public void start() throws Exception {
-        CourseScreens.forgetViewModelFactory();
-        server = TestSupport.startServer();
-        ConfigValues.configuration = null;
-        TestSupport.signIn();
-    }
-
-    @After
-    public void stop() throws Exception {
-        server.stop();
-        CourseScreens.forgetViewModelFactory();
-    }
-
+public class CourseDetailFragment2Test extends CourseScreenTest {
     @Test
     public void showsTheFolderCourseAndItsBuyEndsUnpaid() throws Exception {
         CourseScreens.viewModel(FolderCourseViewModel.class).setSelectedCourse(CourseScreens.course("5"));

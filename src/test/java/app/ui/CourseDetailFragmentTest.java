@@ -26,23 +26,7 @@ import stub.ApiServer;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Appx.class)
-public class CourseDetailFragmentTest {
-    private ApiServer server;
-
-    @Before
-    public void start() throws Exception {
-        CourseScreens.forgetViewModelFactory();
-        server = TestSupport.startServer();
-        ConfigValues.configuration = null;
-        TestSupport.signIn();
-    }
-
-    @After
-    public void stop() throws Exception {
-        server.stop();
-        CourseScreens.forgetViewModelFactory();
-    }
-
+public class CourseDetailFragmentTest extends CourseScreenTest {
     private CourseDetailFragment open(String courseId) throws Exception {
         CourseScreens.select(courseId);
         CourseDetailActivity activity = Robolectric.buildActivity(CourseDetailActivity.class).setup().get();

@@ -23,23 +23,7 @@ import stub.ApiServer;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Appx.class)
-public class CourseListFragmentTest {
-    private ApiServer server;
-
-    @Before
-    public void start() throws Exception {
-        CourseScreens.forgetViewModelFactory();
-        server = TestSupport.startServer();
-        ConfigValues.configuration = null;
-        TestSupport.signIn();
-    }
-
-    @After
-    public void stop() throws Exception {
-        server.stop();
-        CourseScreens.forgetViewModelFactory();
-    }
-
+public class CourseListFragmentTest extends CourseScreenTest {
     @Test
     public void subscriptionCoursesFromTheServerAndBuyEndsUnpaid() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();

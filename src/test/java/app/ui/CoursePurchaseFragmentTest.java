@@ -20,22 +20,7 @@ import stub.ApiServer;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Appx.class)
-public class CoursePurchaseFragmentTest {
-    private ApiServer server;
-
-    @Before
-    public void start() throws Exception {
-        CourseScreens.forgetViewModelFactory();
-        server = TestSupport.startServer();
-        TestSupport.signIn();
-    }
-
-    @After
-    public void stop() throws Exception {
-        server.stop();
-        CourseScreens.forgetViewModelFactory();
-    }
-
+public class CoursePurchaseFragmentTest extends CourseScreenTest {
     @Test
     public void aCouponIsAppliedAndBuyingEndsUnpaid() throws Exception {
         CourseScreens.select("1");

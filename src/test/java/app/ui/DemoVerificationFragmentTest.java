@@ -21,22 +21,7 @@ import stub.ApiServer;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Appx.class)
-public class DemoVerificationFragmentTest {
-    private ApiServer server;
-
-    @Before
-    public void start() throws Exception {
-        CourseScreens.forgetViewModelFactory();
-        server = TestSupport.startServer();
-        TestSupport.signIn();
-    }
-
-    @After
-    public void stop() throws Exception {
-        server.stop();
-        CourseScreens.forgetViewModelFactory();
-    }
-
+public class DemoVerificationFragmentTest extends CourseScreenTest {
     @Test
     public void aDemoRequestedByPhoneIsVerifiedWithItsOtp() throws Exception {
         CourseScreens.select("1");

@@ -31,64 +31,19 @@ import stub.ApiServer;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Appx.class, qualifiers = "w360dp-h640dp-xhdpi")
-public class HomeFragment3Test {
-    private static ApiServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = TestSupport.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
-    @Before
-    public void signIn() {
-        ConfigValues.configuration = null;
-        TestSupport.signIn();
-    }
-
-    static void settle(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 20000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-        }
-    }
-
-    static View find(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
+public class HomeFragment3Test extends HomeScreenTest {
     @Test
     public void showsGreetingCoursesByCategoryAndInstructors() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         FragmentHelper.replaceFragment(activity, 2131362241, new HomeFragment3(), "HomeFragment");
         activity.getSupportFragmentManager().executePendingTransactions();
         View root = activity.getWindow().getDecorView();
-        settle(() -> find(root, "Rakesh Yadav") != null && find(root, "Banking") != null);
+        settle(() -> Screens.find(root, "Rakesh Yadav") != null && Screens.find(root, "Banking") != null);
 
         HomeFragment3 home = (HomeFragment3) activity.getSupportFragmentManager().findFragmentById(2131362241);
         assertEquals("Hello Aarav sharma !", home.greetingText.getText().toString());
-        assertNotNull(find(root, "SSC CGL 2025 Complete Batch"));
-        assertNotNull(find(root, "IBPS PO Prelims + Mains Foundation"));
+        assertNotNull(Screens.find(root, "SSC CGL 2025 Complete Batch"));
+        assertNotNull(Screens.find(root, "IBPS PO Prelims + Mains Foundation"));
         assertEquals(View.VISIBLE, home.instructorsTitle.getVisibility());
     }
 }

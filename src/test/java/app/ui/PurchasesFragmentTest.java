@@ -21,23 +21,7 @@ import stub.ApiServer;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Appx.class)
-public class PurchasesFragmentTest {
-    private ApiServer server;
-
-    @Before
-    public void start() throws Exception {
-        CourseScreens.forgetViewModelFactory();
-        server = TestSupport.startServer();
-        ConfigValues.configuration = null;
-        TestSupport.signIn();
-    }
-
-    @After
-    public void stop() throws Exception {
-        server.stop();
-        CourseScreens.forgetViewModelFactory();
-    }
-
+public class PurchasesFragmentTest extends CourseScreenTest {
     @Test
     public void listsTheUsersPurchasesFromTheServer() throws Exception {
         ApiClient.getInstance().getApi().addFreePurchase("1", "3", "1").execute();

@@ -22,23 +22,7 @@ import stub.ApiServer;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Appx.class)
-public class VideoCourseDetailFragmentTest {
-    private ApiServer server;
-
-    @Before
-    public void start() throws Exception {
-        CourseScreens.forgetViewModelFactory();
-        server = TestSupport.startServer();
-        ConfigValues.configuration = null;
-        TestSupport.signIn();
-    }
-
-    @After
-    public void stop() throws Exception {
-        server.stop();
-        CourseScreens.forgetViewModelFactory();
-    }
-
+public class VideoCourseDetailFragmentTest extends CourseScreenTest {
     @Test
     public void freeEnrolRecordsThePurchaseAndOpensMyZone() throws Exception {
         CourseScreens.select("3");
