@@ -31,21 +31,7 @@ import stub.ApiServer;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Appx.class, qualifiers = "w360dp-h2000dp")
-public class CourseListFragment4Test {
-    private ApiServer server;
-
-    @Before
-    public void signIn() {
-        server = TestSupport.startServer();
-        ConfigValues.configuration = null;
-        TestSupport.signIn();
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
-
+public class CourseListFragment4Test extends StoreScreenTest {
     @Test
     public void theCoursesTabListsEveryCourseWithTheFreeCourseShownFree() {
         CourseActivity activity = Screens.openStore();

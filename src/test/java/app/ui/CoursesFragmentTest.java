@@ -31,21 +31,7 @@ import stub.ApiServer;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Appx.class, qualifiers = "w360dp-h2000dp")
-public class CoursesFragmentTest {
-    private ApiServer server;
-
-    @Before
-    public void signIn() {
-        server = TestSupport.startServer();
-        ConfigValues.configuration = null;
-        TestSupport.signIn();
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
-
+public class CoursesFragmentTest extends StoreScreenTest {
     @Test
     public void aCategoryTabListsOnlyThatCategorysCoursesAndRefreshes() {
         CourseActivity activity = Screens.openStore();

@@ -32,28 +32,7 @@ import stub.ApiServer;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Appx.class, qualifiers = "w360dp-h2000dp")
-public class StudyPassFragmentTest {
-    private ApiServer server;
-
-    @Before
-    public void signIn() {
-        server = TestSupport.startServer();
-        ConfigValues.configuration = null;
-        TestSupport.signIn();
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
-
-    static List<String> open(Fragment screen) {
-        CustomAppCompatActivity host = Robolectric.buildActivity(CourseActivity.class, new Intent(Appx.appContext, CourseActivity.class)).setup().get();
-        host.moveToNextFragment(screen);
-        Screens.settle();
-        return Screens.texts(screen.getView());
-    }
-
+public class StudyPassFragmentTest extends StoreScreenTest {
     @Test
     public void theChosenStudyPassShowsItsCoursesTabAndOneTabPerCategory() throws Exception {
         String pass = new com.google.gson.Gson().toJson(network.ApiClient.getInstance().getApi().getStudyPasses(0).execute().body().getData().get(0));
