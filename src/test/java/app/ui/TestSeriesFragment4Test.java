@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 
@@ -16,6 +17,7 @@ import com.appx.core.activity.PdfViewerActivity;
 import com.appx.core.activity.TestSeriesActivity;
 
 import com.appx.core.utils.AppUtils;
+import com.appx.core.viewmodel.TestSeriesViewModel;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -55,6 +57,7 @@ public class TestSeriesFragment4Test {
     public void hubShowsTheServersTestSeriesAndALiveTabOnceTheServerHasLiveOnes() {
         TestSeriesActivity first = Robolectric.buildActivity(TestSeriesActivity.class).setup().get();
         assertNotNull(TestTitleFragmentTest.await(first, "RRB NTPC Free Practice Tests"));
+        TestSupport.await(() -> new TestSeriesViewModel((Application) Appx.appContext).isLiveTestSeriesPresent());
 
         TestSeriesActivity again = Robolectric.buildActivity(TestSeriesActivity.class).setup().get();
         TestSeriesFragment4 hub = (TestSeriesFragment4) again.getSupportFragmentManager().findFragmentById(again.containerId());
