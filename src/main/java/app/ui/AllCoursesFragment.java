@@ -87,7 +87,13 @@ public class AllCoursesFragment extends BaseFragment implements CourseView2, Swi
     }
 
     @Override
-    public void setCourses(List<CourseModel> courses) {
+    public void setCourses(List<CourseModel> served) {
+        List<CourseModel> courses = new ArrayList<>();
+        for (CourseModel course : served) {
+            if ("1".equals(course.getIsPaid())) {
+                courses.add(course);
+            }
+        }
         binding.refresh.setRefreshing(false);
         allItems = courses;
         isLoading = Boolean.FALSE;

@@ -329,27 +329,27 @@ public final class HomeFragment8 extends BaseFragment implements DashboardListen
                     this.userPrefs.edit().putString("NEW_COURSE_FILTER", this.folderFilterOne).apply();
                     intent = new Intent(W(), FolderCoursesActivity.class);
                     startActivity(intent);
-                    break;
+                    return;
                 case "FOLDER_COURSES_FILTER_TWO":
                     this.userPrefs.edit().putString("NEW_COURSE_FILTER", this.folderFilterTwo).apply();
                     intent = new Intent(W(), FolderCoursesActivity.class);
                     startActivity(intent);
-                    break;
+                    return;
                 case "FOLDER_COURSES_FILTER_THREE":
                     this.userPrefs.edit().putString("NEW_COURSE_FILTER", this.folderFilterThree).apply();
                     intent = new Intent(W(), FolderCoursesActivity.class);
                     startActivity(intent);
-                    break;
+                    return;
                 case "FOLDER_COURSES_FILTER_FOUR":
                     this.userPrefs.edit().putString("NEW_COURSE_FILTER", this.folderFilterFour).apply();
                     intent = new Intent(W(), FolderCoursesActivity.class);
                     startActivity(intent);
-                    break;
+                    return;
                 case "FOLDER_COURSES_FILTER_FIVE":
                     this.userPrefs.edit().putString("NEW_COURSE_FILTER", this.folderFilterFive).apply();
                     intent = new Intent(W(), FolderCoursesActivity.class);
                     startActivity(intent);
-                    break;
+                    return;
                 case "FOLDER_COURSES_FILTER": {
                     String examId;
                     if (!AppUtils.isNullOrEmpty(tile.getFolderId())) {
@@ -418,33 +418,33 @@ public final class HomeFragment8 extends BaseFragment implements DashboardListen
                     }
                     intent = new Intent(this.context, CourseActivity.class);
                     this.context.startActivity(intent);
-                    break;
+                    return;
                 case "PAID_COURSES_FILTER_ONE":
                     intent = new Intent(W(), CourseActivity.class);
                     intent.putExtra("filter", this.paidFilterOne);
                     startActivity(intent);
-                    break;
+                    return;
                 case "PAID_COURSES_FILTER_TWO":
                     intent = new Intent(W(), CourseActivity.class);
                     intent.putExtra("filter", this.paidFilterTwo);
                     startActivity(intent);
-                    break;
+                    return;
                 case "PAID_COURSES_FILTER_THREE":
                     intent = new Intent(W(), CourseActivity.class);
                     intent.putExtra("filter", this.paidFilterThree);
                     startActivity(intent);
-                    break;
+                    return;
                 case "PAID_COURSES_FILTER_FOUR":
                     intent = new Intent(W(), CourseActivity.class);
                     intent.putExtra("filter", this.paidFilterFour);
                     startActivity(intent);
-                    break;
+                    return;
                 case "PAID_COURSES_FILTER":
                     intent = new Intent(this.context, CourseActivity.class);
                     intent.putExtra("title", AppUtils.formatTitle(title));
                     intent.putExtra("filter", tile.getExamId());
                     startActivity(intent);
-                    break;
+                    return;
                 case "BLOG":
                     intent = new Intent(W(), BlogActivity.class);
                     intent.putExtra("title", AppUtils.formatTitle(title));

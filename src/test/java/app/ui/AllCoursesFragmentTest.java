@@ -1,13 +1,21 @@
 package app.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
 
 import com.appx.core.Appx;
-import com.appx.core.TestSupport;
+import com.appx.core.R;
+import com.appx.core.activity.CourseActivity;
+import com.appx.core.activity.MyCourseActivity;
 import com.appx.core.model.CourseModel;
+import com.google.gson.Gson;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -16,37 +24,41 @@ import org.robolectric.annotation.Config;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.config.ConfigValues;
-import stub.ApiServer;
+import network.ApiClient;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Appx.class)
-public class AllCoursesFragmentTest {
-    private ApiServer server;
+@Config(application = Appx.class, qualifiers = "w360dp-h2000dp")
+public class AllCoursesFragmentTest extends StoreScreenTest {
+    @Test
+    public void storeOpensOnMyCoursesOnceTheUserHasEnrolledAndTheyOpenTheirContent() throws Exception {
+        ApiClient.getInstance().getApi().addFreePurchase("1", "3", "1").execute();
+        Screens.openStore();
+        CourseActivity activity = Screens.openStore();
+        CourseTabsFragment2 store = (CourseTabsFragment2) activity.getSupportFragmentManager().findFragmentById(R.id.main_container);
+        assertEquals("My Courses", store.tabTitles.get(0));
 
-    @Before
-    public void start() {
-        server = TestSupport.startServer();
-        ConfigValues.configuration = null;
-        TestSupport.signIn();
-    }
+        Fragment mine = Screens.tab(activity, "My Courses");
+        List<String> shown = Screens.texts(mine.getView());
+        assertTrue(shown.contains("RRB NTPC Free Crash Course"));
+        assertFalse(shown.contains("SSC CGL 2025 Complete Batch"));
 
-    @After
-    public void stop() {
-        server.stop();
+        Screens.clickable(Screens.find(mine.getView(), "RRB NTPC Free Crash Course")).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MyCourseActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("3", next.getStringExtra("courseid"));
     }
 
     @Test
-    public void allCoursesPageInTensAsTheListScrollsToItsEnd() {
+    public void myCoursesPageInTensAsTheListScrollsToItsEnd() {
         AllCoursesFragment all = new AllCoursesFragment();
-        ClassDetailFragmentTest.open(all);
-        assertEquals(6, all.adapter.items.size());
+        open(all);
 
         List<CourseModel> courses = new ArrayList<>();
-        for (int i = 0; i < 4; i++) {
-            courses.addAll(all.allItems.subList(0, 6));
+        for (int i = 0; i < 23; i++) {
+            courses.add(new Gson().fromJson("{\"id\":\"" + i + "\",\"is_paid\":\"1\"}", CourseModel.class));
         }
-        all.setCourses(courses.subList(0, 23));
+        courses.add(new Gson().fromJson("{\"id\":\"99\",\"is_paid\":\"0\"}", CourseModel.class));
+        all.setCourses(courses);
         assertEquals(10, all.adapter.items.size());
 
         all.binding.list.scrollToPosition(9);

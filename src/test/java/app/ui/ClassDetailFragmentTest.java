@@ -34,11 +34,11 @@ import stub.ApiServer;
 @Config(application = Appx.class, qualifiers = "w360dp-h2000dp")
 public class ClassDetailFragmentTest extends StoreScreenTest {
     @Test
-    public void showsTheClassCoursesAndAllTabs() {
+    public void showsTheClassCoursesAndMyCoursesTabs() {
         ClassDetailFragment classDetail = new ClassDetailFragment();
         List<String> shown = open(classDetail);
 
         assertEquals(2, ClassDetailFragment.pagerAdapter.getCount());
-        assertTrue(shown.containsAll(Arrays.asList("Courses", "All")));
+        assertTrue(shown.containsAll(Arrays.asList("Courses", "My Courses")));
     }
 }

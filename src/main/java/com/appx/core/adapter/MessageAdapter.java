@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.appx.core.R;
-import com.appx.core.activity.CourseDetailActivity;
+import com.appx.core.activity.MyCourseActivity;
 import com.appx.core.model.CourseModel;
 import com.bumptech.glide.Glide;
 
@@ -47,8 +47,10 @@ public class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.ViewHold
         Glide.with(holder.itemView).load(course.getCourseThumbnail()).into(holder.image);
         holder.itemView.setOnClickListener(v -> {
             Context context = v.getContext();
-            Intent intent = new Intent(context, CourseDetailActivity.class);
-            intent.putExtra("courseModel", course);
+            Intent intent = new Intent(context, MyCourseActivity.class);
+            intent.putExtra("courseid", course.getId());
+            intent.putExtra("testid", course.getTest_series_id());
+            intent.putExtra("isPurchased", course.getIsPaid());
             context.startActivity(intent);
         });
     }

@@ -2,6 +2,7 @@ package com.appx.core.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -92,7 +93,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void storedActiveTilesConfigShowsTheTilesHome() throws Exception {
+    public void storedActiveTilesConfigShowsTheTilesHomeWhoseCoursesTileOpensTheStoreOnce() throws Exception {
         String tiles = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/server/data/home_tiles.json"))))
                 .getAsJsonArray().get(0).toString();
         AppUtils.getSharedPreferences(Appx.appContext).edit().putString("TILES_CONFIG", tiles).commit();
@@ -107,6 +108,14 @@ public class MainActivityTest {
             }
         }
         assertEquals(6, shown.size());
+
+        View tile = find(activity.getWindow().getDecorView(), "Courses");
+        while (!tile.isClickable()) {
+            tile = (View) tile.getParent();
+        }
+        tile.performClick();
+        assertEquals(CourseActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     @Test
