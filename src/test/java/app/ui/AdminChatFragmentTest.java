@@ -125,7 +125,10 @@ public class AdminChatFragmentTest {
         Files.write(chat.audioFile.toPath(), new byte[]{1, 2, 3});
         SystemClock.sleep(1500);
         button.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
-        TestSupport.await(() -> last(seen) != null && "audio".equals(last(seen).getType()) && chat.voicePlayerView != null);
+        TestSupport.await(() -> {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            return last(seen) != null && "audio".equals(last(seen).getType()) && chat.voicePlayerView != null;
+        });
 
         assertTrue(last(seen).getUrl().endsWith(".3gp"));
         assertNotNull(chat.voicePlayerView);

@@ -1,6 +1,7 @@
 package app.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import android.content.Intent;
 
@@ -55,6 +56,8 @@ public class FolderCourseFragmentTest {
         assertEquals(1, folder.newUICourseAdapter.courseList.size());
         CourseModel course = (CourseModel) folder.newUICourseAdapter.courseList.get(0);
         assertEquals("SSC CHSL Maths Marathon", course.getCourseName());
+        Screens.settle();
+        assertNotNull(Screens.find(folder.requireView(), "SSC CHSL Maths Marathon"));
 
         folder.openPaymentDialog(course);
         TestSupport.await(() -> true);

@@ -176,7 +176,7 @@ public class StartApp {
     }
 
     private View findText(View view, String key, boolean exact) {
-        if (view.getVisibility() != View.VISIBLE) {
+        if (view.getVisibility() != View.VISIBLE || besideTheScreen(view)) {
             return null;
         }
         if (key.equals(idName(view))) {
@@ -184,7 +184,7 @@ public class StartApp {
         }
         if (view instanceof TextView) {
             String text = ((TextView) view).getText().toString();
-            if (exact ? text.equals(key) : text.toLowerCase().contains(key.toLowerCase())) {
+            if ((exact ? text.equals(key) : text.toLowerCase().contains(key.toLowerCase())) && tappable(view)) {
                 return view;
             }
         }
@@ -227,10 +227,35 @@ public class StartApp {
         }
     }
 
+    // a title without a clickable view around it (the toolbar's) gives way to the same text further on (a tab's)
+    private boolean tappable(View view) {
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        return view.isClickable();
+    }
+
+    // a pager's other pages lie left or right of the screen: the user neither sees nor taps them
+    private boolean besideTheScreen(View view) {
+        if (!(view.getParent() instanceof androidx.viewpager.widget.ViewPager)) {
+            return false;
+        }
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        return view.getWidth() > 0 && (at[0] >= view.getRootView().getWidth() || at[0] + view.getWidth() <= 0);
+    }
+
+    private android.widget.Toast lastToast;
+
     private void show(String action) throws Exception {
         View root = top().getWindow().getDecorView();
         System.out.println("=== " + action + " -> " + top().getClass().getSimpleName() + " \"" + top().getTitle() + "\"");
         print(root, "");
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        if (toast != null && toast != lastToast) {
+            lastToast = toast;
+            System.out.println("--- toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        }
         if (root() != root) {
             System.out.println("--- dialog:");
             print(root(), "    ");
@@ -247,7 +272,7 @@ public class StartApp {
     }
 
     private void print(View view, String indent) {
-        if (view.getVisibility() != View.VISIBLE) {
+        if (view.getVisibility() != View.VISIBLE || besideTheScreen(view)) {
             return;
         }
         if (view instanceof TextView) {
