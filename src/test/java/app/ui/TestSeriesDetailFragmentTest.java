@@ -5,45 +5,18 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import com.appx.core.Appx;
-import com.appx.core.TestSupport;
 import com.appx.core.activity.NewTestTitleActivity;
 import com.appx.core.activity.PdfViewerActivity;
-import com.appx.core.utils.AppUtils;
 
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import app.config.ConfigValues;
-import stub.ApiServer;
-
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Appx.class)
-public class TestSeriesDetailFragmentTest {
-    private static ApiServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = TestSupport.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
-    @Before
-    public void signIn() {
-        ConfigValues.configuration = null;
-        AppUtils.getSharedPreferences(Appx.appContext).edit().clear().commit();
-        TestSupport.signIn();
-    }
-
+public class TestSeriesDetailFragmentTest extends TestSeriesScreenTest {
     @Test
     public void testPdfTabShowsThePricesAndOpensOnlyTheFreePaperOfAnUnboughtSeries() {
         NewTestTitleActivity series = TestTitleFragmentTest.openSeries("SSC CGL Tier 1 Mock Test Series 2025");

@@ -18,11 +18,7 @@ import com.appx.core.activity.FeedActivity;
 import com.appx.core.activity.SliderTestSeriesActivity;
 import com.appx.core.activity.TestActivity;
 import com.appx.core.model.FeedDataModel;
-import com.appx.core.utils.AppUtils;
 
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,31 +29,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-import app.config.ConfigValues;
-import stub.ApiServer;
-
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Appx.class)
-public class TestSeriesFragment2Test {
-    private static ApiServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = TestSupport.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
-    @Before
-    public void signIn() {
-        ConfigValues.configuration = null;
-        AppUtils.getSharedPreferences(Appx.appContext).edit().clear().commit();
-        TestSupport.signIn();
-    }
-
+public class TestSeriesFragment2Test extends TestSeriesScreenTest {
     @Test
     public void aTestSeriesPostOpensTheSeriesPageWhosePasswordTestStartsOnlyWithItsPasswordAndBuyingStaysUnpaid() {
         FeedActivity posts = Robolectric.buildActivity(FeedActivity.class).setup().get();

@@ -16,43 +16,17 @@ import com.appx.core.TestSupport;
 import com.appx.core.activity.PdfViewerActivity;
 import com.appx.core.activity.TestSeriesActivity;
 
-import com.appx.core.utils.AppUtils;
 import com.appx.core.viewmodel.TestSeriesViewModel;
 
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import app.config.ConfigValues;
-import stub.ApiServer;
-
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Appx.class)
-public class TestSeriesFragment4Test {
-    private static ApiServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = TestSupport.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
-    @Before
-    public void signIn() {
-        ConfigValues.configuration = null;
-        AppUtils.getSharedPreferences(Appx.appContext).edit().clear().commit();
-        TestSupport.signIn();
-    }
-
+public class TestSeriesFragment4Test extends TestSeriesScreenTest {
     @Test
     public void hubShowsTheServersTestSeriesAndALiveTabOnceTheServerHasLiveOnes() {
         TestSeriesActivity first = Robolectric.buildActivity(TestSeriesActivity.class).setup().get();

@@ -14,12 +14,8 @@ import com.appx.core.TestSupport;
 import com.appx.core.activity.NewTestTitleActivity;
 import com.appx.core.activity.TestSubjectiveActivity;
 import com.appx.core.model.TestSubjectiveModel;
-import com.appx.core.utils.AppUtils;
 import com.appx.core.viewmodel.TestSeriesViewModel;
 
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,31 +23,9 @@ import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 
-import app.config.ConfigValues;
-import stub.ApiServer;
-
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Appx.class)
-public class TestSeriesFragmentTest {
-    private static ApiServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = TestSupport.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
-    @Before
-    public void signIn() {
-        ConfigValues.configuration = null;
-        AppUtils.getSharedPreferences(Appx.appContext).edit().clear().commit();
-        TestSupport.signIn();
-    }
-
+public class TestSeriesFragmentTest extends TestSeriesScreenTest {
     @Test
     public void subjectiveTabListsTheSeriesSubjectiveTestsAndAFreeOneOpens() {
         NewTestTitleActivity series = TestTitleFragmentTest.openSeries("SSC CGL Tier 1 Mock Test Series 2025");

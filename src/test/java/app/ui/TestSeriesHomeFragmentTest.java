@@ -11,40 +11,15 @@ import com.appx.core.TestSupport;
 import com.appx.core.activity.TestPassNewActivity;
 import com.appx.core.utils.AppUtils;
 
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import app.config.ConfigValues;
-import stub.ApiServer;
-
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Appx.class)
-public class TestSeriesHomeFragmentTest {
-    private static ApiServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = TestSupport.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
-    @Before
-    public void signIn() {
-        ConfigValues.configuration = null;
-        AppUtils.getSharedPreferences(Appx.appContext).edit().clear().commit();
-        TestSupport.signIn();
-    }
-
+public class TestSeriesHomeFragmentTest extends TestSeriesScreenTest {
     @Test
     public void testPassHomeShowsTheServersSliderAboveTheTestSeries() {
         TestPassNewActivity activity = Robolectric.buildActivity(TestPassNewActivity.class).setup().get();

@@ -27,11 +27,6 @@ import com.appx.core.activity.TestSeriesActivity;
 import com.appx.core.model.TestTitleModel;
 import com.appx.core.viewmodel.TestSeriesViewModel;
 
-import com.appx.core.utils.AppUtils;
-
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,32 +35,11 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import app.config.ConfigValues;
-import stub.ApiServer;
 import stub.Store;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Appx.class)
-public class TestTitleFragmentTest {
-    private static ApiServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = TestSupport.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
-    @Before
-    public void signIn() {
-        ConfigValues.configuration = null;
-        AppUtils.getSharedPreferences(Appx.appContext).edit().clear().commit();
-        TestSupport.signIn();
-    }
-
+public class TestTitleFragmentTest extends TestSeriesScreenTest {
     static View find(View view, String text) {
         if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
             return view;

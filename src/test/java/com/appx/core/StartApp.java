@@ -12,8 +12,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewpager.widget.ViewPager;
 
 import com.appx.core.activity.MainActivity;
 
@@ -25,6 +27,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -44,6 +47,7 @@ import stub.ApiServer;
 public class StartApp {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private int shot;
+    private Toast lastToast;
 
     @Test
     public void run() throws Exception {
@@ -237,7 +241,7 @@ public class StartApp {
 
     // a pager's other pages lie left or right of the screen: the user neither sees nor taps them
     private boolean besideTheScreen(View view) {
-        if (!(view.getParent() instanceof androidx.viewpager.widget.ViewPager)) {
+        if (!(view.getParent() instanceof ViewPager)) {
             return false;
         }
         int[] at = new int[2];
@@ -245,16 +249,14 @@ public class StartApp {
         return view.getWidth() > 0 && (at[0] >= view.getRootView().getWidth() || at[0] + view.getWidth() <= 0);
     }
 
-    private android.widget.Toast lastToast;
-
     private void show(String action) throws Exception {
         View root = top().getWindow().getDecorView();
         System.out.println("=== " + action + " -> " + top().getClass().getSimpleName() + " \"" + top().getTitle() + "\"");
         print(root, "");
-        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        Toast toast = ShadowToast.getLatestToast();
         if (toast != null && toast != lastToast) {
             lastToast = toast;
-            System.out.println("--- toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+            System.out.println("--- toast: " + ShadowToast.getTextOfLatestToast());
         }
         if (root() != root) {
             System.out.println("--- dialog:");
