@@ -1,5 +1,6 @@
 package app.binding;
 
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
@@ -23,6 +24,11 @@ public final class ListPanelBinding {
     this.rootLayout = rootLayout;
     this.loadingState = loadingState;
     this.recyclerView = recyclerView;
+  }
+
+  // ScreenBinding2's panels check their views and keep none of them
+  public ListPanelBinding(@NonNull RelativeLayout rootView, @NonNull View moreView) {
+    this(rootView, null, null, null);
   }
 
 }

@@ -1,6 +1,8 @@
 package app.ui;
 
 import android.view.View;
+import android.webkit.WebChromeClient;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -57,7 +59,11 @@ public final class ResponseCallback implements Callback {
                 if (response.isSuccessful() && data.getData() != null) {
                     WebView webView = (WebView) fragment.bindings.webView;
                     webView.getSettings().setJavaScriptEnabled(true);
+                    webView.setWebChromeClient(new WebChromeClient());
                     webView.getSettings().setDomStorageEnabled(true);
+                    webView.getSettings().setLoadWithOverviewMode(true);
+                    webView.getSettings().setUseWideViewPort(true);
+                    webView.getSettings().setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
                     webView.setWebViewClient(new TermsWebViewClient(response, 0));
                     webView.loadUrl(data.getData().getTermsUrl());
                     ((TextView) fragment.bindings.loadingText).setVisibility(View.GONE);

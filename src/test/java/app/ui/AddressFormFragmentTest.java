@@ -2,7 +2,10 @@ package app.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.widget.EditText;
 
 import com.appx.core.Appx;
@@ -40,16 +43,20 @@ public class AddressFormFragmentTest extends CourseScreenTest {
         field.setText(text);
     }
 
-    @Test
-    public void aCheckedPinAndFullAddressGoOnToThePaymentWhichEndsUnpaid() throws Exception {
+    private AddressFormFragment checkedPinWithNumber(String number) throws Exception {
         AddressFormFragment form = openFromTheBookSheet();
-
         type(form.binding.pinCodeInput, "302001");
         form.binding.checkPinButton.performClick();
         TestSupport.await(() -> form.pinValid);
         type(form.binding.name, "Aarav Sharma");
         type(form.binding.careOf, "Self");
-        type(form.binding.numberInput, "9876543210");
+        type(form.binding.numberInput, number);
+        return form;
+    }
+
+    @Test
+    public void aCheckedPinAndFullAddressGoOnToThePaymentWhichEndsUnpaid() throws Exception {
+        AddressFormFragment form = checkedPinWithNumber("9876543210");
         type(form.binding.address, "12 MI Road");
         type(form.binding.post, "GPO");
         type(form.binding.city, "Jaipur");
@@ -69,5 +76,16 @@ public class AddressFormFragmentTest extends CourseScreenTest {
         form.binding.submitButton.performClick();
 
         assertEquals("Verify Pincode Before Proceeding", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aMobileNumberOutsideIndiasSeriesIsRefused() throws Exception {
+        AddressFormFragment form = checkedPinWithNumber("5876543210");
+
+        form.binding.submitButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertNotNull(CourseScreens.find(form.requireActivity().getWindow().getDecorView(), "Please enter a valid phone number"));
+        assertFalse(ShadowToast.showedToast("Payment not completed"));
     }
 }
