@@ -23,7 +23,7 @@ import app.navigation.FragmentHelper;
 import stub.ApiServer;
 
 public abstract class HomeScreenTest {
-    private static ApiServer server;
+    static ApiServer server;
 
     @BeforeClass
     public static void startServer() {
