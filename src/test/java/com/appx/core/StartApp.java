@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -28,6 +29,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -121,6 +123,32 @@ public class StartApp {
                 Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
                 listener.setAccessible(true);
                 ((SwipeRefreshLayout.OnRefreshListener) listener.get(refresh)).onRefresh();
+                break;
+            case "select":
+                String[] idItem = arg.split("\\s+", 2);
+                View dropdown = find(idItem[0]);
+                if (!(dropdown instanceof Spinner) || idItem.length < 2) {
+                    System.out.println("!! no dropdown: " + idItem[0]);
+                    return;
+                }
+                Spinner spinner = (Spinner) dropdown;
+                for (int i = 0; i < spinner.getAdapter().getCount(); i++) {
+                    TextView item = first(spinner.getAdapter().getDropDownView(i, null, spinner), TextView.class);
+                    if (item != null && item.getText().toString().trim().equalsIgnoreCase(idItem[1])) {
+                        spinner.setSelection(i);
+                        return;
+                    }
+                }
+                System.out.println("!! no item in the dropdown: " + arg);
+                break;
+            case "scroll":
+                View list = scrollable(root());
+                if (list == null) {
+                    System.out.println("!! nothing to scroll");
+                    return;
+                }
+                list.scrollBy(0, 1 << 20);
+                ReflectionHelpers.callInstanceMethod(list.getViewTreeObserver(), "dispatchOnScrollChanged");
                 break;
             case "restart":
                 while (!stack.isEmpty()) {
@@ -220,6 +248,23 @@ public class StartApp {
         return null;
     }
 
+    private View scrollable(View view) {
+        if (!(view instanceof ViewGroup) || view.getVisibility() != View.VISIBLE || besideTheScreen(view)) {
+            return null;
+        }
+        if (view.canScrollVertically(1)) {
+            return view;
+        }
+        ViewGroup group = (ViewGroup) view;
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View found = scrollable(group.getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     private String idName(View view) {
         if (view.getId() <= 0) {
             return "";
@@ -284,7 +329,7 @@ public class StartApp {
                 value = "(" + text.getHint() + ")";
             }
             if (!value.trim().isEmpty()) {
-                String id = idName(view);
+                String id = idName(view.getParent() instanceof Spinner ? (View) view.getParent() : view);
                 System.out.println(indent + (id.isEmpty() ? "" : "[" + id + "] ") + value.replace('\n', ' '));
             }
         }
