@@ -118,6 +118,7 @@ public class HomeFragment3 extends BaseFragment implements listener.DashboardLis
         courseViewModel.fetchAllCourses(this);
         courseViewModel.fetchCategories(this);
         dashboardViewModel4.getInstructors(this, 0);
+        specialClassViewModel.getLiveUpcoming(this);
         homeFragment = this;
         dashboardViewModel4.fetchSliderData(this, false);
     }

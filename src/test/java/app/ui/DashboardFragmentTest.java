@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config;
 public class DashboardFragmentTest extends HomeScreenTest {
     @Test
     public void showsGreetingSliderAndCategoryGrid() {
-        MainActivity activity = open(new DashboardFragment(), "HIIT & Functional");
+        MainActivity activity = open(DashboardFragment::new, "HIIT & Functional");
         DashboardFragment dashboard = (DashboardFragment) activity.getSupportFragmentManager().findFragmentById(2131362241);
 
         assertEquals("Hello Aarav sharma !", ((TextView) dashboard.binding.greetingText).getText().toString());

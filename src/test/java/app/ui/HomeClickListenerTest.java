@@ -25,7 +25,7 @@ import app.navigation.FragmentHelper;
 public class HomeClickListenerTest extends HomeScreenTest {
     @Test
     public void youtubeIconOpensTheServedLinkAndTestimonialPromptOpensTestimonials() {
-        MainActivity activity = open(new HomeFragment5(), "SENSEX");
+        MainActivity activity = open(HomeFragment5::new, "SENSEX");
         AppUtils.getSharedPreferences(Appx.appContext).edit().remove("SOCIAL_LINKS").commit();
         HomeFragment5 home = new HomeFragment5();
         FragmentHelper.replaceFragment(activity, 2131362241, home, "HomeFragment");

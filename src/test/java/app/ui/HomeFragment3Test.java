@@ -33,10 +33,8 @@ import stub.ApiServer;
 @Config(application = Appx.class, qualifiers = "w360dp-h640dp-xhdpi")
 public class HomeFragment3Test extends HomeScreenTest {
     @Test
-    public void showsGreetingCoursesByCategoryAndInstructors() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        FragmentHelper.replaceFragment(activity, 2131362241, new HomeFragment3(), "HomeFragment");
-        activity.getSupportFragmentManager().executePendingTransactions();
+    public void showsGreetingCoursesByCategoryInstructorsAndTheLiveAndUpcomingClasses() {
+        MainActivity activity = open(HomeFragment3::new, "Error Spotting Masterclass");
         View root = activity.getWindow().getDecorView();
         settle(() -> Screens.find(root, "Rakesh Yadav") != null && Screens.find(root, "Banking") != null);
 
@@ -45,5 +43,7 @@ public class HomeFragment3Test extends HomeScreenTest {
         assertNotNull(Screens.find(root, "SSC CGL 2025 Complete Batch"));
         assertNotNull(Screens.find(root, "IBPS PO Prelims + Mains Foundation"));
         assertEquals(View.VISIBLE, home.instructorsTitle.getVisibility());
+        assertEquals(View.VISIBLE, home.liveTitle.getVisibility());
+        assertEquals(7, home.liveRecycler.getAdapter().getItemCount());
     }
 }

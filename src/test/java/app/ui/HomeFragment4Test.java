@@ -20,11 +20,15 @@ import org.robolectric.annotation.Config;
 @Config(application = Appx.class, qualifiers = "w360dp-h640dp-xhdpi")
 public class HomeFragment4Test extends HomeScreenTest {
     @Test
-    public void showsGreetingAndTilesAndTheTileOpensItsScreen() {
-        MainActivity activity = open(new HomeFragment4(), "Test Series");
+    public void showsGreetingTilesRecentVideosTestimonialAndSocialsFromTheFirstStart() {
+        MainActivity activity = open(HomeFragment4::new, "Percentages - Lecture 1");
         View root = activity.getWindow().getDecorView();
+        settle(() -> find(root, "Pooja Mishra") != null);
 
         assertNotNull(find(root, "Hello Aarav Sharma!"));
+        assertNotNull(find(root, "Percentages - Lecture 1"));
+        assertNotNull(find(root, "Pooja Mishra"));
+        assertNotNull(find(root, "YouTube"));
         shadowOf(activity).clearNextStartedActivities();
         tap(find(root, "Test Series"));
         assertEquals(TestSeriesActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
@@ -32,7 +36,7 @@ public class HomeFragment4Test extends HomeScreenTest {
 
     @Test
     public void actionButtonGoesThroughMenuClickListener() {
-        MainActivity activity = open(new HomeFragment4(), "Upload Image");
+        MainActivity activity = open(HomeFragment4::new, "Upload Image");
 
         shadowOf(activity).clearNextStartedActivities();
         tap(find(activity.getWindow().getDecorView(), "Upload Image"));

@@ -26,11 +26,12 @@ import org.robolectric.annotation.Config;
 public class HomeFragment5Test extends HomeScreenTest {
     @Test
     public void showsTickerGainersLosersAndNews() {
-        MainActivity activity = open(new HomeFragment5(), "RBI keeps repo rate unchanged at 6.5 percent");
+        MainActivity activity = open(HomeFragment5::new, "RBI keeps repo rate unchanged at 6.5 percent");
         View root = activity.getWindow().getDecorView();
         settle(() -> find(root, "Tata Motors") != null && find(root, "HDFC Bank") != null);
 
         assertNotNull(find(root, "SENSEX"));
+        assertNotNull(find(root, "New batches for SSC CGL 2025 start on 1 July"));
         assertNotNull(find(root, "Tata Motors"));
         assertNotNull(find(root, "HDFC Bank"));
     }
@@ -40,7 +41,7 @@ public class HomeFragment5Test extends HomeScreenTest {
         String tiles = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/server/data/home_tiles.json"))))
                 .getAsJsonArray().get(0).toString();
         AppUtils.getSharedPreferences(Appx.appContext).edit().putString("TILES_CONFIG", tiles).commit();
-        MainActivity activity = open(new HomeFragment5(), "Stock Tracker");
+        MainActivity activity = open(HomeFragment5::new, "Stock Tracker");
 
         shadowOf(activity).clearNextStartedActivities();
         tap(find(activity.getWindow().getDecorView(), "Stock Tracker"));

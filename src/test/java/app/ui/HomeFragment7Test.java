@@ -19,11 +19,16 @@ import org.robolectric.annotation.Config;
 @Config(application = Appx.class, qualifiers = "w360dp-h640dp-xhdpi")
 public class HomeFragment7Test extends HomeScreenTest {
     @Test
-    public void showsGreetingAndConfigTilesAndTheTileOpensItsScreen() {
-        MainActivity activity = open(new HomeFragment7(), "Test Series");
+    public void showsTheServedSectionsFromTheFirstStartAndTheTileOpensItsScreen() {
+        MainActivity activity = open(HomeFragment7::new, "SSC CGL 2025 Complete Batch");
         View root = activity.getWindow().getDecorView();
 
         assertNotNull(find(root, "Hello Aarav Sharma!"));
+        assertNotNull(find(root, "IBPS PO Prelims + Mains Foundation"));
+        assertNotNull(find(root, "New batches for SSC CGL 2025 start on 1 July"));
+        assertNotNull(find(root, "SSC CGL 2025 Complete Batch: early-bird price Rs 2499"));
+        assertNotNull(find(root, "Pooja Mishra"));
+        assertNotNull(find(root, "YouTube"));
         shadowOf(activity).clearNextStartedActivities();
         tap(find(root, "Test Series"));
         assertEquals(TestSeriesActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());

@@ -7,11 +7,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
 import com.appx.core.TestSupport;
 import com.appx.core.activity.MainActivity;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
+import java.util.function.Supplier;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -19,7 +22,6 @@ import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
 
 import app.config.ConfigValues;
-import app.navigation.FragmentHelper;
 import stub.ApiServer;
 
 public abstract class HomeScreenTest {
@@ -75,11 +77,19 @@ public abstract class HomeScreenTest {
         view.performClick();
     }
 
-    protected MainActivity open(BaseFragment home, String shown) {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        FragmentHelper.replaceFragment(activity, 2131362241, home, "HomeFragment");
-        activity.getSupportFragmentManager().executePendingTransactions();
+    protected MainActivity open(Supplier<BaseFragment> home, String shown) {
+        StyledHome.home = home;
+        MainActivity activity = Robolectric.buildActivity(StyledHome.class).setup().get();
         settle(() -> find(activity.getWindow().getDecorView(), shown) != null);
         return activity;
+    }
+
+    public static class StyledHome extends MainActivity {
+        static Supplier<BaseFragment> home;
+
+        @Override
+        public Fragment home() {
+            return home.get();
+        }
     }
 }

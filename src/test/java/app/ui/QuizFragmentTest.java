@@ -100,6 +100,7 @@ public class QuizFragmentTest {
 
     static <T extends Activity> T openTile(int tile, Class<T> type) {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TestSupport.await(() -> main.getSupportFragmentManager().findFragmentById(2131362241) != null);
         ((HomeFragment2) main.getSupportFragmentManager().findFragmentById(2131362241)).onTileClicked(tile);
         return startNext(main, type);
     }

@@ -6,10 +6,12 @@ import android.view.Menu;
 import android.view.MenuItem;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.appx.core.R;
 import com.appx.core.model.CourseModel;
 import com.appx.core.model.TilesModel;
+import com.appx.core.viewmodel.DashboardViewModel;
 import com.google.gson.Gson;
 
 import app.ui.AdminChatFragment;
@@ -36,7 +38,22 @@ public class MainActivity extends CustomAppCompatActivity {
     }
 
     @Override
-    public Fragment screen() {
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState == null) {
+            new ViewModelProvider(this).get(DashboardViewModel.class).fetchStartData(this::openHome);
+        }
+    }
+
+    public void openHome() {
+        if (!isDestroyed() && getSupportFragmentManager().findFragmentById(containerId()) == null) {
+            Fragment home = home();
+            home.setArguments(arguments());
+            getSupportFragmentManager().beginTransaction().replace(containerId(), home).commitAllowingStateLoss();
+        }
+    }
+
+    public Fragment home() {
         switch (getString(R.string.home_style)) {
             case "HomeFragment3":
                 return new HomeFragment3();

@@ -26,22 +26,44 @@ public class DashboardViewModel extends BaseViewModel {
         super(application);
     }
 
-    public void fetchSliderData(Object listener, boolean refresh) {
+    public void fetchStartData(Runnable done) {
+        int[] left = {4};
+        Runnable fetched = () -> {
+            if (--left[0] == 0) {
+                done.run();
+            }
+        };
         call(getApi().getConfiguration(), data -> {
             if (!data.isEmpty()) {
                 save("CONFIGURATION_MODEL", data.get(0));
                 ConfigValues.configuration = null;
             }
+            fetched.run();
+        }, fetched);
+        call(getApi().getSocialLinks(), data -> {
+            save("SOCIAL_LINKS", data);
+            fetched.run();
+        }, fetched);
+        call(getApi().getMarketingNotifications(), data -> {
+            save("MARKETING_NOTIFICATIONS", data);
+            fetched.run();
+        }, fetched);
+        call(getApi().getCourseCategories(), data -> {
+            save("ALL_CATEGORIES_LIST", data);
+            fetched.run();
+        }, fetched);
+    }
+
+    public void fetchSliderData(Object listener, boolean refresh) {
+        fetchStartData(() -> {
         });
         call(getApi().getHomeTiles(), data -> {
             if (!data.isEmpty()) {
                 save("TILES_CONFIG", data.get(0));
             }
         });
-        call(getApi().getSocialLinks(), data -> save("SOCIAL_LINKS", data));
         call(getApi().getYoutubeApiKeys(), data -> save("YOUTUBE_API_LIST", data));
         call(getApi().getNotifications(), data -> save("NOTIFICATION_LIST", data));
-        call(getApi().getMarketingNotifications(), data -> save("MARKETING_NOTIFICATIONS", data));
         call(getApi().getSliders(), data -> {
             save("SLIDER_LIST", data);
             sliderLoaded(listener);

@@ -12,7 +12,7 @@ public class RecordedViewModel extends BaseViewModel {
     }
 
     public void getRecentClasses(TestPaperCallback listener, int page) {
-        call(getApi().getRecordedVideos(null, "recorded", String.valueOf(page * 20)), data -> {
+        call(getApi().getRecordedVideos(null, "recorded", String.valueOf(Math.max(page, 0) * 20)), data -> {
             if (data.isEmpty()) {
                 listener.noData();
             } else {

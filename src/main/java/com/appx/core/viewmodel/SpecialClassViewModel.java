@@ -20,6 +20,10 @@ public class SpecialClassViewModel extends BaseViewModel {
         }, () -> listener.loadingData(true));
     }
 
+    public void getLiveUpcoming(listener.AllCoursesListener listener) {
+        call(getApi().getLiveUpcoming(null), listener::showUpcomingLive);
+    }
+
     public void setSelectedRecordVideo(AllRecordModel allRecordModel) {
         save("SELECTED_RECORD_VIDEO", allRecordModel);
     }
