@@ -218,6 +218,14 @@ public interface ApiService {
     @POST("api/doubts/delete")
     Call<ResponseModel<Object>> deleteDoubt(@Field("id") String id, @Field("user_id") String userId);
 
+    @GET("api/doubt_comments")
+    Call<ResponseModel<List<DoubtListDataModel>>> getDoubtComments(@Query("doubt_id") String doubtId);
+
+    @FormUrlEncoded
+    @POST("api/doubt_comments")
+    Call<ResponseModel<Object>> addDoubtComment(@Field("doubt_id") String doubtId, @Field("user_id") String userId, @Field("user_name") String userName,
+            @Field("doubt") String comment, @Field("image") String image, @Field("audio") String audio);
+
     @GET("api/feeds")
     Call<ResponseModel<List<FeedDataModel>>> getFeeds(@Query("course_id") String courseId, @Query("page") int page);
 

@@ -19,7 +19,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.appx.core.R;
 import com.appx.core.activity.StreamingActivity;
-import com.appx.core.model.AddDoubtModel;
 import com.appx.core.model.AllRecordModel;
 import com.appx.core.model.DoubtExamDataModel;
 import com.appx.core.model.DoubtListDataModel;
@@ -79,6 +78,9 @@ public class MediaPickerFragment extends BaseFragment implements DoubtsView, Per
         imageHelperViewModel = new ViewModelProvider(this).get(ImageHelperViewModel.class);
         doubt = new Gson().fromJson(userPrefs.getString("SELECTED_DOUBT", null), DoubtListDataModel.class);
         binding.title.setText(doubt.getDoubt());
+        TextView answer = view.findViewById(R.id.doubt_answer);
+        answer.setText(getString(R.string.doubt_answer_row, doubt.getAnswer()));
+        answer.setVisibility(doubt.getAnswer() == null || doubt.getAnswer().isEmpty() ? View.GONE : View.VISIBLE);
         View image = view.findViewById(R.id.doubt_show_image);
         image.setVisibility(doubt.getImage() == null || doubt.getImage().isEmpty() ? View.GONE : View.VISIBLE);
         image.setOnClickListener(new DoubtClickListener2(this, 0));
@@ -88,6 +90,7 @@ public class MediaPickerFragment extends BaseFragment implements DoubtsView, Per
         binding.submit.setOnClickListener(new DoubtClickListener2(this, 2));
         view.findViewById(R.id.doubt_attach).setOnClickListener(new DoubtClickListener2(this, 3));
         view.findViewById(R.id.doubt_audio_remove).setOnClickListener(new DoubtClickListener2(this, 4));
+        viewModel.getDoubtComments(this, doubt.getId());
     }
 
     @Override
@@ -97,8 +100,7 @@ public class MediaPickerFragment extends BaseFragment implements DoubtsView, Per
 
     @Override
     public void addDoubts(String imageUrl, String audioUrl) {
-        viewModel.addNewDoubt(this, new AddDoubtModel(((EditText) binding.entry).getText().toString().trim(), doubt.getExamId(),
-                userSession.getUserId(), userSession.getName(), "-1", "", imageUrl, "", audioUrl), false);
+        viewModel.addDoubtComment(this, doubt.getId(), ((EditText) binding.entry).getText().toString().trim(), imageUrl, audioUrl);
     }
 
     @Override
@@ -108,6 +110,7 @@ public class MediaPickerFragment extends BaseFragment implements DoubtsView, Per
             audioUri = null;
             imageUri = null;
             binding.container.setVisibility(View.GONE);
+            viewModel.getDoubtComments(this, doubt.getId());
         }
         Toast.makeText(e1(), isSuccess ? "Reply posted" : "Could not post the reply", 0).show();
     }
@@ -124,6 +127,16 @@ public class MediaPickerFragment extends BaseFragment implements DoubtsView, Per
 
     @Override
     public void setDoubtComments(List<DoubtListDataModel> comments) {
+        if (getView() == null) {
+            return;
+        }
+        LinearLayout list = getView().findViewById(R.id.doubt_comments);
+        list.removeAllViews();
+        for (DoubtListDataModel comment : comments) {
+            TextView row = new TextView(getContext());
+            row.setText(getString(R.string.doubt_comment_row, comment.getUserName(), comment.getDoubt()));
+            list.addView(row);
+        }
     }
 
     @Override

@@ -1,8 +1,6 @@
 package app.ui;
 
 import android.view.View;
-import android.webkit.WebChromeClient;
-import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -11,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.appx.core.R;
+import com.appx.core.activity.WebViewActivity;
 import com.appx.core.model.GeneralModel;
 import com.appx.core.model.GeneralResponse;
 import com.appx.core.model.TestTermsResponse;
@@ -58,12 +57,7 @@ public final class ResponseCallback implements Callback {
                 TestTermsResponse data = (TestTermsResponse) response.body();
                 if (response.isSuccessful() && data.getData() != null) {
                     WebView webView = (WebView) fragment.bindings.webView;
-                    webView.getSettings().setJavaScriptEnabled(true);
-                    webView.setWebChromeClient(new WebChromeClient());
-                    webView.getSettings().setDomStorageEnabled(true);
-                    webView.getSettings().setLoadWithOverviewMode(true);
-                    webView.getSettings().setUseWideViewPort(true);
-                    webView.getSettings().setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
+                    WebViewActivity.settings(webView);
                     webView.setWebViewClient(new TermsWebViewClient(response, 0));
                     webView.loadUrl(data.getData().getTermsUrl());
                     ((TextView) fragment.bindings.loadingText).setVisibility(View.GONE);

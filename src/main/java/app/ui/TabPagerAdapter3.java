@@ -128,6 +128,11 @@ public final class TabPagerAdapter3 extends androidx.fragment.app.FragmentStateP
             else if (t.equals(ts.resources.getString(R.string.all))) return new TestSeriesFragment3();
             else if (t.equals(ts.resources.getString(R.string.test_telegram))) return new TestTelegramFragment();
             else if (t.equals(ts.resources.getString(R.string.test_paper))) return new TestPaperFragment();
+            else if (t.equals(ts.resources.getString(R.string.live_test_series))) {
+                TestSeriesFragment3 liveList = new TestSeriesFragment3();
+                liveList.live = true;
+                return liveList;
+            }
             else return new TestSeriesFragment3();
         }
         case 4: {

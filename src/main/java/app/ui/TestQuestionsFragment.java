@@ -2,6 +2,7 @@ package app.ui;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.SystemClock;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,6 +37,7 @@ public class TestQuestionsFragment extends BaseFragment {
     public LinearLayout questionsLayout;
     public Button submitButton;
     public long startedAt;
+    public long markedAt;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -54,6 +56,7 @@ public class TestQuestionsFragment extends BaseFragment {
         submitButton.setEnabled(false);
         submitButton.setOnClickListener(v -> submitTest());
         startedAt = System.currentTimeMillis();
+        markedAt = SystemClock.elapsedRealtime();
         testViewModel.fetchTestQuestions(this::showQuestions);
     }
 
@@ -84,13 +87,30 @@ public class TestQuestionsFragment extends BaseFragment {
     }
 
     public void selectOption(TestQuestionModel question, TestOptionModel selected) {
+        spend(question, (SystemClock.elapsedRealtime() - markedAt) / 1000);
         for (TestOptionModel option : question.getTestOptionModelArrayList()) {
             option.setSelected(option == selected);
         }
         testSeriesViewModel.saveTestPaper(testPaper);
     }
 
+    public void spend(TestQuestionModel question, long seconds) {
+        question.setTimeConsumed(question.getTimeConsumed() + seconds);
+        markedAt += seconds * 1000;
+    }
+
     public void submitTest() {
+        List<TestQuestionModel> unattempted = new ArrayList<>();
+        for (TestSectionModel section : testPaper.getTestSectionModelArrayList()) {
+            for (TestQuestionModel question : section.getTestQuestionModelArrayList()) {
+                if (question.getTestOptionModelArrayList().stream().noneMatch(TestOptionModel::isSelected)) {
+                    unattempted.add(question);
+                }
+            }
+        }
+        for (int i = 0; i < unattempted.size(); i++) {
+            spend(unattempted.get(i), (SystemClock.elapsedRealtime() - markedAt) / 1000 / (unattempted.size() - i));
+        }
         testPaper.setCompleted(true);
         testSeriesViewModel.saveTestPaper(testPaper);
         showPleaseWaitDialog();

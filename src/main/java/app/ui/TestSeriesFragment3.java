@@ -33,6 +33,7 @@ public class TestSeriesFragment3 extends BaseFragment implements TestSeriesListe
     public SeriesAdapter adapter;
     public TestSeriesListBinding binding;
     public String searchQuery = "";
+    public boolean live;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -50,7 +51,7 @@ public class TestSeriesFragment3 extends BaseFragment implements TestSeriesListe
         adapter = new SeriesAdapter(this);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.recyclerView.setAdapter(adapter);
-        binding.root.setOnRefreshListener(new CallbackDispatcher(this, 0));
+        binding.root.setOnRefreshListener(live ? this::load : new CallbackDispatcher(this, 0));
         binding.searchLayout.setVisibility(AppUtils.isSearchEnabled() ? View.VISIBLE : View.GONE);
         binding.clearIcon.setVisibility(View.GONE);
         binding.clearIcon.setOnClickListener(new ClickListener3(this, 0));
@@ -62,7 +63,7 @@ public class TestSeriesFragment3 extends BaseFragment implements TestSeriesListe
             binding.clearIcon.setVisibility(searchQuery.isEmpty() ? View.GONE : View.VISIBLE);
             adapter.items.clear();
             adapter.refresh();
-            viewModel.fetchAllTestSeries(this, 0, searchQuery);
+            load();
             return true;
         });
         binding.root.setRefreshing(true);
@@ -70,6 +71,10 @@ public class TestSeriesFragment3 extends BaseFragment implements TestSeriesListe
     }
 
     public void load() {
+        if (live) {
+            viewModel.fetchLiveTestSeries(this);
+            return;
+        }
         viewModel.fetchAllTestSeries(this, 0, searchQuery);
     }
 

@@ -114,6 +114,13 @@ public class TestSeriesFragment4 extends BaseFragment implements TestSeriesListe
 
     @Override // TestSeriesListener
     public final void setTestSeries(List list) {
+        String live = this.resources.getString(R.string.live_test_series);
+        if (this.viewModel.isLiveTestSeriesPresent() && !this.titles.contains(live) && !AppUtils.isSingleTestSeriesTab() && getView() != null) {
+            this.titles.add(0, live);
+            this.viewPager.setAdapter(new TabPagerAdapter3(this, O(), 3));
+            this.viewPager.setOffscreenPageLimit(this.titles.size() - 1);
+            getView().findViewById(R.id.tabs).setVisibility(View.VISIBLE);
+        }
     }
     @Override // TestSeriesListener
     public final void setQuizTestSeries(List list) {

@@ -1,12 +1,15 @@
 package app.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.LinearLayout;
 import android.widget.Spinner;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -70,18 +73,23 @@ public class DoubtFragmentTest {
     }
 
     @Test
-    public void aReplyFromTheCommentsScreenReachesTheServer() {
+    public void aReplyFromTheCommentsScreenIsKeptAndListedUnderItsDoubt() {
         DoubtFragment screen = open();
         RecyclerView list = (RecyclerView) screen.binding.listView;
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.doubt_comments_button).performClick();
         FragmentActivity comments = StudyScreens.next(screen.E());
         assertEquals(DoubtCommentActivity.class, comments.getClass());
         MediaPickerFragment reply = (MediaPickerFragment) StudyScreens.screen(comments);
+        LinearLayout listed = reply.getView().findViewById(R.id.doubt_comments);
+        TestSupport.await(() -> listed.getChildCount() == 1);
+        assertEquals("Answer: Use a + b + ab/100 for two successive changes.", ((TextView) reply.getView().findViewById(R.id.doubt_answer)).getText().toString());
 
         ((EditText) reply.binding.entry).setText("Use a + b + ab/100 twice.");
         reply.binding.submit.performClick();
-        TestSupport.await(() -> stored("Use a + b + ab/100 twice."));
+        TestSupport.await(() -> listed.getChildCount() == 2);
 
-        assertTrue(stored("Use a + b + ab/100 twice."));
+        assertEquals("Aarav Sharma: Use a + b + ab/100 twice.", ((TextView) listed.getChildAt(1)).getText().toString());
+        assertEquals("1", server.store.find("doubt_comments", "doubt", "Use a + b + ab/100 twice.").get("doubt_id").getAsString());
+        assertFalse(stored("Use a + b + ab/100 twice."));
     }
 }

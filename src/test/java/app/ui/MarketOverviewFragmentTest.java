@@ -34,5 +34,7 @@ public class MarketOverviewFragmentTest extends HomeScreenTest {
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(NewsWebViewActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("RBI keeps repo rate unchanged at 6.5 percent", started.getStringExtra("title"));
+        NewsWebViewActivity page = Robolectric.buildActivity(NewsWebViewActivity.class, started).setup().get();
+        assertEquals("http://127.0.0.1:8765/files/notes.pdf", page.webView.getUrl());
     }
 }

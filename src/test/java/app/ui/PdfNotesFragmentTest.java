@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -45,6 +46,9 @@ public class PdfNotesFragmentTest {
         RecyclerView list = (RecyclerView) screen.binding.recyclerView;
 
         assertEquals(3, StudyScreens.loaded(list).getItemCount());
+        screen.viewModel.getPDFNotesDynamicList(screen, screen.subjectId, 0);
+        TestSupport.await(() -> screen.binding.progressBar.getVisibility() != View.VISIBLE);
+        assertEquals(3, list.getAdapter().getItemCount());
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
 
         assertEquals("Percentages - Notes", shadowOf(activity).getNextStartedActivity().getStringExtra("title"));

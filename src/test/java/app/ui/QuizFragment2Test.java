@@ -70,6 +70,7 @@ public class QuizFragment2Test {
         tap(find(root, "Daily Maths Quiz - Percentages"));
         TestSupport.await(() -> find(root, "Question 1 / ") != null);
         assertNotNull(find(root, "3"));
+        assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("QuizFragment").getView().getBackground());
 
         tap(activity.findViewById(R.id.quiz_toolbar));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));

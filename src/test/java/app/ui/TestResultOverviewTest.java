@@ -1,8 +1,12 @@
 package app.ui;
 
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import com.appx.core.Appx;
+import com.appx.core.R;
 import com.appx.core.TestSupport;
 import com.appx.core.activity.NewTestTitleActivity;
 import com.appx.core.activity.TestActivity;
@@ -15,6 +19,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+
+import java.time.Duration;
 
 import app.config.ConfigValues;
 import stub.ApiServer;
@@ -46,8 +52,11 @@ public class TestResultOverviewTest {
         TestTitleFragmentTest.tap(series, "Attempt");
         TestActivity test = TestTitleFragmentTest.next(series, TestActivity.class);
         TestTitleFragmentTest.tap(test, "Start test");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(40));
         TestTitleFragmentTest.tap(test, "90");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20));
         TestTitleFragmentTest.tap(test, "25%");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
         TestTitleFragmentTest.tap(test, "Submit Test");
 
         TestResultActivity result = TestTitleFragmentTest.next(test, TestResultActivity.class);
@@ -55,5 +64,8 @@ public class TestResultOverviewTest {
         assertNotNull(TestTitleFragmentTest.await(result, "3 / 4"));
         assertNotNull(TestTitleFragmentTest.await(result, "8.0/8.0"));
         assertNotNull(TestTitleFragmentTest.await(result, "5.25/8.0"));
+        assertNotNull(TestTitleFragmentTest.find(result.findViewById(R.id.total_time_text), "1 min 30 sec"));
+        assertNotNull(TestTitleFragmentTest.find(result.findViewById(R.id.correct_time_text), "1 min 0 sec"));
+        assertNotNull(TestTitleFragmentTest.find(result.findViewById(R.id.unattempted_time_text), "30 sec"));
     }
 }

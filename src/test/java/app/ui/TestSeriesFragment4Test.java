@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 
@@ -16,7 +15,7 @@ import com.appx.core.TestSupport;
 import com.appx.core.activity.PdfViewerActivity;
 import com.appx.core.activity.TestSeriesActivity;
 
-import com.appx.core.viewmodel.TestSeriesViewModel;
+import com.appx.core.model.TestSeriesModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,14 +27,17 @@ import org.robolectric.annotation.Config;
 @Config(application = Appx.class)
 public class TestSeriesFragment4Test extends TestSeriesScreenTest {
     @Test
-    public void hubShowsTheServersTestSeriesAndALiveTabOnceTheServerHasLiveOnes() {
+    public void hubShowsALiveTabOfOnlyTheLiveSeriesOnTheFirstVisit() {
         TestSeriesActivity first = Robolectric.buildActivity(TestSeriesActivity.class).setup().get();
-        assertNotNull(TestTitleFragmentTest.await(first, "RRB NTPC Free Practice Tests"));
-        TestSupport.await(() -> new TestSeriesViewModel((Application) Appx.appContext).isLiveTestSeriesPresent());
-
-        TestSeriesActivity again = Robolectric.buildActivity(TestSeriesActivity.class).setup().get();
-        TestSeriesFragment4 hub = (TestSeriesFragment4) again.getSupportFragmentManager().findFragmentById(again.containerId());
+        TestSeriesFragment4 hub = (TestSeriesFragment4) first.getSupportFragmentManager().findFragmentById(first.containerId());
+        TestSupport.await(() -> hub.titles.size() == 3);
         assertEquals(Arrays.asList("Live Test Series", "All Test Series", "Previous Year Papers"), hub.titles);
+
+        TestSeriesFragment3 live = (TestSeriesFragment3) hub.getChildFragmentManager().getFragments().stream()
+                .filter(page -> page instanceof TestSeriesFragment3 && ((TestSeriesFragment3) page).live).findFirst().get();
+        TestSupport.await(() -> !live.adapter.items.isEmpty());
+        assertEquals(1, live.adapter.items.size());
+        assertEquals("SSC CGL Tier 1 Mock Test Series 2025", ((TestSeriesModel) live.adapter.items.get(0)).getTitle());
     }
 
     @Test

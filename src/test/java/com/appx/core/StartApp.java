@@ -10,6 +10,7 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -287,6 +288,9 @@ public class StartApp {
                 String id = idName(view);
                 System.out.println(indent + (id.isEmpty() ? "" : "[" + id + "] ") + value.replace('\n', ' '));
             }
+        }
+        if (view instanceof WebView && ((WebView) view).getUrl() != null) {
+            System.out.println(indent + "(web page: " + ((WebView) view).getUrl() + ")");
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;

@@ -1,4 +1,4 @@
 package com.appx.core.activity;
 
-public class NewsWebViewActivity extends CustomAppCompatActivity {
+public class NewsWebViewActivity extends WebViewActivity {
 }

@@ -40,6 +40,7 @@ public class YoutubeVideoAdapter extends RecyclerView.Adapter<YoutubeVideoAdapte
     }
 
     public void setItems(List list) {
+        items.clear();
         items.addAll(list);
         notifyDataSetChanged();
     }

@@ -6,6 +6,8 @@ public class DoubtListDataModel {
     private String image;
     private String audio;
     private String exam_id;
+    private String user_name;
+    private String answer;
 
     public String getId() {
         return id;
@@ -25,5 +27,13 @@ public class DoubtListDataModel {
 
     public String getExamId() {
         return exam_id;
+    }
+
+    public String getUserName() {
+        return user_name;
+    }
+
+    public String getAnswer() {
+        return answer;
     }
 }

@@ -112,6 +112,10 @@ public class TestQuestionModel {
         return time_consumed;
     }
 
+    public void setTimeConsumed(long timeConsumed) {
+        this.time_consumed = timeConsumed;
+    }
+
     public ArrayList<TestOptionModel> getTestOptionModelArrayList() {
         return test_option_model_array_list;
     }

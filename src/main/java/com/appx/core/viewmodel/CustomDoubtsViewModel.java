@@ -5,6 +5,7 @@ import android.net.Uri;
 
 import com.appx.core.model.AddDoubtModel;
 import com.appx.core.model.AllRecordModel;
+import com.appx.core.utils.SessionManager2;
 
 import app.listeners.DoubtsView;
 
@@ -29,6 +30,15 @@ public class CustomDoubtsViewModel extends BaseViewModel {
     public void addNewDoubt(DoubtsView listener, AddDoubtModel doubt, boolean isClass10) {
         call(getApi().addDoubt(doubt), data -> listener.doubtAddedSuccessfully(true),
                 () -> listener.doubtAddedSuccessfully(false));
+    }
+
+    public void getDoubtComments(DoubtsView listener, String doubtId) {
+        call(getApi().getDoubtComments(doubtId), listener::setDoubtComments);
+    }
+
+    public void addDoubtComment(DoubtsView listener, String doubtId, String comment, String image, String audio) {
+        call(getApi().addDoubtComment(doubtId, getUserId(), SessionManager2.getInstance().getName(), comment, image, audio),
+                data -> listener.doubtAddedSuccessfully(true), () -> listener.doubtAddedSuccessfully(false));
     }
 
     public void removeDoubt(DoubtsView listener, String doubtId) {

@@ -2,9 +2,15 @@ package com.appx.core.viewmodel;
 
 import android.app.Application;
 
+import com.appx.core.model.StudyModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
 import app.listener.NotesView;
 
 public class PDFNotesDynamicViewModel extends BaseViewModel {
+    public final List<StudyModel> notes = new ArrayList<>();
 
     public PDFNotesDynamicViewModel(Application application) {
         super(application);
@@ -17,7 +23,11 @@ public class PDFNotesDynamicViewModel extends BaseViewModel {
             if (data.isEmpty() && start == 0) {
                 listener.setLayoutForNoResult("No Notes Available");
             } else {
-                listener.setNotes(data);
+                if (start == 0) {
+                    notes.clear();
+                }
+                notes.addAll(data);
+                listener.setNotes(notes);
             }
         }, () -> {
             listener.loading(false);
