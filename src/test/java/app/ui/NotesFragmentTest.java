@@ -43,6 +43,6 @@ public class NotesFragmentTest {
         FragmentActivity activity = StudyScreens.tapTile(15);
         NotesFragment screen = (NotesFragment) StudyScreens.screen(activity);
 
-        assertEquals(3, StudyScreens.loaded(screen.notesList).getItemCount());
+        assertEquals(4, StudyScreens.loaded(screen.notesList).getItemCount());
     }
 }
