@@ -46,5 +46,18 @@ public class CourseFragmentTest extends StoreScreenTest {
         assertEquals("SSC", category.category);
         assertTrue(shown.containsAll(Arrays.asList("CGL", "CHSL", "SSC CGL 2025 Complete Batch")));
         assertFalse(shown.contains("IBPS PO Prelims + Mains Foundation"));
+
+        TestSupport.await(() -> page(category, "CGL").contains("SSC Combo: CGL 2025 + CHSL Maths") && page(category, "CHSL").contains("SSC CHSL Maths Marathon"));
+        assertFalse(page(category, "CGL").contains("SSC CHSL Maths Marathon"));
+        assertFalse(page(category, "CHSL").contains("SSC CGL 2025 Complete Batch"));
+    }
+
+    private static List<String> page(CourseFragment category, String subCategory) {
+        for (Fragment page : category.getChildFragmentManager().getFragments()) {
+            if (page instanceof CourseCategoryFragment && subCategory.equals(((CourseCategoryFragment) page).subCategory) && page.getView() != null) {
+                return Screens.texts(page.getView());
+            }
+        }
+        return List.of();
     }
 }

@@ -30,12 +30,12 @@ public class CourseListFragmentTest extends CourseScreenTest {
         CourseListFragment fragment = new CourseListFragment();
         activity.getSupportFragmentManager().beginTransaction().replace(R.id.main_container, fragment).commitNow();
         TestSupport.await(() -> CourseScreens.find(fragment.binding.root, "Buy Now") != null);
-        assertEquals("UPSC Prelims Current Affairs Capsule", ((android.widget.TextView) fragment.binding.root.findViewById(R.id.course_title)).getText().toString());
+        assertEquals("IBPS PO Prelims + Mains Foundation", ((android.widget.TextView) fragment.binding.root.findViewById(R.id.course_title)).getText().toString());
 
         CourseScreens.tap(CourseScreens.find(fragment.binding.root, "Buy Now"));
         CourseScreens.tap(CourseScreens.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Proceed to pay"));
 
         assertEquals("Payment not completed", ShadowToast.getTextOfLatestToast());
-        assertFalse(CourseScreens.purchased("4"));
+        assertFalse(CourseScreens.purchased("2"));
     }
 }
