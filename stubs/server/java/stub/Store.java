@@ -170,7 +170,7 @@ public class Store {
             if (RESERVED.contains(key) && !key.equals("user_id")) {
                 continue;
             }
-            if (!isField(items, key) || p.getValue().getAsString().equals("-1") && !hasValue(items, key, "-1")) {
+            if (!isField(items, key) || p.getValue().getAsString().equals("-1") && !key.equals("parent_id")) {
                 continue;
             }
             if (!p.getValue().getAsString().equals(text(item, key))) {
@@ -183,15 +183,6 @@ public class Store {
     private static boolean isField(List<JsonObject> items, String key) {
         for (JsonObject item : items) {
             if (item.has(key)) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    private static boolean hasValue(List<JsonObject> items, String key, String value) {
-        for (JsonObject item : items) {
-            if (value.equals(text(item, key))) {
                 return true;
             }
         }

@@ -65,8 +65,11 @@ public class DoubtFragmentTest {
 
         screen.binding.submitButton.performClick();
         TestSupport.await(() -> stored("Why is the sky blue?"));
+        RecyclerView list = (RecyclerView) screen.binding.listView;
+        TestSupport.await(() -> list.getAdapter().getItemCount() == server.store.get("doubts").size());
 
         assertTrue(stored("Why is the sky blue?"));
+        assertEquals(server.store.get("doubts").size(), list.getAdapter().getItemCount());
     }
 
     @Test
