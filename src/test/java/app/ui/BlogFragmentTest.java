@@ -1,7 +1,6 @@
 package app.ui;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -26,6 +25,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
+
 import stub.ApiServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -45,7 +47,7 @@ public class BlogFragmentTest {
 
 
     @Test
-    public void blogTileListsTheServersBlogsRefreshesAndOpensOne() {
+    public void blogTileListsTheServersBlogsRefreshesAndOpensOne() throws Exception {
         TestSupport.signIn();
         BlogActivity activity = Robolectric.buildActivity(BlogActivity.class, new Intent().putExtra("title", "Blog")).setup().get();
         BlogFragment screen = (BlogFragment) activity.getSupportFragmentManager().getFragments().get(0);
@@ -65,6 +67,6 @@ public class BlogFragmentTest {
         Intent open = shadowOf(activity).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), open.getComponent().getClassName());
         assertEquals(title, open.getStringExtra("title"));
-        assertNotNull(open.getStringExtra("url"));
+        assertEquals(200, ((HttpURLConnection) new URL(open.getStringExtra("url")).openConnection()).getResponseCode());
     }
 }
