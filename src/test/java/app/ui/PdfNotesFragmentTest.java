@@ -45,10 +45,10 @@ public class PdfNotesFragmentTest {
         PdfNotesFragment screen = (PdfNotesFragment) StudyScreens.screen(activity);
         RecyclerView list = (RecyclerView) screen.binding.recyclerView;
 
-        assertEquals(3, StudyScreens.loaded(list).getItemCount());
+        assertEquals(4, StudyScreens.loaded(list).getItemCount());
         screen.viewModel.getPDFNotesDynamicList(screen, screen.subjectId, 0);
         TestSupport.await(() -> screen.binding.progressBar.getVisibility() != View.VISIBLE);
-        assertEquals(3, list.getAdapter().getItemCount());
+        assertEquals(4, list.getAdapter().getItemCount());
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
 
         assertEquals("Percentages - Notes", shadowOf(activity).getNextStartedActivity().getStringExtra("title"));
