@@ -1,29 +1,26 @@
-// Stand-in for io.github.kexanie.library.MathView (MathView library by kexanie), a WebView that renders TeX.
+// Stand-in for io.github.kexanie.library.MathView (MathView library by kexanie), a WebView that renders TeX; here its text is shown as it is written.
 package io.github.kexanie.library;
 
 import android.content.Context;
+import android.text.Html;
 import android.util.AttributeSet;
-import android.webkit.WebView;
+import android.widget.FrameLayout;
+import android.widget.TextView;
 
-public class MathView extends WebView {
-    private String text;
+public class MathView extends FrameLayout {
+    private final TextView textView;
 
     public MathView(Context context) {
-        super(context);
-        getSettings().setJavaScriptEnabled(true);
+        this(context, null);
     }
 
     public MathView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        getSettings().setJavaScriptEnabled(true);
+        textView = new TextView(context);
+        addView(textView);
     }
 
     public void setText(String text) {
-        this.text = text;
-        loadDataWithBaseURL(null, "<html><body>" + text + "</body></html>", "text/html", "utf-8", null);
-    }
-
-    public String getText() {
-        return text;
+        textView.setText(text == null ? null : Html.fromHtml(text, Html.FROM_HTML_MODE_COMPACT));
     }
 }
