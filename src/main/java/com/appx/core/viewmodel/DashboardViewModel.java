@@ -55,8 +55,7 @@ public class DashboardViewModel extends BaseViewModel {
     }
 
     public void fetchSliderData(Object listener, boolean refresh) {
-        fetchStartData(() -> {
-        });
+        fetchStartData(() -> { });
         call(getApi().getHomeTiles(), data -> {
             if (!data.isEmpty()) {
                 save("TILES_CONFIG", data.get(0));
