@@ -125,9 +125,24 @@ public class Actions {
         purchase.addProperty("itemtypeid", type);
         purchase.addProperty("amount", "0");
         purchase.addProperty("payment_status", "free");
-        purchase.addProperty("invoice_link", "");
         purchase.addProperty("date", now());
-        return ApiServer.ok("Enrolled for free", store.add("purchases", purchase));
+        JsonObject added = store.add("purchases", purchase);
+        added.addProperty("invoice_link", store.base + "invoices/" + Store.text(added, "id"));
+        return ApiServer.ok("Enrolled for free", added);
+    }
+
+    public String invoice(String id) {
+        JsonObject purchase = store.find("purchases", "id", id);
+        if (purchase == null) {
+            return null;
+        }
+        JsonObject item = item(Store.text(purchase, "itemtypeid"), Store.text(purchase, "itemid"));
+        return "<html><body><h1>Invoice</h1><p>Purchase " + id + "</p><p>" + (item == null ? Store.text(purchase, "itemid") : title(item))
+                + "</p><p>Amount: " + Store.text(purchase, "amount") + "</p><p>Date: " + Store.text(purchase, "date") + "</p></body></html>";
+    }
+
+    private static String title(JsonObject item) {
+        return Store.text(item, item.has("course_name") ? "course_name" : "title");
     }
 
     private ApiServer.Reply purchases(JsonObject params) {
@@ -142,7 +157,7 @@ public class Actions {
             JsonArray course = new JsonArray();
             if (item != null) {
                 JsonObject bought = new JsonObject();
-                bought.addProperty("course_name", Store.text(item, item.has("course_name") ? "course_name" : "title"));
+                bought.addProperty("course_name", title(item));
                 for (int i = 1; i <= 5; i++) {
                     bought.addProperty("course_feature" + i, Store.text(item, item.has("course_feature" + i) ? "course_feature" + i : "feature" + i));
                 }

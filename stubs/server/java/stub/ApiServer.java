@@ -43,6 +43,7 @@ public class ApiServer {
         ApiServer api = new ApiServer(http, new Store(dir, "http://127.0.0.1:" + port + "/"));
         http.createContext("/api/", api::api);
         http.createContext("/files/", api::file);
+        http.createContext("/invoices/", api::invoice);
         http.start();
         return api;
     }
@@ -259,6 +260,11 @@ public class ApiServer {
         String type = name.endsWith(".pdf") ? "application/pdf" : name.endsWith(".png") ? "image/png"
                 : name.endsWith(".mp4") ? "video/mp4" : name.endsWith(".html") ? "text/html; charset=utf-8" : "application/octet-stream";
         send(ex, 200, type, Files.readAllBytes(file));
+    }
+
+    private void invoice(HttpExchange ex) throws IOException {
+        String page = actions.invoice(ex.getRequestURI().getPath().substring("/invoices/".length()));
+        send(ex, page == null ? 404 : 200, "text/html; charset=utf-8", (page == null ? "Not found" : page).getBytes(StandardCharsets.UTF_8));
     }
 
     private static void send(HttpExchange ex, int status, String type, byte[] bytes) throws IOException {

@@ -25,6 +25,7 @@ import app.ui.HomeFragment7;
 import app.ui.HomeFragment8;
 import app.ui.NotificationFragment;
 import app.ui.PasswordSettingsFragment;
+import app.ui.PurchasesFragment;
 import app.ui.ToolsFragment;
 
 public class MainActivity extends CustomAppCompatActivity {
@@ -86,7 +87,7 @@ public class MainActivity extends CustomAppCompatActivity {
     public boolean onOptionsItemSelected(MenuItem item) {
         int id = item.getItemId();
         Fragment screen = id == R.id.menu_help ? new HelpFragment() : id == R.id.menu_notifications ? new NotificationFragment()
-                : id == R.id.menu_chat ? new AdminChatFragment()
+                : id == R.id.menu_chat ? new AdminChatFragment() : id == R.id.menu_purchases ? new PurchasesFragment()
                 : id == R.id.menu_tools ? new ToolsFragment() : id == R.id.menu_settings ? new PasswordSettingsFragment() : null;
         if (screen == null) {
             return super.onOptionsItemSelected(item);

@@ -1,4 +1,4 @@
 package com.appx.core.activity;
 
-public class ViewInvoiceActivity extends CustomAppCompatActivity {
+public class ViewInvoiceActivity extends WebViewActivity {
 }
