@@ -136,8 +136,7 @@ public class Actions {
         if (purchase == null) {
             return null;
         }
-        JsonObject item = item(Store.text(purchase, "itemtypeid"), Store.text(purchase, "itemid"));
-        return "<html><body><h1>Invoice</h1><p>Purchase " + id + "</p><p>" + (item == null ? Store.text(purchase, "itemid") : title(item))
+        return "<html><body><h1>Invoice</h1><p>Purchase " + id + "</p><p>" + title(item(Store.text(purchase, "itemtypeid"), Store.text(purchase, "itemid")))
                 + "</p><p>Amount: " + Store.text(purchase, "amount") + "</p><p>Date: " + Store.text(purchase, "date") + "</p></body></html>";
     }
 
