@@ -10,7 +10,10 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.view.WindowManagerGlobal;
 import android.webkit.WebView;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -90,10 +93,18 @@ public class StartApp {
                     System.out.println("!! nothing to tap: " + arg);
                     return;
                 }
+                View row = target;
                 while (!target.isClickable() && target.getParent() instanceof View) {
+                    row = target;
                     target = (View) target.getParent();
                 }
-                target.performClick();
+                if (target instanceof AdapterView) {
+                    AdapterView<?> list = (AdapterView<?>) target;
+                    int position = list.getPositionForView(row);
+                    list.performItemClick(row, position, list.getItemIdAtPosition(position));
+                } else {
+                    target.performClick();
+                }
                 break;
             case "type":
                 String[] idText = arg.split("\\s+", 2);
@@ -192,6 +203,12 @@ public class StartApp {
     }
 
     private View root() {
+        List<View> windows = ReflectionHelpers.getField(WindowManagerGlobal.getInstance(), "mViews");
+        View last = windows.get(windows.size() - 1);
+        int type = ((WindowManager.LayoutParams) last.getLayoutParams()).type;
+        if (type >= WindowManager.LayoutParams.FIRST_SUB_WINDOW && type <= WindowManager.LayoutParams.LAST_SUB_WINDOW) {
+            return last;
+        }
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing() && dialog.getWindow() != null) {
             return dialog.getWindow().getDecorView();
@@ -212,7 +229,7 @@ public class StartApp {
         if (view.getVisibility() != View.VISIBLE || besideTheScreen(view)) {
             return null;
         }
-        if (key.equals(idName(view))) {
+        if (key.equals(idName(view)) || key.equals(String.valueOf(view.getContentDescription()))) {
             return view;
         }
         if (view instanceof TextView) {
