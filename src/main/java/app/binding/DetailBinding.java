@@ -227,7 +227,7 @@ public final class DetailBinding {
                          ImageView imageView6, RowBinding rowBinding, TextView textView5) {
         this.counter = textView1;
         this.title = textView2;
-        this.root = imageView1;
+        this.root = relativeLayout;
         this.panel = imageView2;
         this.header = imageView3;
         this.subtitle = textView3;
