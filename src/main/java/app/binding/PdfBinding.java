@@ -37,8 +37,8 @@ public final class PdfBinding {
         this.header = relativeLayout;
         this.icon = imageView;
         this.pdfView = pDFView;
-        this.previous = buttonN;
-        this.next = buttonP;
+        this.previous = buttonP;
+        this.next = buttonN;
         this.zoom = imageButton2;
         this.toolbar = toolbarBinding;
     }
