@@ -81,6 +81,7 @@ public class AddressFormFragment extends BaseFragment implements StoreView {
         super.onViewCreated(view, bundle);
         storeViewModel = new ViewModelProvider(this).get(StoreViewModel.class);
         order = new StoreOrderModel();
+        states.clear();
         states.add("State");
         states.addAll(Arrays.asList(u0().getStringArray(2130903081)));
 
