@@ -171,7 +171,7 @@ public final class CourseContentsFragment extends BaseFragment implements Folder
         currentCourse = folderCourseViewModel.getSelectedCourse();
 
         BaseBundle arguments = this.g;
-        courseId = String.valueOf(arguments != null ? arguments.getString("vod_course_id", "") : null);
+        courseId = String.valueOf(arguments != null ? arguments.getString("vod_course_id", "") : "");
         if (com.appx.core.utils.AppUtils.isNullOrEmpty(courseId)) {
             courseId = currentCourse.getId();
         }
