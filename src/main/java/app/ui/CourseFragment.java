@@ -98,7 +98,7 @@ public class CourseFragment extends BaseFragment implements CourseView2 {
         }
         else {
             if(E() != null) {
-                this.viewModel.getCategory(this.category).observe(E(), new CategoryObserver(this,1));
+                this.viewModel.getCategory(this.category).observe(this, new CategoryObserver(this,1));
             }
         }
     }
@@ -118,7 +118,7 @@ public class CourseFragment extends BaseFragment implements CourseView2 {
         if(((SwipeRefreshLayout) this.binding.swipeRefreshLayout).isRefreshing()) ((SwipeRefreshLayout) this.binding.swipeRefreshLayout).setRefreshing(false);
         this.dismissPleaseWaitDialog();
         if(E() != null) {
-            this.viewModel.getCategory(this.category).observe(E(), new CategoryObserver(this,0));
+            this.viewModel.getCategory(this.category).observe(this, new CategoryObserver(this,0));
         }
     }
 
