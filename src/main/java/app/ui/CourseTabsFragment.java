@@ -148,7 +148,7 @@ public class CourseTabsFragment extends BaseFragment implements CourseTabsListen
          CourseModel selected = courseModel;
          if (selected != null && !AppUtils.isEmpty(selected.getVodCourses())) {
             List<String> vodIds = Arrays.asList(courseViewModel.getSelectedCourseModel().getVodCourses().split("\\s*,\\s*"));
-            if (!AppUtils.isNotEmpty(vodIds)) {
+            if (AppUtils.isNotEmpty(vodIds)) {
                for (String vodId : vodIds) {
                   if (!AppUtils.isEmpty(vodId)) {
                      vodList.add(vodId);
@@ -368,6 +368,7 @@ public class CourseTabsFragment extends BaseFragment implements CourseTabsListen
    }
 
    public final void buildPaidCourseTabs() {
+      this.tabTitles.clear();
       if (this.pcLiveUpcoming) {
          this.tabTitles.add(this.pcLiveUpcomingTitle);
       }
