@@ -144,27 +144,27 @@ public class CurrentAffairsFragment extends BaseFragment {
         // Move each shown tab to its configured position, where one is set
         if (this.showVideos && this.videosOrder > -1) {
             this.tabTitles.remove(this.videosLabel);
-            this.tabTitles.add(this.videosOrder, this.videosLabel);
+            this.tabTitles.add(Math.min(this.videosOrder, this.tabTitles.size()), this.videosLabel);
         }
         if (this.showDaily && this.dailyOrder > -1) {
             this.tabTitles.remove(this.dailyLabel);
-            this.tabTitles.add(this.dailyOrder, this.dailyLabel);
+            this.tabTitles.add(Math.min(this.dailyOrder, this.tabTitles.size()), this.dailyLabel);
         }
         if (this.showMonthly && this.monthlyOrder > -1) {
             this.tabTitles.remove(this.monthlyLabel);
-            this.tabTitles.add(this.monthlyOrder, this.monthlyLabel);
+            this.tabTitles.add(Math.min(this.monthlyOrder, this.tabTitles.size()), this.monthlyLabel);
         }
         if (this.showQuiz && this.quizOrder > -1) {
             this.tabTitles.remove(this.quizLabel);
-            this.tabTitles.add(this.quizOrder, this.quizLabel);
+            this.tabTitles.add(Math.min(this.quizOrder, this.tabTitles.size()), this.quizLabel);
         }
         if (this.showPdf && this.pdfOrder > -1) {
             this.tabTitles.remove(this.pdfLabel);
-            this.tabTitles.add(this.pdfOrder, this.pdfLabel);
+            this.tabTitles.add(Math.min(this.pdfOrder, this.tabTitles.size()), this.pdfLabel);
         }
         if (this.showBytes && this.bytesOrder > -1) {
             this.tabTitles.remove(this.bytesLabel);
-            this.tabTitles.add(this.bytesOrder, this.bytesLabel);
+            this.tabTitles.add(Math.min(this.bytesOrder, this.tabTitles.size()), this.bytesLabel);
         }
         if (AppUtils.isEmptyList(this.tabTitles)) {
             ((RelativeLayout)((EmptyStateBinding)this.binding.emptyState).root).setVisibility(0);
