@@ -96,10 +96,11 @@ public final class FolderChatRoomFragment extends BaseFragment implements Folder
                     courseChannels.add("com.example.app-" + courseSlug + "-" + channel);
                 }
                 if (savedChannels != null) {
+                    savedChannels.removeAll(courseChannels);
                     savedChannels.addAll(courseChannels);
                 }
                 preferences.edit().putString("COURSE_GROUP_CHAT", new Gson().toJson(savedChannels)).apply();
-                preferenceHelper.putStringList("COURSE_GROUP_CHAT", courseChannels);
+                preferenceHelper.putStringList("COURSE_GROUP_CHAT", savedChannels);
             }
         }
         chatRoomAdapter.submitList(chatRoomModelArrayList);
