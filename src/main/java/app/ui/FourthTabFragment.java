@@ -23,6 +23,9 @@ public class FourthTabFragment extends BaseFragment implements LiveClassView, Sw
     public NavigationLiveClassViewModel viewModel;
     public String title;
 
+    public FourthTabFragment() {
+    }
+
     public FourthTabFragment(int i) {
     }
 
