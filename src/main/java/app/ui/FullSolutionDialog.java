@@ -60,6 +60,10 @@ public class FullSolutionDialog extends BaseFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (question == null || questions == null || solutions == null) {
+            getParentFragmentManager().popBackStack();
+            return;
+        }
         showQuestion();
     }
 
