@@ -151,7 +151,13 @@ public class HelpFragment extends BaseFragment implements ImageUploadListener, P
                 Toast.makeText(E(), getResources().getString(R.string.need_storage_permission_to_open_pdf), Toast.LENGTH_SHORT).show();
             }
         }else if(requestCode == 10012){
-            openCamera();
+            boolean granted = grantResults.length > 0;
+            for (int result : grantResults) {
+                granted &= result == PackageManager.PERMISSION_GRANTED;
+            }
+            if (granted) {
+                openCamera();
+            }
         }
     }
 
