@@ -58,6 +58,7 @@ public class HomeFragment3 extends BaseFragment implements listener.DashboardLis
     public DashboardViewModel dashboardViewModel4;
     public CourseViewModel courseViewModel;
     public List categories;
+    private List pendingCourses;
     public SpecialClassViewModel specialClassViewModel;
     public TextView greetingText;
     public SessionManager2 sessionManager;
@@ -235,6 +236,11 @@ public class HomeFragment3 extends BaseFragment implements listener.DashboardLis
             return;
         }
         categories = categoriesList;
+        if (pendingCourses != null && courseRecycler != null) {
+            List pending = pendingCourses;
+            pendingCourses = null;
+            setCourses(pending);
+        }
     }
 
     @Override
@@ -267,6 +273,7 @@ public class HomeFragment3 extends BaseFragment implements listener.DashboardLis
         }
 
         if (categories == null) {
+            pendingCourses = coursesList;
             return; // Return early if categories are still null
         }
         logging.DebugLog.log(coursesList.size());
