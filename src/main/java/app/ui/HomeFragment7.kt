@@ -833,12 +833,12 @@ class HomeFragment7 : BaseFragment(),
             userPrefs.edit().putBoolean("TESTPASS_SUBSCRIPTION", true).apply()
             val refreshedTilesModel: TilesModel? =
                 Gson().fromJson(userPrefs.getString("TILES_CONFIG", null), TilesModel::class.java)
-            setupTiles(refreshedTilesModel!!)
+            refreshedTilesModel?.let { setupTiles(it) }
         } else {
             tilesModel?.let {
                 (it.tiles as MutableList<Tile>).removeIf(TilePredicate(1))
             }
-            setupTiles(tilesModel!!)
+            tilesModel?.let { setupTiles(it) }
         }
     }
 
@@ -924,7 +924,6 @@ class HomeFragment7 : BaseFragment(),
                     intent = Intent(context, ExampurStyleCourseActivity::class.java)
                 } else {
                     intent = Intent(context, CourseActivity::class.java)
-                    context.startActivity(intent)
                 }
             }
 
