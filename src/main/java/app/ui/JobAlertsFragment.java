@@ -95,6 +95,8 @@ public class JobAlertsFragment  extends BaseFragment {
         QuizExam resultExam = new QuizExam(resultTitle, 2);
         QuizExam admitCardExam = new QuizExam(admitCardTitle, 3);
         QuizExam syllabusExam = new QuizExam(syllabusTitle, -1);
+        quizExams.clear();
+        fragments.clear();
         if (showVacancy) quizExams.add(vacancyExam);
         if (showResult) quizExams.add(resultExam);
         if (showAdmitCard) quizExams.add(admitCardExam);
