@@ -262,6 +262,11 @@ public class LiveCourseFragment extends BaseFragment implements CourseTabsListen
         ((SwipeRefreshLayout) this.binding.swipeRefresh).setRefreshing(false);
         if (models.getLive().size() == 0 && models.getUpcoming().size() == 0) {
             noData(true);
+            if (!AppUtils.isListEmpty(this.previousLives)) {
+                ((LinearLayout) this.binding.noDataLayout).setVisibility(View.GONE);
+                ((TextView) this.binding.previousTitle).setVisibility(View.VISIBLE);
+                ((RecyclerView) this.binding.previousList).setVisibility(View.VISIBLE);
+            }
         } else if (models.getUpcoming().size() > 0 && models.getLive().size() == 0) {
             UpcomingClassAdapter upComingAdapter = new UpcomingClassAdapter(this.activity, models.getUpcoming());
             ((TextView) this.binding.upcomingTitle).setVisibility(View.VISIBLE);
