@@ -182,7 +182,7 @@ public final class MarketOverviewFragment extends BaseFragment implements Dashbo
 
     @Override
     public void scrollToTrendingNews() {
-        if (this.trendingNewsList.size() > 0) {
+        if (this.trendingNewsList != null && this.trendingNewsList.size() > 0) {
             int top = this.binding.trendingNewsLayout.getTop();
             final ValueAnimator animator = ValueAnimator.ofInt(this.binding.scrollView.getScrollY(), top);
             animator.addUpdateListener(new ScrollAnimationListener(this, 1));
