@@ -57,6 +57,8 @@ public final class OfflineTestFormFragment extends BaseFragment implements Adapt
             this.listOfStrings.get(5).addAll(list);
         }
         this.listOfSpinnerAdapters.set(5, new ArrayAdapter<>(requireActivity(), 2131559246, this.listOfStrings.get(5)));
+        this.listOfSpinnerAdapters.get(5).setDropDownViewResource(2131559246);
+        this.binding.s.setAdapter((SpinnerAdapter) this.listOfSpinnerAdapters.get(5));
     }
 
     @Override
