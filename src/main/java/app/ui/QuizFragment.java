@@ -28,7 +28,7 @@ import java.util.List;
 
 public class QuizFragment extends BaseFragment implements QuizListener, QuizItemCallback {
 
-    public final int quizId;
+    public int quizId;
     public String category;
     public FragmentActivity activity;
     public QuizFragmentBinding binding;
@@ -44,6 +44,13 @@ public class QuizFragment extends BaseFragment implements QuizListener, QuizItem
 
     public QuizFragment() {
         this.quizId = -1;
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("category", category);
+        outState.putInt("quizId", quizId);
     }
 
     @Override
@@ -92,6 +99,10 @@ public class QuizFragment extends BaseFragment implements QuizListener, QuizItem
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (this.category == null && savedInstanceState != null) {
+            this.category = savedInstanceState.getString("category");
+            this.quizId = savedInstanceState.getInt("quizId", quizId);
+        }
         this.activity = getActivity();
 
         this.fragment = this;
