@@ -563,10 +563,12 @@ public class QuizFragment2 extends BaseFragment implements QuizQuestionsListener
         ((AdvancedWebView) binding.slotI).getSettings().setJavaScriptEnabled(true);
         ((AdvancedWebView) binding.slotI).setWebViewClient(new WebViewClient());
         if(question.getSolutionText().contains("</math>")) {
+            binding.slotI.setVisibility(View.GONE);
             ((MathView) binding.slotK).setVisibility(View.VISIBLE);
             ((MathView) binding.slotK).setText(question.getSolutionText());
             ((MathView) binding.slotK).setOnLongClickListener(new SolutionLongClickListener(4));
         } else {
+            ((MathView) binding.slotK).setVisibility(View.GONE);
             binding.slotI.setVisibility(View.VISIBLE);
             ((AdvancedWebView) binding.slotI).loadHtml(question.getSolutionText());
             binding.slotI.setOnLongClickListener(new SolutionLongClickListener(4));
@@ -713,6 +715,14 @@ public class QuizFragment2 extends BaseFragment implements QuizQuestionsListener
             fragment.maxScore = maxScore;
             FragmentHelper.addFragment(context, id, fragment, "QuizOverviewFragment");
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroyView();
     }
 
 }
