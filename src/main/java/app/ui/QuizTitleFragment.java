@@ -51,6 +51,9 @@ public class QuizTitleFragment extends androidx.fragment.app.w_2 {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
+        if (quizTitle == null || quizTitles == null) {
+            return;
+        }
         ((TextView) binding.examText).setText(quizTitle.getExam());
 
         adapter = new QuizTitleAdapter(W(), quizTitles);
