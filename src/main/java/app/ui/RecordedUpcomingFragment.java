@@ -197,7 +197,7 @@ public class RecordedUpcomingFragment extends BaseFragment implements VideoListC
 
     public void noData(boolean isNoData) {
         loadingText.setText(resources.getString(R.string.noDataFound));
-        loadingText.setVisibility(View.GONE);
+        loadingText.setVisibility(View.VISIBLE);
         errorText.setVisibility(View.GONE);
         upcomingHeading.setVisibility(View.GONE);
         recordedRecycler.setVisibility(View.GONE);
