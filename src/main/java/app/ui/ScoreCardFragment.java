@@ -39,6 +39,9 @@ public class ScoreCardFragment extends BaseFragment implements TestAnalysisView 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (overview == null) {
+            return;
+        }
         ((TextView) view.findViewById(R.id.score_card_score)).setText(getString(R.string.score_of, String.valueOf(overview.score), overview.total));
         ((TextView) view.findViewById(R.id.score_card_counts)).setText(getString(R.string.score_counts, overview.correct, overview.incorrect, overview.unattempted));
         ((TextView) view.findViewById(R.id.score_card_time)).setText(getString(R.string.time_taken_seconds, overview.totalTimeConsumed));
