@@ -169,9 +169,9 @@ class ScrollChangedListener(val owner: BaseFragment, val type: Int) : ViewTreeOb
                             Handler(Looper.getMainLooper()).postDelayed({
 
                                 s.recyclerAdapter!!.removeLoadingItem()
-                                s.recyclerList!!.add(Triple("","",""))
-                                s.recyclerList!!.add(Triple("","",""))
-                                s.recyclerAdapter!!.notifyItemInserted(s.recyclerList!!.size-1)
+                                s.isLoading = false
+                                s.recyclerAdapter!!.items.addAll(s.recyclerList!!.subList(s.recyclerAdapter.items.size, minOf(s.recyclerAdapter.items.size + 15, s.recyclerList!!.size)) as List<com.appx.core.model.CourseModel>)
+                                s.recyclerAdapter!!.notifyItemInserted(s.recyclerAdapter!!.items.size-1)
                             }, 1000)
                         }
                     }
@@ -230,9 +230,9 @@ class ScrollChangedListener(val owner: BaseFragment, val type: Int) : ViewTreeOb
                             Handler(Looper.getMainLooper()).postDelayed({
 
                                 s.recyclerAdapter!!.removeLoadingItem()
-                                s.recyclerList!!.add(Triple("","",""))
-                                s.recyclerList!!.add(Triple("","",""))
-                                s.recyclerAdapter!!.notifyItemInserted(s.recyclerList!!.size-1)
+                                s.isLoadingMore = false
+                                s.recyclerAdapter!!.addItems(s.recyclerList!!.subList(s.recyclerAdapter.items.size, minOf(s.recyclerAdapter.items.size + 15, s.recyclerList!!.size)))
+                                s.recyclerAdapter!!.notifyItemInserted(s.recyclerAdapter!!.items.size-1)
                             }, 1000)
                         }
                     }
