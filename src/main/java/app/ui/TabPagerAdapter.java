@@ -157,12 +157,6 @@ public final class TabPagerAdapter extends FragmentStatePagerAdapter {
         this.host = classDetailFragment;
         ArrayList arrayList = new ArrayList();
         this.titles = arrayList;
-        if (classDetailFragment.courseViewModel.isMyCoursePresent()) {
-            this.titles.add(classDetailFragment.resources.getString(2132018065));
-        }
-        if (classDetailFragment.hasCourseAccess && classDetailFragment.courseViewModel.isMyCoursePresent()) {
-            this.titles.add(classDetailFragment.resources.getString(2132017487));
-        }
         this.titles.add(classDetailFragment.resources.getString(2132017218));
         Type type = new CategoryListTypeToken().getType();
         classDetailFragment.tabs = new ArrayList();
