@@ -139,7 +139,7 @@ public class TestResultFragment extends BaseFragment implements FullSolutionList
                         TestQuestionModel student = section.getTestQuestionModelArrayList().get(questionIndex);
                         mergeSolution(student, solutions);
 
-                        TestQuestionModel translatedStudent = null;
+                        TestQuestionModel translatedStudent = student;
                         if (!section.getTranslationQuestionModelArrayList().isEmpty()) {
                             if (translatedSolutions.size() > 0) {
                                 if (section.getTranslationQuestionModelArrayList().size() > questionIndex) {
@@ -291,6 +291,7 @@ public class TestResultFragment extends BaseFragment implements FullSolutionList
             combinedFragment = tsFragment.newInstance(filterAttempts(sectionCombined, AttemptType.combined), filterAttempts(sectionCombinedTranslated, AttemptType.combined), solutions, translatedSolutions);
             if (topScorersEnabled) scoreCardFragment = new ScoreCardFragment(testPaper.getId(), overview);
         } else {
+            overviewFragment = new TestFragment(0);
             correctFragment = new QuestionListFragment(AttemptType.correct, questionsByType.get(AttemptType.correct));
             wrongFragment = new QuestionListFragment(AttemptType.wrong, questionsByType.get(AttemptType.wrong));
             unattemptedFragment = new QuestionListFragment(AttemptType.unattempted, questionsByType.get(AttemptType.unattempted));
