@@ -351,7 +351,7 @@ class TestSeriesFragment2 : BaseFragment(), TestAttemptListener, CouponCallback,
             } else {
                 binding.couponLayout.visibility =
                     if (testSeriesModel.isPaid == "0") View.VISIBLE else View.GONE
-                if (getEffectivePrice(testSeriesModel).toInt() <= 0) {
+                if (getEffectivePrice(testSeriesModel).toDouble() <= 0) {
                     binding.couponLayout.visibility = View.GONE
                 }
             }
