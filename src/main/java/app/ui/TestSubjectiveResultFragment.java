@@ -44,7 +44,10 @@ public class TestSubjectiveResultFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        tabHost.setTabPosition(2);
+        if (tabHost == null && getActivity() instanceof TabPositionListener)
+            tabHost = (TabPositionListener) getActivity();
+        if (tabHost != null)
+            tabHost.setTabPosition(2);
     }
 
     @Override
@@ -222,7 +225,7 @@ public class TestSubjectiveResultFragment extends BaseFragment {
                                                                                                                         ((TextView) binding.solutionPdf).setOnClickListener(new TestSubjectivePdfClickListener(TestSubjectiveResultFragment.this, testSubjectiveResultModel, 1));
                                                                                                                     }
 
-                                                                                                                    if (AppUtils.isNullOrEmpty(model.getSolutionsVideo()))
+                                                                                                                    if (model == null || AppUtils.isNullOrEmpty(model.getSolutionsVideo()))
                                                                                                                         ((TextView) binding.solutionVideo).setVisibility(View.GONE);
                                                                                                                     else {
                                                                                                                         ((TextView) binding.solutionVideo).setVisibility(View.VISIBLE);
