@@ -332,7 +332,9 @@ class VideoCourseDetailFragment : BaseFragment(), CourseActionListener, CouponCa
         binding.testCountText.text = model.testCount
         binding.startDateText.text = if (!AppUtils.isTextEmpty(model.startDate)) "Starts on " + AppUtils.formatDate(model.startDate) else ""
         binding.endDateText.text = if (!AppUtils.isTextEmpty(model.endDate)) "Ends on " + AppUtils.formatDate(model.endDate) else ""
-        if (AppUtils.isTextEmpty(model.mrp) || model.price.isEmpty() || model.mrp.toInt() <= model.price.toInt() || model.mrp.toInt() <= 0 || model.price.toInt() <= 0 || model.mrp == model.price) {
+        val mrpValue = if (AppUtils.isTextEmpty(model.mrp)) null else model.mrp.toDoubleOrNull()
+        val priceValue = model.price.replace("EMI - ", "").toDoubleOrNull()
+        if (mrpValue == null || priceValue == null || mrpValue <= priceValue || mrpValue <= 0.0 || priceValue <= 0.0 || model.mrp == model.price) {
             binding.mrpText.visibility = View.GONE
             binding.discountText.visibility = View.GONE
         } else {
@@ -342,7 +344,7 @@ class VideoCourseDetailFragment : BaseFragment(), CourseActionListener, CouponCa
             binding.mrpText.setText(model.mrp, TextView.BufferType.SPANNABLE)
             val spannable = SpannableString.valueOf(binding.mrpText.text)
             spannable.setSpan(strikethroughSpan, 0, model.mrp.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-            binding.discountText.text = AppUtils.getDiscountText(model.mrp, model.price)
+            binding.discountText.text = AppUtils.getDiscountText(model.mrp, model.price.replace("EMI - ", ""))
         }
         if (("-10" == model.price) && ("0" == model.isPaid)) {
             binding.freeButton.visibility = View.VISIBLE
