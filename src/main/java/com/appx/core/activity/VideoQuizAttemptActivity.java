@@ -19,7 +19,11 @@ public class VideoQuizAttemptActivity extends CustomAppCompatActivity {
         QuizTitleModel quizTitleModel = (QuizTitleModel) getIntent().getSerializableExtra("quizTitleModel");
         if (getIntent().getIntExtra("type", 0) == 12) {
             new ViewModelProvider(this).get(QuizMainViewModel.class).getQuizAttempts(getIntent().getIntExtra("id", 0),
-                    attempts -> showAttempt(quizTitleModel, attempts.get(attempts.size() - 1)));
+                    attempts -> {
+                        if (!attempts.isEmpty()) {
+                            showAttempt(quizTitleModel, attempts.get(attempts.size() - 1));
+                        }
+                    });
             return null;
         }
         return new QuizFragment2(quizTitleModel, R.id.main_container, false);
