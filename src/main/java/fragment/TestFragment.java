@@ -463,7 +463,7 @@ public class TestFragment extends BaseFragment implements TestAnalysisView  {
 
                 List<PieEntry> entries = new ArrayList<>();
                 float correct = 0.0f, incorrect = 0.0f, unattempted = 0.0f;
-                if(overviewEntity.correctAnswerTimeConsumed != 0) {
+                if(overviewEntity.totalTimeConsumed != 0) {
                     correct = (overviewEntity.correctAnswerTimeConsumed * 100) / overviewEntity.totalTimeConsumed;
                     incorrect = (overviewEntity.wrongAnswerTimeConsumed * 100) / overviewEntity.totalTimeConsumed;
                     unattempted = (overviewEntity.unAttemptedAnswerTimeConsumed * 100) / overviewEntity.totalTimeConsumed;
