@@ -5,6 +5,7 @@ import android.app.Activity;
 import callbacks.SelectionCallback;
 
 import com.appx.core.utils.quality_selection.QualitySelectionSpinner;
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import com.google.android.exoplayer2.trackselection.MappingTrackSelector;
 
@@ -27,8 +28,11 @@ public final class QualityPicker implements SelectionListener {
         QualitySelectionSpinner qualitySelectionSpinner = (QualitySelectionSpinner) activity.findViewById(2131363580);
         int i = 0;
         while (i < currentMappedTrackInfo.getRendererCount()) {
-            DefaultTrackSelector.SelectionOverride sel = parameters.getSelectionOverride(i, currentMappedTrackInfo.getTrackGroups(i));
-            qualitySelectionSpinner.init(currentMappedTrackInfo, 0, sel == null ? Collections.emptyList() : Collections.singletonList(sel), qualityPicker);
+            if (currentMappedTrackInfo.getRendererType(i) == C.TRACK_TYPE_VIDEO) {
+                DefaultTrackSelector.SelectionOverride sel = parameters.getSelectionOverride(i, currentMappedTrackInfo.getTrackGroups(i));
+                qualitySelectionSpinner.init(currentMappedTrackInfo, i, sel == null ? Collections.emptyList() : Collections.singletonList(sel), qualityPicker);
+                break;
+            }
             i++;
         }
     }
