@@ -106,19 +106,19 @@ public class JobAlertsFragment  extends BaseFragment {
         // Move tabs to their configured positions
         if (showVacancy && vacancyPosition > -1) {
             quizExams.remove(vacancyExam);
-            quizExams.add(vacancyPosition, vacancyExam);
+            quizExams.add(Math.min(vacancyPosition, quizExams.size()), vacancyExam);
         }
         if (showResult && resultPosition > -1) {
             quizExams.remove(resultExam);
-            quizExams.add(resultPosition, resultExam);
+            quizExams.add(Math.min(resultPosition, quizExams.size()), resultExam);
         }
         if (showAdmitCard && admitCardPosition > -1) {
             quizExams.remove(admitCardExam);
-            quizExams.add(admitCardPosition, admitCardExam);
+            quizExams.add(Math.min(admitCardPosition, quizExams.size()), admitCardExam);
         }
         if (showSyllabus && syllabusPosition > -1) {
             quizExams.remove(syllabusExam);
-            quizExams.add(syllabusPosition, syllabusExam);
+            quizExams.add(Math.min(syllabusPosition, quizExams.size()), syllabusExam);
         }
 
         if (reverseTabs) Collections.reverse(quizExams);
