@@ -184,6 +184,7 @@ public class HelpFragment extends BaseFragment implements ImageUploadListener, P
 
         progressDialog2 = new ProgressDialog(E());
 
+        spinnerItems.clear();
         spinnerItems.add(E().getResources().getString(R.string.select_issue));
         spinnerItems.addAll(Arrays.asList(getResources().getStringArray(R.array.help_array)));
         ArrayAdapter<String> adapter2 = new ArrayAdapter<>(E(), R.layout.item_spinner, spinnerItems);
