@@ -201,7 +201,7 @@ class TestSeriesDetailFragment : BaseFragment(), TestAttemptListener, CouponCall
                 } else {
                     binding.purchaseLayout.visibility = View.GONE
                 }
-                if (testSeriesModel.offerPrice.toInt() <= 0) {
+                if (testSeriesModel.offerPrice.toDouble() <= 0) {
                     binding.purchaseLayout.visibility = View.GONE
                 }
             }

@@ -182,7 +182,7 @@ class TestSeriesFragment : BaseFragment(), TestAttemptListener, CouponCallback, 
                     } else {
                         binding.offerLayout.visibility = View.GONE
                     }
-                    if(testSeriesModel.offerPrice.toInt() <= 0) {
+                    if(testSeriesModel.offerPrice.toDouble() <= 0) {
                         binding.offerLayout.visibility = View.GONE
                     }
                 }
