@@ -28,6 +28,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import app.config.ConfigValues;
+import network.ApiClient;
 import stub.ApiServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -40,5 +41,16 @@ public class ClassDetailFragmentTest extends StoreScreenTest {
 
         assertEquals(2, ClassDetailFragment.pagerAdapter.getCount());
         assertTrue(shown.containsAll(Arrays.asList("Courses", "My Courses")));
+    }
+
+    @Test
+    public void aUserWithACourseSeesTheCoursesTabOnceAndMyCoursesLast() throws Exception {
+        ApiClient.getInstance().getApi().addFreePurchase("1", "3", "1").execute();
+        Screens.openStore();
+        open(new ClassDetailFragment());
+
+        assertEquals(2, ClassDetailFragment.pagerAdapter.getCount());
+        assertEquals("Courses", ClassDetailFragment.pagerAdapter.getPageTitle(0));
+        assertEquals("My Courses", ClassDetailFragment.pagerAdapter.getPageTitle(1));
     }
 }
