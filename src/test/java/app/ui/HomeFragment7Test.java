@@ -2,11 +2,13 @@ package app.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 
 import com.appx.core.Appx;
+import com.appx.core.activity.CourseActivity;
 import com.appx.core.activity.MainActivity;
 import com.appx.core.activity.TestSeriesActivity;
 
@@ -32,5 +34,14 @@ public class HomeFragment7Test extends HomeScreenTest {
         shadowOf(activity).clearNextStartedActivities();
         tap(find(root, "Test Series"));
         assertEquals(TestSeriesActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void thePaidCoursesTileOpensTheCoursesOnce() {
+        MainActivity activity = open(HomeFragment7::new, "SSC CGL 2025 Complete Batch");
+        shadowOf(activity).clearNextStartedActivities();
+        tap(find(activity.getWindow().getDecorView(), "Courses"));
+        assertEquals(CourseActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 }
