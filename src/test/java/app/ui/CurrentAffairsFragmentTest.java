@@ -109,4 +109,20 @@ public class CurrentAffairsFragmentTest {
         assertEquals("No Current Affairs", ((android.widget.TextView) screen.binding.emptyState.messageText).getText().toString());
         assertEquals(View.GONE, screen.binding.contentLayout.getVisibility());
     }
+
+    @Test
+    public void aTabPositionedPastTheShownTabsComesLast() throws Exception {
+        TestSupport.signIn();
+        JsonObject config = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/server/data/configuration.json"))))
+                .getAsJsonArray().get(0).getAsJsonObject();
+        config.getAsJsonObject("current_affairs").addProperty("VIDEOS_CURRENT_AFFAIRS_POSITION", "9");
+        AppUtils.getSharedPreferences(Appx.appContext).edit().putString("CONFIGURATION_MODEL", config.toString()).commit();
+        ConfigValues.configuration = null;
+        CurrentAffairsActivity activity = open();
+        CurrentAffairsFragment screen = (CurrentAffairsFragment) activity.getSupportFragmentManager().getFragments().get(0);
+        assertEquals(View.GONE, screen.binding.emptyState.root.getVisibility());
+        assertEquals(6, screen.binding.viewPager.getAdapter().getCount());
+        assertEquals("Daily", screen.binding.viewPager.getAdapter().getPageTitle(0));
+        assertEquals("Videos", screen.binding.viewPager.getAdapter().getPageTitle(5));
+    }
 }
