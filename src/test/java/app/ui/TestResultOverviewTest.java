@@ -1,6 +1,8 @@
 package app.ui;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -11,18 +13,24 @@ import com.appx.core.TestSupport;
 import com.appx.core.activity.NewTestTitleActivity;
 import com.appx.core.activity.TestActivity;
 import com.appx.core.activity.TestResultActivity;
+import com.appx.core.viewmodel.TestSeriesViewModel;
 
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.time.Duration;
+import java.util.HashMap;
+import java.util.Map;
 
 import app.config.ConfigValues;
+import network.ApiClient;
 import stub.ApiServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -67,5 +75,20 @@ public class TestResultOverviewTest {
         assertNotNull(TestTitleFragmentTest.find(result.findViewById(R.id.total_time_text), "1 min 30 sec"));
         assertNotNull(TestTitleFragmentTest.find(result.findViewById(R.id.correct_time_text), "1 min 0 sec"));
         assertNotNull(TestTitleFragmentTest.find(result.findViewById(R.id.unattempted_time_text), "30 sec"));
+    }
+
+    @Test
+    public void aTestWithNoSavedAttemptOpensTheResultOnItsOverview() throws Exception {
+        Map<String, String> params = new HashMap<>();
+        params.put("test_series_id", "1");
+        new TestSeriesViewModel(RuntimeEnvironment.getApplication())
+                .setSelectedTestTitle(ApiClient.getInstance().getApi().getTestTitles(params).execute().body().getData().get(0));
+
+        TestResultActivity result = Robolectric.buildActivity(TestResultActivity.class).setup().get();
+        TestResultFragment screen = (TestResultFragment) result.getSupportFragmentManager().findFragmentById(R.id.main_container);
+        TestSupport.await(() -> screen.overviewFragment != null && screen.overviewFragment.isAdded());
+
+        assertEquals("Overview", screen.viewPager.getAdapter().getPageTitle(0).toString());
+        assertTrue(screen.overviewFragment.isAdded());
     }
 }
