@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 
 import com.appx.core.Appx;
+import com.appx.core.R;
 import com.appx.core.TestSupport;
 import com.appx.core.activity.MyCourseActivity;
 import com.appx.core.activity.StreamingActivity;
@@ -56,5 +58,16 @@ public class RecordedUpcomingFragmentTest {
         assertEquals(StreamingActivity.class.getName(), started.getComponent().getClassName());
         all.markPlayedVideos(all.recordedList);
         assertEquals("1", ((AllRecordModel) all.recordedList.get(0)).getIsPlayed());
+    }
+
+    @Test
+    public void aCourseWithNoClassesShowsNoDataFound() {
+        MyCourseActivity activity = CourseTabsFragmentTest.openCourse("4");
+        RecordedUpcomingFragment all = CourseTabsFragmentTest.page(activity, RecordedUpcomingFragment.class);
+        String noData = activity.getString(R.string.noDataFound);
+        TestSupport.await(() -> noData.equals(all.loadingText.getText().toString()));
+
+        assertEquals(noData, all.loadingText.getText().toString());
+        assertEquals(View.VISIBLE, all.loadingText.getVisibility());
     }
 }
