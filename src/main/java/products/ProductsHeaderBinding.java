@@ -2,6 +2,7 @@ package products;
 
 import android.view.View;
 
+import androidx.viewbinding.ViewBindings;
 import com.appx.core.R;
 
 public final class ProductsHeaderBinding {
@@ -22,10 +23,10 @@ public final class ProductsHeaderBinding {
 
     public static ProductsHeaderBinding bind(View view) {
         int id = R.id.marketing_pager;
-        View pager = com.bumptech.glide.d_2.b(id, view);
+        View pager = ViewBindings.findChildViewById(view, id);
         if (pager != null) {
             id = R.id.marketing_indicator;
-            View indicator = com.bumptech.glide.d_2.b(id, view);
+            View indicator = ViewBindings.findChildViewById(view, id);
             if (indicator != null) {
                 return new ProductsHeaderBinding(view, pager, indicator);
             }

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBindings;
 import com.appx.core.R;
 
 public final class BookDialogBinding {
@@ -47,37 +48,37 @@ public final class BookDialogBinding {
         int id;
         missingId: {
             id = R.id.titleText;
-            TextView titleText = (TextView) com.bumptech.glide.d_2.b(id, view);
+            TextView titleText = (TextView) ViewBindings.findChildViewById(view, id);
             if (titleText == null) {
                 break missingId;
             }
             id = R.id.priceText;
-            TextView priceText = (TextView) com.bumptech.glide.d_2.b(id, view);
+            TextView priceText = (TextView) ViewBindings.findChildViewById(view, id);
             if (priceText == null) {
                 break missingId;
             }
             id = R.id.discountText;
-            TextView discountText = (TextView) com.bumptech.glide.d_2.b(id, view);
+            TextView discountText = (TextView) ViewBindings.findChildViewById(view, id);
             if (discountText == null) {
                 break missingId;
             }
             id = R.id.discountIcon;
-            ImageView discountIcon = (ImageView) com.bumptech.glide.d_2.b(id, view);
+            ImageView discountIcon = (ImageView) ViewBindings.findChildViewById(view, id);
             if (discountIcon == null) {
                 break missingId;
             }
             id = R.id.imageView;
-            ImageView imageView = (ImageView) com.bumptech.glide.d_2.b(id, view);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
             if (imageView == null) {
                 break missingId;
             }
             id = R.id.firstButton;
-            Button firstButton = (Button) com.bumptech.glide.d_2.b(id, view);
+            Button firstButton = (Button) ViewBindings.findChildViewById(view, id);
             if (firstButton == null) {
                 break missingId;
             }
             id = R.id.secondButton;
-            Button secondButton = (Button) com.bumptech.glide.d_2.b(id, view);
+            Button secondButton = (Button) ViewBindings.findChildViewById(view, id);
             if (secondButton == null) {
                 break missingId;
             }

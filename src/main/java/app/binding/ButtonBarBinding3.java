@@ -8,9 +8,9 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBindings;
 import app.testseries.R;
 
-import com.bumptech.glide.d_2;
 
 public final class ButtonBarBinding3 {
     public final Button primary;
@@ -31,19 +31,19 @@ public final class ButtonBarBinding3 {
     public static ButtonBarBinding3 inflate(LayoutInflater layoutInflater){
         View view = layoutInflater.inflate(R.layout.button_bar,null,false);
         int id = R.id.primary;
-        Button primary = (Button) d_2.b(R.id.primary,view);
+        Button primary = (Button) ViewBindings.findChildViewById(view, R.id.primary);
         if (primary != null) {
             id = R.id.badge;
-            ImageView badge = (ImageView) d_2.b(R.id.badge,view);
+            ImageView badge = (ImageView) ViewBindings.findChildViewById(view, R.id.badge);
             if (badge != null) {
                 id = R.id.process;
-                FrameLayout process = (FrameLayout) d_2.b(R.id.process,view);
+                FrameLayout process = (FrameLayout) ViewBindings.findChildViewById(view, R.id.process);
                 if (process != null) {
                     id = R.id.secondary;
-                    Button secondary = (Button) d_2.b(R.id.secondary,view);
+                    Button secondary = (Button) ViewBindings.findChildViewById(view, R.id.secondary);
                     if (secondary != null) {
                         id = R.id.status;
-                        TextView status = (TextView) d_2.b(R.id.status,view);
+                        TextView status = (TextView) ViewBindings.findChildViewById(view, R.id.status);
                         if (status != null) {
                             return new ButtonBarBinding3((RelativeLayout) view,
                                     primary,

@@ -7,8 +7,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
 
-import com.bumptech.glide.d_2;
 
 /**
  * View binding that inflates its layout and looks up every required child view by ID.
@@ -39,11 +39,11 @@ public final class ButtonRowBinding {
     @NonNull
     public static ButtonRowBinding inflate(@NonNull LayoutInflater inflater) {
         View rootView = inflater.inflate(2131558728, null, false);
-        TextView primaryLabel = (TextView) d_2.b(2131363704, rootView);
+        TextView primaryLabel = (TextView) ViewBindings.findChildViewById(rootView, 2131363704);
         if (primaryLabel == null) throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(2131363704)));
-        TextView secondaryLabel = (TextView) d_2.b(2131363705, rootView);
+        TextView secondaryLabel = (TextView) ViewBindings.findChildViewById(rootView, 2131363705);
         if (secondaryLabel == null) throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(2131363705)));
-        Button actionButton = (Button) d_2.b(2131364052, rootView);
+        Button actionButton = (Button) ViewBindings.findChildViewById(rootView, 2131364052);
         if (actionButton == null) throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(2131364052)));
         return new ButtonRowBinding((LinearLayout) rootView, primaryLabel, secondaryLabel, actionButton);
     }

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBindings;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -110,140 +111,140 @@ public final class CardItemBinding2 {
         int id;
         missingId: {
             id = 2131362276;
-            Button firstButton = (Button) com.bumptech.glide.d_2.b(id, rootView);
+            Button firstButton = (Button) ViewBindings.findChildViewById(rootView, id);
             if (firstButton == null) {
                 break missingId;
             }
             CardView card = (CardView) rootView;
             id = 2131362297;
-            Button secondButton = (Button) com.bumptech.glide.d_2.b(id, rootView);
+            Button secondButton = (Button) ViewBindings.findChildViewById(rootView, id);
             if (secondButton == null) {
                 break missingId;
             }
             id = 2131362302;
-            TextView title = (TextView) com.bumptech.glide.d_2.b(id, rootView);
+            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
             id = 2131362414;
-            TextView action = (TextView) com.bumptech.glide.d_2.b(id, rootView);
+            TextView action = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (action == null) {
                 break missingId;
             }
             id = 2131362524;
-            ImageView icon = (ImageView) com.bumptech.glide.d_2.b(id, rootView);
+            ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (icon == null) {
                 break missingId;
             }
             id = 2131362605;
-            TextView speaker = (TextView) com.bumptech.glide.d_2.b(id, rootView);
+            TextView speaker = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (speaker == null) {
                 break missingId;
             }
             id = 2131362606;
-            TextView name = (TextView) com.bumptech.glide.d_2.b(id, rootView);
+            TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (name == null) {
                 break missingId;
             }
             id = 2131362607;
-            TextView priceText = (TextView) com.bumptech.glide.d_2.b(id, rootView);
+            TextView priceText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (priceText == null) {
                 break missingId;
             }
             id = 2131362608;
-            TextView expiryText = (TextView) com.bumptech.glide.d_2.b(id, rootView);
+            TextView expiryText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (expiryText == null) {
                 break missingId;
             }
             id = 2131362609;
-            TextView status = (TextView) com.bumptech.glide.d_2.b(id, rootView);
+            TextView status = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (status == null) {
                 break missingId;
             }
             id = 2131362714;
-            Button saveButton = (Button) com.bumptech.glide.d_2.b(id, rootView);
+            Button saveButton = (Button) ViewBindings.findChildViewById(rootView, id);
             if (saveButton == null) {
                 break missingId;
             }
             id = 2131362961;
-            View tag = com.bumptech.glide.d_2.b(id, rootView);
+            View tag = ViewBindings.findChildViewById(rootView, id);
             if (tag == null) {
                 break missingId;
             }
             TitleBinding2 includedToolbar = TitleBinding2.bind(tag);
             id = 2131362972;
-            if ((LinearLayout) com.bumptech.glide.d_2.b(id, rootView) == null) {
+            if ((LinearLayout) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
             id = 2131362992;
-            ImageView addressImage = (ImageView) com.bumptech.glide.d_2.b(id, rootView);
+            ImageView addressImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (addressImage == null) {
                 break missingId;
             }
             id = 2131363008;
-            ImageView mobileImage = (ImageView) com.bumptech.glide.d_2.b(id, rootView);
+            ImageView mobileImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (mobileImage == null) {
                 break missingId;
             }
             id = 2131363160;
-            TextView initials = (TextView) com.bumptech.glide.d_2.b(id, rootView);
+            TextView initials = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (initials == null) {
                 break missingId;
             }
             id = 2131363202;
-            TextView contactText = (TextView) com.bumptech.glide.d_2.b(id, rootView);
+            TextView contactText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (contactText == null) {
                 break missingId;
             }
             id = 2131363536;
-            ImageView emailImage = (ImageView) com.bumptech.glide.d_2.b(id, rootView);
+            ImageView emailImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (emailImage == null) {
                 break missingId;
             }
             id = 2131363537;
-            LinearLayout addressLayout = (LinearLayout) com.bumptech.glide.d_2.b(id, rootView);
+            LinearLayout addressLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (addressLayout == null) {
                 break missingId;
             }
             id = 2131363891;
-            ImageView mobileIconImage = (ImageView) com.bumptech.glide.d_2.b(id, rootView);
+            ImageView mobileIconImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (mobileIconImage == null) {
                 break missingId;
             }
             id = 2131363894;
-            LinearLayout mobileLayout = (LinearLayout) com.bumptech.glide.d_2.b(id, rootView);
+            LinearLayout mobileLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (mobileLayout == null) {
                 break missingId;
             }
             id = 2131363896;
-            if ((TextView) com.bumptech.glide.d_2.b(id, rootView) == null) {
+            if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
             id = 2131364110;
-            if ((CircleImageView) com.bumptech.glide.d_2.b(id, rootView) == null) {
+            if ((CircleImageView) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
             id = 2131364111;
-            LinearLayout emailLayout = (LinearLayout) com.bumptech.glide.d_2.b(id, rootView);
+            LinearLayout emailLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (emailLayout == null) {
                 break missingId;
             }
             id = 2131364112;
-            if ((TextView) com.bumptech.glide.d_2.b(id, rootView) == null) {
+            if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
             id = 2131364291;
-            ImageView emailIconImage = (ImageView) com.bumptech.glide.d_2.b(id, rootView);
+            ImageView emailIconImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (emailIconImage == null) {
                 break missingId;
             }
             id = 2131364555;
-            Button deleteButton = (Button) com.bumptech.glide.d_2.b(id, rootView);
+            Button deleteButton = (Button) ViewBindings.findChildViewById(rootView, id);
             if (deleteButton == null) {
                 break missingId;
             }
             id = 2131364559;
-            Button editButton = (Button) com.bumptech.glide.d_2.b(id, rootView);
+            Button editButton = (Button) ViewBindings.findChildViewById(rootView, id);
             if (editButton == null) {
                 break missingId;
             }

@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
-import com.bumptech.glide.d_2;
 
 /**
  * View binding that inflates its layout and looks up every required child view by ID.
@@ -35,12 +35,12 @@ public final class CardListBinding {
     @NonNull
     public static CardListBinding inflate(@NonNull LayoutInflater inflater) {
         View rootView = inflater.inflate(2131559178, null, false);
-        TextView titleText = (TextView) d_2.b(2131363575, rootView);
+        TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, 2131363575);
         if (titleText == null) throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(2131363575)));
         // Required by the layout but not kept in the binding.
-        LinearLayout titleBar = (LinearLayout) d_2.b(2131363578, rootView);
+        LinearLayout titleBar = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131363578);
         if (titleBar == null) throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(2131363578)));
-        RecyclerView recyclerView = (RecyclerView) d_2.b(2131363579, rootView);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, 2131363579);
         if (recyclerView == null) throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(2131363579)));
         return new CardListBinding((CardView) rootView, titleText, recyclerView);
     }

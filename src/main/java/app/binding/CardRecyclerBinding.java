@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
-import com.bumptech.glide.d_2;
 
 /**
  * View binding that inflates its layout and looks up its required child view by ID.
@@ -28,7 +28,7 @@ public final class CardRecyclerBinding {
     @NonNull
     public static CardRecyclerBinding inflate(@NonNull LayoutInflater inflater) {
         View rootView = inflater.inflate(2131559181, null, false);
-        RecyclerView recyclerView = (RecyclerView) d_2.b(2131363972, rootView);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, 2131363972);
         if (recyclerView == null) throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(2131363972)));
         return new CardRecyclerBinding((CardView) rootView, recyclerView);
     }

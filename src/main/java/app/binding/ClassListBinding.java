@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.appx.core.R;
 
@@ -131,87 +132,87 @@ public final class ClassListBinding {
         int id;
         missingId: {
             id = R.id.buyButton;
-            LinearLayout buyButton = (LinearLayout) com.bumptech.glide.d_2.b(id, view);
+            LinearLayout buyButton = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (buyButton == null) {
                 break missingId;
             }
             id = R.id.buyButtonText;
-            TextView buyButtonText = (TextView) com.bumptech.glide.d_2.b(id, view);
+            TextView buyButtonText = (TextView) ViewBindings.findChildViewById(view, id);
             if (buyButtonText == null) {
                 break missingId;
             }
             id = R.id.couponLayout;
-            LinearLayout couponLayout = (LinearLayout) com.bumptech.glide.d_2.b(id, view);
+            LinearLayout couponLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (couponLayout == null) {
                 break missingId;
             }
             id = R.id.emptyLayout;
-            LinearLayout emptyLayout = (LinearLayout) com.bumptech.glide.d_2.b(id, view);
+            LinearLayout emptyLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (emptyLayout == null) {
                 break missingId;
             }
             id = R.id.feature1Text;
-            TextView feature1Text = (TextView) com.bumptech.glide.d_2.b(id, view);
+            TextView feature1Text = (TextView) ViewBindings.findChildViewById(view, id);
             if (feature1Text == null) {
                 break missingId;
             }
             id = R.id.feature2Text;
-            TextView feature2Text = (TextView) com.bumptech.glide.d_2.b(id, view);
+            TextView feature2Text = (TextView) ViewBindings.findChildViewById(view, id);
             if (feature2Text == null) {
                 break missingId;
             }
             id = R.id.feature3Text;
-            TextView feature3Text = (TextView) com.bumptech.glide.d_2.b(id, view);
+            TextView feature3Text = (TextView) ViewBindings.findChildViewById(view, id);
             if (feature3Text == null) {
                 break missingId;
             }
             id = R.id.infoButton;
-            LinearLayout infoButton = (LinearLayout) com.bumptech.glide.d_2.b(id, view);
+            LinearLayout infoButton = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (infoButton == null) {
                 break missingId;
             }
             id = R.id.logoImage;
-            ImageView logoImage = (ImageView) com.bumptech.glide.d_2.b(id, view);
+            ImageView logoImage = (ImageView) ViewBindings.findChildViewById(view, id);
             if (logoImage == null) {
                 break missingId;
             }
             id = R.id.noConnectionLayout;
-            LinearLayout noConnectionLayout = (LinearLayout) com.bumptech.glide.d_2.b(id, view);
+            LinearLayout noConnectionLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (noConnectionLayout == null) {
                 break missingId;
             }
             id = R.id.paymentContainer;
-            FrameLayout paymentContainer = (FrameLayout) com.bumptech.glide.d_2.b(id, view);
+            FrameLayout paymentContainer = (FrameLayout) ViewBindings.findChildViewById(view, id);
             if (paymentContainer == null) {
                 break missingId;
             }
             id = R.id.priceText;
-            TextView priceText = (TextView) com.bumptech.glide.d_2.b(id, view);
+            TextView priceText = (TextView) ViewBindings.findChildViewById(view, id);
             if (priceText == null) {
                 break missingId;
             }
             id = R.id.recyclerView;
-            RecyclerView recyclerView = (RecyclerView) com.bumptech.glide.d_2.b(id, view);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
             if (recyclerView == null) {
                 break missingId;
             }
             id = R.id.scrollView;
-            NestedScrollView scrollView = (NestedScrollView) com.bumptech.glide.d_2.b(id, view);
+            NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(view, id);
             if (scrollView == null) {
                 break missingId;
             }
             id = R.id.strikePriceText;
-            TextView strikePriceText = (TextView) com.bumptech.glide.d_2.b(id, view);
+            TextView strikePriceText = (TextView) ViewBindings.findChildViewById(view, id);
             if (strikePriceText == null) {
                 break missingId;
             }
             id = R.id.swipeRefresh;
-            SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) com.bumptech.glide.d_2.b(id, view);
+            SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, id);
             if (swipeRefresh == null) {
                 break missingId;
             }
             id = R.id.titleText;
-            TextView titleText = (TextView) com.bumptech.glide.d_2.b(id, view);
+            TextView titleText = (TextView) ViewBindings.findChildViewById(view, id);
             if (titleText == null) {
                 break missingId;
             }

@@ -6,6 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
 
 import toolbar.ToolbarBinding;
 
@@ -28,12 +29,12 @@ public final class ContentBinding2 {
     missingId: {
       // required child, only checked for presence
       id = 2131362703;
-      if ((FrameLayout) com.bumptech.glide.d_2.b(id, rootView) == null) {
+      if ((FrameLayout) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131364323;
-      View contentStateView = com.bumptech.glide.d_2.b(id, rootView);
+      View contentStateView = ViewBindings.findChildViewById(rootView, id);
       if (contentStateView == null) {
         break missingId;
       }

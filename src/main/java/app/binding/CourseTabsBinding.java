@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
 import app.testseries.databinding.BottomBarBinding;
@@ -170,27 +171,27 @@ public final class CourseTabsBinding {
         int id;
         missingId: {
             id = R.id.swipeRefresh;
-            SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) com.bumptech.glide.d_2.b(id, view);
+            SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, id);
             if (swipeRefresh == null) {
                 break missingId;
             }
             id = R.id.recyclerView;
-            RecyclerView recyclerView = (RecyclerView) com.bumptech.glide.d_2.b(id, view);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
             if (recyclerView == null) {
                 break missingId;
             }
             id = R.id.noNetworkLayout;
-            View noNetworkView = com.bumptech.glide.d_2.b(id, view);
+            View noNetworkView = ViewBindings.findChildViewById(view, id);
             if (noNetworkView == null) {
                 break missingId;
             }
             id = R.id.emptyLayout;
-            View emptyStateView = com.bumptech.glide.d_2.b(id, view);
+            View emptyStateView = ViewBindings.findChildViewById(view, id);
             if (emptyStateView == null) {
                 break missingId;
             }
             id = R.id.emptyView;
-            TextView emptyView = (TextView) com.bumptech.glide.d_2.b(id, view);
+            TextView emptyView = (TextView) ViewBindings.findChildViewById(view, id);
             if (emptyView == null) {
                 break missingId;
             }

@@ -12,8 +12,8 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
-import com.bumptech.glide.d_2;
 import com.jaredrummler.materialspinner.MaterialSpinner;
 
 import im.delight.android.webview.AdvancedWebView;
@@ -90,85 +90,76 @@ public final class DetailBinding {
 
     public static DetailBinding bind(View view) {
         int id = 2131362015;
-        LinearLayout container = (LinearLayout) d_2.b(2131362015, view);
+        LinearLayout container = (LinearLayout) ViewBindings.findChildViewById(view, 2131362015);
         missing:
         {
             if (container != null) {
                 RelativeLayout root = (RelativeLayout) view;
                 id = 2131362148;
-                RecyclerView list = (RecyclerView) d_2.b(2131362148, view);
+                RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(view, 2131362148);
                 if (list != null) {
                     id = 2131362149;
-                    MaterialSpinner filter = (MaterialSpinner) d_2.b(2131362149, view);
+                    MaterialSpinner filter = (MaterialSpinner) ViewBindings.findChildViewById(view, 2131362149);
                     if (filter != null) {
                         id = 2131362216;
-                        EditText entry = (EditText) d_2.b(2131362216, view);
+                        EditText entry = (EditText) ViewBindings.findChildViewById(view, 2131362216);
                         if (entry != null) {
                             id = 2131362408;
-                            TextView counter = (TextView) d_2.b(2131362408, view);
+                            TextView counter = (TextView) ViewBindings.findChildViewById(view, 2131362408);
                             if (counter != null) {
                                 id = 2131362800;
-                                TextView title = (TextView) d_2.b(2131362800, view);
+                                TextView title = (TextView) ViewBindings.findChildViewById(view, 2131362800);
                                 if (title != null) {
                                     id = 2131362866;
-                                    LinearLayout group = (LinearLayout) d_2.b(2131362866, view);
+                                    LinearLayout group = (LinearLayout) ViewBindings.findChildViewById(view, 2131362866);
                                     if (group != null) {
                                         id = 2131362952;
-                                        TextView subtitle = (TextView) d_2.b(2131362952, view);
+                                        TextView subtitle = (TextView) ViewBindings.findChildViewById(view, 2131362952);
                                         if (subtitle != null) {
                                             id = 2131362984;
-                                            RelativeLayout header = (RelativeLayout) d_2.b(2131362984, view);
+                                            RelativeLayout header = (RelativeLayout) ViewBindings.findChildViewById(view, 2131362984);
                                             if (header != null) {
                                                 id = 2131362986;
-                                                TextView caption = (TextView) d_2.b(2131362986, view);
+                                                TextView caption = (TextView) ViewBindings.findChildViewById(view, 2131362986);
                                                 if (caption != null) {
                                                     id = 2131362989;
-                                                    View sectionView = d_2.b(2131362989, view);
+                                                    View sectionView = ViewBindings.findChildViewById(view, 2131362989);
                                                     if (sectionView != null) {
                                                         // ids inside the included section are looked up in that view
                                                         int sectionId = 2131363380;
-                                                        RecyclerView sectionList = (RecyclerView) d_2.b(2131363380,
-                                                                sectionView);
+                                                        RecyclerView sectionList = (RecyclerView) ViewBindings.findChildViewById(sectionView, 2131363380);
                                                         if (sectionList != null) {
                                                             sectionId = 2131363596;
-                                                            TextView sectionNote = (TextView) d_2.b(2131363596,
-                                                                    sectionView);
+                                                            TextView sectionNote = (TextView) ViewBindings.findChildViewById(sectionView, 2131363596);
                                                             if (sectionNote != null) {
                                                                 sectionId = 2131364307;
-                                                                TextView sectionTitle = (TextView) d_2.b(2131364307,
-                                                                        sectionView);
+                                                                TextView sectionTitle = (TextView) ViewBindings.findChildViewById(sectionView, 2131364307);
                                                                 if (sectionTitle != null) {
                                                                     sectionId = 2131364540;
-                                                                    ImageView sectionIcon = (ImageView) d_2.b(2131364540,
-                                                                            sectionView);
+                                                                    ImageView sectionIcon = (ImageView) ViewBindings.findChildViewById(sectionView, 2131364540);
                                                                     if (sectionIcon != null) {
                                                                         SectionBinding footer = new SectionBinding(
                                                                                 (LinearLayout) sectionView, sectionList,
                                                                                 sectionNote, sectionTitle, sectionIcon, 3);
                                                                         id = 2131363403;
-                                                                        TextView status = (TextView) d_2.b(2131363403,
-                                                                                view);
+                                                                        TextView status = (TextView) ViewBindings.findChildViewById(view, 2131363403);
                                                                         if (status != null) {
                                                                             id = 2131363469;
-                                                                            View panelView = d_2.b(2131363469, view);
+                                                                            View panelView = ViewBindings.findChildViewById(view, 2131363469);
                                                                             if (panelView != null) {
                                                                                 PanelBinding secondary = PanelBinding.bind(
                                                                                         panelView);
                                                                                 id = 2131363867;
-                                                                                Button submit = (Button) d_2.b(2131363867,
-                                                                                        view);
+                                                                                Button submit = (Button) ViewBindings.findChildViewById(view, 2131363867);
                                                                                 if (submit != null) {
                                                                                     id = 2131363916;
-                                                                                    View bar = d_2.b(2131363916, view);
+                                                                                    View bar = ViewBindings.findChildViewById(view, 2131363916);
                                                                                     if (bar != null) {
                                                                                         id = 2131363917;
-                                                                                        View accessory = d_2.b(2131363917,
-                                                                                                view);
+                                                                                        View accessory = ViewBindings.findChildViewById(view, 2131363917);
                                                                                         if (accessory != null) {
                                                                                             id = 2131364268;
-                                                                                            if ((RelativeLayout) d_2.b(
-                                                                                                    2131364268,
-                                                                                                    view) != null) {
+                                                                                            if ((RelativeLayout) ViewBindings.findChildViewById(view, 2131364268) != null) {
                                                                                                 return new DetailBinding(
                                                                                                         root,
                                                                                                         container,

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.appx.core.R;
 
@@ -68,25 +69,25 @@ public final class DownloadBinding {
             parent.addView(view);
         }
         int id = R.id.switchCompat;
-        SwitchCompat switchCompat = (SwitchCompat) com.bumptech.glide.d_2.b(id, view);
+        SwitchCompat switchCompat = (SwitchCompat) ViewBindings.findChildViewById(view, id);
         if (switchCompat != null) {
             id = R.id.emptyText;
-            TextView emptyText = (TextView) com.bumptech.glide.d_2.b(id, view);
+            TextView emptyText = (TextView) ViewBindings.findChildViewById(view, id);
             if (emptyText != null) {
                 id = R.id.emptyLayout;
-                LinearLayout emptyLayout = (LinearLayout) com.bumptech.glide.d_2.b(id, view);
+                LinearLayout emptyLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
                 if (emptyLayout != null) {
                     id = R.id.recyclerView;
-                    RecyclerView recyclerView = (RecyclerView) com.bumptech.glide.d_2.b(id, view);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
                     if (recyclerView != null) {
                         id = R.id.addFrame;
-                        FrameLayout addFrame = (FrameLayout) com.bumptech.glide.d_2.b(id, view);
+                        FrameLayout addFrame = (FrameLayout) ViewBindings.findChildViewById(view, id);
                         if (addFrame != null) {
                             id = R.id.clearIcon;
-                            ImageView clearIcon = (ImageView) com.bumptech.glide.d_2.b(id, view);
+                            ImageView clearIcon = (ImageView) ViewBindings.findChildViewById(view, id);
                             if (clearIcon != null) {
                                 id = R.id.search_input;
-                                EditText searchInput = (EditText) com.bumptech.glide.d_2.b(id, view);
+                                EditText searchInput = (EditText) ViewBindings.findChildViewById(view, id);
                                 if (searchInput != null) {
                                     return new DownloadBinding((LinearLayout) view, switchCompat, emptyText,
                                             emptyLayout, recyclerView, addFrame, clearIcon, searchInput);

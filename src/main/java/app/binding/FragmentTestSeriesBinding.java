@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.appx.core.R;
 
@@ -129,109 +130,109 @@ public final class FragmentTestSeriesBinding {
         int id;
         missingId: {
             id = R.id.buyButton;
-            LinearLayout buyButton = (LinearLayout) com.bumptech.glide.d_2.b(id, view);
+            LinearLayout buyButton = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (buyButton == null) {
                 break missingId;
             }
             id = R.id.buyButtonText;
-            TextView buyButtonText = (TextView) com.bumptech.glide.d_2.b(id, view);
+            TextView buyButtonText = (TextView) ViewBindings.findChildViewById(view, id);
             if (buyButtonText == null) {
                 break missingId;
             }
             id = R.id.descriptionWebView;
-            AdvancedWebView descriptionWebView = (AdvancedWebView) com.bumptech.glide.d_2.b(id, view);
+            AdvancedWebView descriptionWebView = (AdvancedWebView) ViewBindings.findChildViewById(view, id);
             if (descriptionWebView == null) {
                 break missingId;
             }
             id = R.id.feature1Text;
-            TextView feature1Text = (TextView) com.bumptech.glide.d_2.b(id, view);
+            TextView feature1Text = (TextView) ViewBindings.findChildViewById(view, id);
             if (feature1Text == null) {
                 break missingId;
             }
             id = R.id.feature2Text;
-            TextView feature2Text = (TextView) com.bumptech.glide.d_2.b(id, view);
+            TextView feature2Text = (TextView) ViewBindings.findChildViewById(view, id);
             if (feature2Text == null) {
                 break missingId;
             }
             id = R.id.feature3Text;
-            TextView feature3Text = (TextView) com.bumptech.glide.d_2.b(id, view);
+            TextView feature3Text = (TextView) ViewBindings.findChildViewById(view, id);
             if (feature3Text == null) {
                 break missingId;
             }
             id = R.id.paymentContainer;
-            FrameLayout paymentContainer = (FrameLayout) com.bumptech.glide.d_2.b(id, view);
+            FrameLayout paymentContainer = (FrameLayout) ViewBindings.findChildViewById(view, id);
             if (paymentContainer == null) {
                 break missingId;
             }
             id = R.id.couponLayout;
-            LinearLayout couponLayout = (LinearLayout) com.bumptech.glide.d_2.b(id, view);
+            LinearLayout couponLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (couponLayout == null) {
                 break missingId;
             }
             id = R.id.titleText;
-            TextView titleText = (TextView) com.bumptech.glide.d_2.b(id, view);
+            TextView titleText = (TextView) ViewBindings.findChildViewById(view, id);
             if (titleText == null) {
                 break missingId;
             }
             id = R.id.scrollView;
-            NestedScrollView scrollView = (NestedScrollView) com.bumptech.glide.d_2.b(id, view);
+            NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(view, id);
             if (scrollView == null) {
                 break missingId;
             }
             id = R.id.imageView;
-            ImageView imageView = (ImageView) com.bumptech.glide.d_2.b(id, view);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
             if (imageView == null) {
                 break missingId;
             }
             id = R.id.paidLayout;
-            RelativeLayout paidLayout = (RelativeLayout) com.bumptech.glide.d_2.b(id, view);
+            RelativeLayout paidLayout = (RelativeLayout) ViewBindings.findChildViewById(view, id);
             if (paidLayout == null) {
                 break missingId;
             }
             id = R.id.paidText;
-            if (com.bumptech.glide.d_2.b(id, view) == null) {
+            if (ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
             id = R.id.emptyLayout;
-            LinearLayout emptyLayout = (LinearLayout) com.bumptech.glide.d_2.b(id, view);
+            LinearLayout emptyLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (emptyLayout == null) {
                 break missingId;
             }
             id = R.id.priceText;
-            TextView priceText = (TextView) com.bumptech.glide.d_2.b(id, view);
+            TextView priceText = (TextView) ViewBindings.findChildViewById(view, id);
             if (priceText == null) {
                 break missingId;
             }
             id = R.id.logoImage;
-            ImageView logoImage = (ImageView) com.bumptech.glide.d_2.b(id, view);
+            ImageView logoImage = (ImageView) ViewBindings.findChildViewById(view, id);
             if (logoImage == null) {
                 break missingId;
             }
             id = R.id.strikePriceText;
-            TextView strikePriceText = (TextView) com.bumptech.glide.d_2.b(id, view);
+            TextView strikePriceText = (TextView) ViewBindings.findChildViewById(view, id);
             if (strikePriceText == null) {
                 break missingId;
             }
             id = R.id.startButton;
-            if (com.bumptech.glide.d_2.b(id, view) == null) {
+            if (ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
             id = R.id.infoButton;
-            LinearLayout infoButton = (LinearLayout) com.bumptech.glide.d_2.b(id, view);
+            LinearLayout infoButton = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (infoButton == null) {
                 break missingId;
             }
             id = R.id.infoText;
-            if (com.bumptech.glide.d_2.b(id, view) == null) {
+            if (ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
             id = R.id.swipeRefresh;
-            SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) com.bumptech.glide.d_2.b(id, view);
+            SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, id);
             if (swipeRefresh == null) {
                 break missingId;
             }
             id = R.id.recyclerView;
-            RecyclerView recyclerView = (RecyclerView) com.bumptech.glide.d_2.b(id, view);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
             if (recyclerView == null) {
                 break missingId;
             }

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
 
 public final class HeaderBinding2 {
   @NonNull
@@ -42,30 +43,30 @@ public final class HeaderBinding2 {
     int id;
     missingId: {
       id = 2131362829;
-      ImageView iconImage = (ImageView) com.bumptech.glide.d_2.b(id, rootView);
+      ImageView iconImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
       // required children, only checked for presence
       id = 2131363042;
-      if ((LinearLayout) com.bumptech.glide.d_2.b(id, rootView) == null) {
+      if ((LinearLayout) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131364299;
-      if ((TextView) com.bumptech.glide.d_2.b(id, rootView) == null) {
+      if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131364312;
-      TextView titleText = (TextView) com.bumptech.glide.d_2.b(id, rootView);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = 2131364540;
-      TextView subtitleText = (TextView) com.bumptech.glide.d_2.b(id, rootView);
+      TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }

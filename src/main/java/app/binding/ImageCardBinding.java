@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBindings;
 
-import com.bumptech.glide.d_2;
 
 /**
  * View binding that inflates its layout and looks up every required child view by ID.
@@ -45,13 +45,13 @@ public final class ImageCardBinding {
     @NonNull
     public static ImageCardBinding inflate(@NonNull LayoutInflater inflater) {
         View rootView = inflater.inflate(2131558726, null, false);
-        ImageView startIcon = (ImageView) d_2.b(2131362179, rootView);
+        ImageView startIcon = (ImageView) ViewBindings.findChildViewById(rootView, 2131362179);
         if (startIcon == null) throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(2131362179)));
-        ImageView endIcon = (ImageView) d_2.b(2131362837, rootView);
+        ImageView endIcon = (ImageView) ViewBindings.findChildViewById(rootView, 2131362837);
         if (endIcon == null) throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(2131362837)));
-        CardView cardView = (CardView) d_2.b(2131362948, rootView);
+        CardView cardView = (CardView) ViewBindings.findChildViewById(rootView, 2131362948);
         if (cardView == null) throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(2131362948)));
-        TextView labelText = (TextView) d_2.b(2131364312, rootView);
+        TextView labelText = (TextView) ViewBindings.findChildViewById(rootView, 2131364312);
         if (labelText == null) throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(2131364312)));
         return new ImageCardBinding((RelativeLayout) rootView, startIcon, endIcon, cardView, labelText);
     }

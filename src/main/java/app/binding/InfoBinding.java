@@ -6,9 +6,9 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBindings;
 import app.testseries.R;
 
-import com.bumptech.glide.d_2;
 
 public final class InfoBinding {
     public final TextView heading;
@@ -83,66 +83,66 @@ public final class InfoBinding {
 
     public static InfoBinding bind(View view){
             int id = R.id.heading;
-            TextView heading = (TextView) d_2.b(R.id.heading,view);
+            TextView heading = (TextView) ViewBindings.findChildViewById(view, R.id.heading);
             if (heading != null) {
                 // the root view itself is the scroll container
                 ScrollView scroll = (ScrollView) view;
                 id = R.id.date;
-                TextView date = (TextView) d_2.b(R.id.date,view);
+                TextView date = (TextView) ViewBindings.findChildViewById(view, R.id.date);
                 if (date != null) {
                     id = R.id.time;
-                    TextView time = (TextView) d_2.b(R.id.time,view);
+                    TextView time = (TextView) ViewBindings.findChildViewById(view, R.id.time);
                     if (time != null) {
                         id = R.id.size;
-                        TextView size = (TextView) d_2.b(R.id.size,view);
+                        TextView size = (TextView) ViewBindings.findChildViewById(view, R.id.size);
                         if (size != null) {
                             id = R.id.author;
-                            TextView author = (TextView) d_2.b(R.id.author,view);
+                            TextView author = (TextView) ViewBindings.findChildViewById(view, R.id.author);
                             if (author != null) {
                                 id = R.id.source;
-                                TextView source = (TextView) d_2.b(R.id.source,view);
+                                TextView source = (TextView) ViewBindings.findChildViewById(view, R.id.source);
                                 if (source != null) {
                                     id = R.id.version;
-                                    TextView version = (TextView) d_2.b(R.id.version,view);
+                                    TextView version = (TextView) ViewBindings.findChildViewById(view, R.id.version);
                                     if (version != null) {
                                         id = R.id.rowOne;
-                                        LinearLayout rowOne = (LinearLayout) d_2.b(R.id.rowOne,view);
+                                        LinearLayout rowOne = (LinearLayout) ViewBindings.findChildViewById(view, R.id.rowOne);
                                         if (rowOne != null) {
                                             id = R.id.rowTwo;
-                                            LinearLayout rowTwo = (LinearLayout) d_2.b(R.id.rowTwo,view);
+                                            LinearLayout rowTwo = (LinearLayout) ViewBindings.findChildViewById(view, R.id.rowTwo);
                                             if (rowTwo != null) {
                                                 id = R.id.rowThree;
-                                                LinearLayout rowThree = (LinearLayout) d_2.b(R.id.rowThree,view);
+                                                LinearLayout rowThree = (LinearLayout) ViewBindings.findChildViewById(view, R.id.rowThree);
                                                 if (rowThree != null) {
                                                     id = R.id.rowFour;
-                                                    LinearLayout rowFour = (LinearLayout) d_2.b(R.id.rowFour,view);
+                                                    LinearLayout rowFour = (LinearLayout) ViewBindings.findChildViewById(view, R.id.rowFour);
                                                     if (rowFour != null) {
                                                         id = R.id.rowFive;
-                                                        LinearLayout rowFive = (LinearLayout) d_2.b(R.id.rowFive,view);
+                                                        LinearLayout rowFive = (LinearLayout) ViewBindings.findChildViewById(view, R.id.rowFive);
                                                         if (rowFive != null) {
                                                             id = R.id.iconOne;
-                                                            ImageView iconOne = (ImageView) d_2.b(R.id.iconOne,view);
+                                                            ImageView iconOne = (ImageView) ViewBindings.findChildViewById(view, R.id.iconOne);
                                                             if (iconOne != null) {
                                                                 id = R.id.iconTwo;
-                                                                ImageView iconTwo = (ImageView) d_2.b(R.id.iconTwo,view);
+                                                                ImageView iconTwo = (ImageView) ViewBindings.findChildViewById(view, R.id.iconTwo);
                                                                 if (iconTwo != null) {
                                                                     id = R.id.iconThree;
-                                                                    ImageView iconThree = (ImageView) d_2.b(R.id.iconThree,view);
+                                                                    ImageView iconThree = (ImageView) ViewBindings.findChildViewById(view, R.id.iconThree);
                                                                     if (iconThree != null) {
                                                                         id = R.id.iconFour;
-                                                                        ImageView iconFour = (ImageView) d_2.b(R.id.iconFour,view);
+                                                                        ImageView iconFour = (ImageView) ViewBindings.findChildViewById(view, R.id.iconFour);
                                                                         if (iconFour != null) {
                                                                             id = R.id.iconFive;
-                                                                            ImageView iconFive = (ImageView) d_2.b(R.id.iconFive,view);
+                                                                            ImageView iconFive = (ImageView) ViewBindings.findChildViewById(view, R.id.iconFive);
                                                                             if (iconFive != null) {
                                                                                 id = R.id.rowSix;
-                                                                                LinearLayout rowSix = (LinearLayout) d_2.b(R.id.rowSix,view);
+                                                                                LinearLayout rowSix = (LinearLayout) ViewBindings.findChildViewById(view, R.id.rowSix);
                                                                                 if (rowSix != null) {
                                                                                     id = R.id.icon;
-                                                                                    ImageView icon = (ImageView) d_2.b(R.id.icon,view);
+                                                                                    ImageView icon = (ImageView) ViewBindings.findChildViewById(view, R.id.icon);
                                                                                     if (icon != null) {
                                                                                         id = R.id.note;
-                                                                                        TextView note = (TextView) d_2.b(R.id.note,view);
+                                                                                        TextView note = (TextView) ViewBindings.findChildViewById(view, R.id.note);
                                                                                         if (note != null) {
                                                                                             return new InfoBinding(heading,
                                                                                                     scroll,

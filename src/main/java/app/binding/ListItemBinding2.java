@@ -11,8 +11,8 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
-import com.bumptech.glide.d_2;
 import com.google.android.material.card.MaterialCardView;
 import com.mikhaellopez.circularimageview.CircularImageView;
 
@@ -75,57 +75,57 @@ public final class ListItemBinding2 {
     public static ListItemBinding2 bind(View rootView) {
     int i;
     i = 2131362062;
-    Button button = (Button) d_2.b(i, rootView);
+    Button button = (Button) ViewBindings.findChildViewById(rootView, i);
     if (button != null) {
         CardView cardView = (CardView) rootView;
         i = 2131362414;
-        TextView textView = (TextView) d_2.b(i, rootView);
+        TextView textView = (TextView) ViewBindings.findChildViewById(rootView, i);
         if (textView != null) {
             i = 2131362714;
-            Button button2 = (Button) d_2.b(i, rootView);
+            Button button2 = (Button) ViewBindings.findChildViewById(rootView, i);
             if (button2 != null) {
                 i = 2131362837;
-                ImageView imageView = (ImageView) d_2.b(i, rootView);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, i);
                 if (imageView != null) {
                     i = 2131362882;
-                    Button button3 = (Button) d_2.b(i, rootView);
+                    Button button3 = (Button) ViewBindings.findChildViewById(rootView, i);
                     if (button3 != null) {
                         i = 2131362961;
-                        View findChild = d_2.b(i, rootView);
+                        View findChild = ViewBindings.findChildViewById(rootView, i);
                         if(findChild != null){
                             TitleBinding2 title = TitleBinding2.bind(findChild);
                             i = 2131363160;
-                            TextView textView2 = (TextView) d_2.b(i, rootView);
+                            TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, i);
                             if(textView2 != null){
                                 i = 2131363267;
-                                ImageView imageView2 = (ImageView) d_2.b(i, rootView);
+                                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, i);
                                 if(imageView2 != null){
                                     i = 2131363533;
-                                    TextView textView3 = (TextView) d_2.b(i, rootView);
+                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, i);
                                     if(textView3 != null){
                                         i = 2131363537;
-                                        LinearLayout linearLayout = (LinearLayout) d_2.b(i, rootView);
+                                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, i);
                                         if(linearLayout != null){
                                             i = 2131363891;
-                                            ImageView imageView3 = (ImageView) d_2.b(i, rootView);
+                                            ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(rootView, i);
                                             if(imageView3 != null){
                                                 i = 2131363894;
-                                                LinearLayout linearLayout2 = (LinearLayout) d_2.b(i, rootView);
+                                                LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, i);
                                                 if(linearLayout2 != null){
                                                     i = 2131363896;
-                                                    TextView textView4 = (TextView) d_2.b(i, rootView);
+                                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(rootView, i);
                                                     if(textView4 != null){
                                                         i = 2131364312;
-                                                        TextView textView5 = (TextView) d_2.b(i, rootView);
+                                                        TextView textView5 = (TextView) ViewBindings.findChildViewById(rootView, i);
                                                         if(textView5 != null){
                                                             i = 2131364555;
-                                                            Button button4 = (Button) d_2.b(i, rootView);
+                                                            Button button4 = (Button) ViewBindings.findChildViewById(rootView, i);
                                                             if(button4 != null){
                                                                 i = 2131364557;
-                                                                Button button5 = (Button) d_2.b(i, rootView);
+                                                                Button button5 = (Button) ViewBindings.findChildViewById(rootView, i);
                                                                 if(button5 != null){
                                                                     i = 2131364558;
-                                                                    Button button6 = (Button) d_2.b(i, rootView);
+                                                                    Button button6 = (Button) ViewBindings.findChildViewById(rootView, i);
                                                                     if(button6 != null){
                                                                         return new ListItemBinding2(cardView, button, textView, button2, imageView, button3, title, textView2, imageView2, textView3, linearLayout, imageView3, linearLayout2, textView5, button4, button5, button6);
                                                                     }

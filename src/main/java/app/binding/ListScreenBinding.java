@@ -8,6 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 public final class ListScreenBinding {
 
@@ -26,16 +27,16 @@ public final class ListScreenBinding {
     public static ListScreenBinding inflate(LayoutInflater inflater) {
         View inflateSafe = inflater.inflate(2131558686, null, false);
         int i = 2131362643;
-        TextView textView = (TextView) com.bumptech.glide.d_2.b(2131362643, inflateSafe);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflateSafe, 2131362643);
         if (textView != null) {
             i = 2131362784;
-            FrameLayout topbar = (FrameLayout) com.bumptech.glide.d_2.b(2131362784, inflateSafe);
+            FrameLayout topbar = (FrameLayout) ViewBindings.findChildViewById(inflateSafe, 2131362784);
             if (topbar != null) {
                 i = 2131363544;
-                Button button = (Button) com.bumptech.glide.d_2.b(2131363544, inflateSafe);
+                Button button = (Button) ViewBindings.findChildViewById(inflateSafe, 2131363544);
                 if (button != null) {
                     i = 2131364460;
-                    RecyclerView recyclerView = (RecyclerView) com.bumptech.glide.d_2.b(2131364460, inflateSafe);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflateSafe, 2131364460);
                     if (recyclerView != null) {
                         return new ListScreenBinding((RelativeLayout) inflateSafe, textView, button, recyclerView);
                     }

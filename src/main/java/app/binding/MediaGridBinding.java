@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 public final class MediaGridBinding {
     @NonNull
@@ -75,67 +76,67 @@ public final class MediaGridBinding {
         int id;
         missingId: {
             id = 2131362591;
-            ImageView image = (ImageView) com.bumptech.glide.d_2.b(id, rootView);
+            ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (image == null) {
                 break missingId;
             }
             id = 2131362675;
-            if ((TextView) com.bumptech.glide.d_2.b(id, rootView) == null) {
+            if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
             id = 2131362881;
-            ImageView image2 = (ImageView) com.bumptech.glide.d_2.b(id, rootView);
+            ImageView image2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (image2 == null) {
                 break missingId;
             }
             id = 2131362974;
-            ImageView image3 = (ImageView) com.bumptech.glide.d_2.b(id, rootView);
+            ImageView image3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (image3 == null) {
                 break missingId;
             }
             id = 2131363939;
-            ImageView image4 = (ImageView) com.bumptech.glide.d_2.b(id, rootView);
+            ImageView image4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (image4 == null) {
                 break missingId;
             }
             id = 2131363940;
-            LinearLayout contentLayout = (LinearLayout) com.bumptech.glide.d_2.b(id, rootView);
+            LinearLayout contentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (contentLayout == null) {
                 break missingId;
             }
             LinearLayout rootLayout = (LinearLayout) rootView;
             id = 2131363943;
-            RecyclerView listView = (RecyclerView) com.bumptech.glide.d_2.b(id, rootView);
+            RecyclerView listView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (listView == null) {
                 break missingId;
             }
             id = 2131364122;
-            ImageView image5 = (ImageView) com.bumptech.glide.d_2.b(id, rootView);
+            ImageView image5 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (image5 == null) {
                 break missingId;
             }
             id = 2131364124;
-            ImageView image6 = (ImageView) com.bumptech.glide.d_2.b(id, rootView);
+            ImageView image6 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (image6 == null) {
                 break missingId;
             }
             id = 2131364433;
-            ImageView image7 = (ImageView) com.bumptech.glide.d_2.b(id, rootView);
+            ImageView image7 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (image7 == null) {
                 break missingId;
             }
             id = 2131364598;
-            ImageView image8 = (ImageView) com.bumptech.glide.d_2.b(id, rootView);
+            ImageView image8 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (image8 == null) {
                 break missingId;
             }
             id = 2131364612;
-            ImageView image9 = (ImageView) com.bumptech.glide.d_2.b(id, rootView);
+            ImageView image9 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (image9 == null) {
                 break missingId;
             }
             id = 2131364645;
-            ImageView image10 = (ImageView) com.bumptech.glide.d_2.b(id, rootView);
+            ImageView image10 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (image10 == null) {
                 break missingId;
             }

@@ -6,8 +6,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
 
-import com.bumptech.glide.d_2;
 
 /**
  * View binding that inflates its layout and looks up every required child view by ID.
@@ -43,13 +43,13 @@ public final class PanelBinding {
     @NonNull
     public static PanelBinding inflate(@NonNull LayoutInflater inflater) {
         View rootView = inflater.inflate(2131559180, null, false);
-        TextView firstText = (TextView) d_2.b(2131363575, rootView);
+        TextView firstText = (TextView) ViewBindings.findChildViewById(rootView, 2131363575);
         if (firstText == null) throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(2131363575)));
-        LinearLayout secondRow = (LinearLayout) d_2.b(2131363578, rootView);
+        LinearLayout secondRow = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131363578);
         if (secondRow == null) throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(2131363578)));
-        TextView secondText = (TextView) d_2.b(2131363970, rootView);
+        TextView secondText = (TextView) ViewBindings.findChildViewById(rootView, 2131363970);
         if (secondText == null) throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(2131363970)));
-        LinearLayout thirdRow = (LinearLayout) d_2.b(2131363971, rootView);
+        LinearLayout thirdRow = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131363971);
         if (thirdRow == null) throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(2131363971)));
         return new PanelBinding((LinearLayout) rootView, firstText, secondRow, secondText, thirdRow);
     }
@@ -57,16 +57,16 @@ public final class PanelBinding {
     @NonNull
     public static PanelBinding bind(@NonNull View rootView) {
         int id = 2131363575;
-        TextView firstText = (TextView) d_2.b(id, rootView);
+        TextView firstText = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (firstText != null) {
             id = 2131363578;
-            LinearLayout secondRow = (LinearLayout) d_2.b(id, rootView);
+            LinearLayout secondRow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (secondRow != null) {
                 id = 2131363970;
-                TextView secondText = (TextView) d_2.b(id, rootView);
+                TextView secondText = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (secondText != null) {
                     id = 2131363971;
-                    LinearLayout thirdRow = (LinearLayout) d_2.b(id, rootView);
+                    LinearLayout thirdRow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                     if (thirdRow != null) {
                         return new PanelBinding((LinearLayout) rootView, firstText, secondRow, secondText, thirdRow);
                     }

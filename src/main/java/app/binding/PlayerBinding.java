@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBindings;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.jaredrummler.materialspinner.MaterialSpinner;
 
@@ -49,36 +50,36 @@ public final class PlayerBinding
         View view = inflater.inflate(0x7F0D0052, null, false);
         // id of the child looked up last, reported when it is missing
         int missingId = 2131363485;
-        PlayerView player = (PlayerView) com.bumptech.glide.d_2.b(2131363485, view);
+        PlayerView player = (PlayerView) ViewBindings.findChildViewById(view, 2131363485);
         if(player != null)
         {
             missingId = 2131363721;
-            TextView title = (TextView) com.bumptech.glide.d_2.b(2131363721, view);
+            TextView title = (TextView) ViewBindings.findChildViewById(view, 2131363721);
             if(title != null)
             {
                 missingId = 2131363887;
-                ImageButton button = (ImageButton) com.bumptech.glide.d_2.b(2131363887, view);
+                ImageButton button = (ImageButton) ViewBindings.findChildViewById(view, 2131363887);
                 if(button != null)
                 {
                     missingId = 2131363974;
-                    MaterialSpinner spinner = (MaterialSpinner) com.bumptech.glide.d_2.b(2131363974, view);
+                    MaterialSpinner spinner = (MaterialSpinner) ViewBindings.findChildViewById(view, 2131363974);
                     if(spinner != null)
                     {
                         missingId = 2131364302;
-                        TextView subtitle = (TextView) com.bumptech.glide.d_2.b(2131364302, view);
+                        TextView subtitle = (TextView) ViewBindings.findChildViewById(view, 2131364302);
                         if(subtitle != null)
                         {
                             missingId = 2131364303;
-                            LinearLayout footer = (LinearLayout) com.bumptech.glide.d_2.b(2131364303, view);
+                            LinearLayout footer = (LinearLayout) ViewBindings.findChildViewById(view, 2131364303);
                             if(footer != null)
                             {
                                 missingId = 2131364323;
-                                View toolbarView = com.bumptech.glide.d_2.b(2131364323, view);
+                                View toolbarView = ViewBindings.findChildViewById(view, 2131364323);
                                 if(toolbarView != null)
                                 {
                                     common.ToolbarBinding innerBinding = common.ToolbarBinding.bind(toolbarView);
                                     missingId = 2131364597;
-                                    View contentView = com.bumptech.glide.d_2.b(2131364597, view);
+                                    View contentView = ViewBindings.findChildViewById(view, 2131364597);
                                     if(contentView != null)
                                     {
                                         content.ContentInfoBuilder contentBinding = content.ContentInfoBuilder.bind(contentView);

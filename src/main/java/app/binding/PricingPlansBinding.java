@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.appx.core.R;
 
@@ -20,7 +21,7 @@ public final class PricingPlansBinding {
 
     public static PricingPlansBinding inflate(LayoutInflater inflater) {
         View view = inflater.inflate(R.layout.dialog_pricing_plans, null, false);
-        RecyclerView recyclerView = (RecyclerView) com.bumptech.glide.d_2.b(R.id.recyclerView, view);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerView);
         if (recyclerView == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(view.getResources().getResourceName(R.id.recyclerView)));

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -133,31 +134,31 @@ public final class ProfileCardBinding {
     int id;
     missingId: {
       id = 2131361939;
-      MaterialCardView bodyLayout = (MaterialCardView) com.bumptech.glide.d_2.b(id, rootView);
+      MaterialCardView bodyLayout = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (bodyLayout == null) {
         break missingId;
       }
 
       id = 2131361951;
-      TextView dividerView = (TextView) com.bumptech.glide.d_2.b(id, rootView);
+      TextView dividerView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dividerView == null) {
         break missingId;
       }
 
       id = 2131361953;
-      TextView titleText = (TextView) com.bumptech.glide.d_2.b(id, rootView);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = 2131362837;
-      ImageView avatarImage = (ImageView) com.bumptech.glide.d_2.b(id, rootView);
+      ImageView avatarImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (avatarImage == null) {
         break missingId;
       }
 
       id = 2131363021;
-      ImageView badgeImage = (ImageView) com.bumptech.glide.d_2.b(id, rootView);
+      ImageView badgeImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (badgeImage == null) {
         break missingId;
       }
@@ -165,79 +166,79 @@ public final class ProfileCardBinding {
       CardView rootLayout = (CardView) rootView;
 
       id = 2131363060;
-      TextView nameText = (TextView) com.bumptech.glide.d_2.b(id, rootView);
+      TextView nameText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }
 
       id = 2131363142;
-      TextView emailText = (TextView) com.bumptech.glide.d_2.b(id, rootView);
+      TextView emailText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (emailText == null) {
         break missingId;
       }
 
       id = 2131363202;
-      TextView separatorView = (TextView) com.bumptech.glide.d_2.b(id, rootView);
+      TextView separatorView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (separatorView == null) {
         break missingId;
       }
 
       id = 2131363598;
-      TextView buttonView = (TextView) com.bumptech.glide.d_2.b(id, rootView);
+      TextView buttonView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (buttonView == null) {
         break missingId;
       }
 
       id = 2131363641;
-      MaterialCardView bottomView = (MaterialCardView) com.bumptech.glide.d_2.b(id, rootView);
+      MaterialCardView bottomView = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (bottomView == null) {
         break missingId;
       }
 
       // required child, only checked for presence
       id = 2131363700;
-      if ((LinearLayout) com.bumptech.glide.d_2.b(id, rootView) == null) {
+      if ((LinearLayout) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131363944;
-      LinearLayout headerLayout = (LinearLayout) com.bumptech.glide.d_2.b(id, rootView);
+      LinearLayout headerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (headerLayout == null) {
         break missingId;
       }
 
       id = 2131363956;
-      View extraView = com.bumptech.glide.d_2.b(id, rootView);
+      View extraView = ViewBindings.findChildViewById(rootView, id);
       if (extraView == null) {
         break missingId;
       }
 
       id = 2131364060;
-      TextView descriptionText = (TextView) com.bumptech.glide.d_2.b(id, rootView);
+      TextView descriptionText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (descriptionText == null) {
         break missingId;
       }
 
       id = 2131364220;
-      TextView footerView = (TextView) com.bumptech.glide.d_2.b(id, rootView);
+      TextView footerView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (footerView == null) {
         break missingId;
       }
 
       id = 2131364464;
-      LinearLayout chipView = (LinearLayout) com.bumptech.glide.d_2.b(id, rootView);
+      LinearLayout chipView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (chipView == null) {
         break missingId;
       }
 
       id = 2131364466;
-      TextView sideView = (TextView) com.bumptech.glide.d_2.b(id, rootView);
+      TextView sideView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sideView == null) {
         break missingId;
       }
 
       id = 2131364565;
-      LinearLayout progressView = (LinearLayout) com.bumptech.glide.d_2.b(id, rootView);
+      LinearLayout progressView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (progressView == null) {
         break missingId;
       }

@@ -4,9 +4,9 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
+import androidx.viewbinding.ViewBindings;
 import app.testseries.R;
 
-import com.bumptech.glide.d_2;
 
 public final class ProgressBinding2 {
     public final LinearLayout root;
@@ -17,7 +17,7 @@ public final class ProgressBinding2 {
 
     public static ProgressBinding2 bind(View view){
             int id = R.id.load;
-            ProgressBar load = (ProgressBar) d_2.b(R.id.load,view);
+            ProgressBar load = (ProgressBar) ViewBindings.findChildViewById(view, R.id.load);
             if (load != null) {
                 return new ProgressBinding2((LinearLayout) view);
             }

@@ -8,6 +8,7 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
 
 public final class RatingItemBinding {
     @NonNull
@@ -31,13 +32,13 @@ public final class RatingItemBinding {
         int id;
         View rootView = inflater.inflate(2131559209, null, false);
         id = 2131363633;
-        RatingBar ratingBar = (RatingBar) com.bumptech.glide.d_2.b(id, rootView);
+        RatingBar ratingBar = (RatingBar) ViewBindings.findChildViewById(rootView, id);
         if (ratingBar != null) {
             id = 2131364052;
-            Button submitButton = (Button) com.bumptech.glide.d_2.b(id, rootView);
+            Button submitButton = (Button) ViewBindings.findChildViewById(rootView, id);
             if (submitButton != null) {
                 id = 2131364312;
-                TextView titleText = (TextView) com.bumptech.glide.d_2.b(id, rootView);
+                TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (titleText != null) {
                     return new RatingItemBinding((LinearLayout) rootView, ratingBar, submitButton, titleText);
                 }

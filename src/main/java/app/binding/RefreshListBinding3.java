@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBindings;
 
-import com.bumptech.glide.d_2;
 
 import common.ToolbarBinding;
 
@@ -57,20 +57,20 @@ public final class RefreshListBinding3 {
     @NonNull
     public static RefreshListBinding3 inflate(@NonNull LayoutInflater inflater) {
         View rootView = inflater.inflate(2131558439, null, false);
-        RecyclerView recyclerView = (RecyclerView) d_2.b(2131362476, rootView);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, 2131362476);
         if (recyclerView == null) throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(2131362476)));
-        TextView firstText = (TextView) d_2.b(2131362481, rootView);
+        TextView firstText = (TextView) ViewBindings.findChildViewById(rootView, 2131362481);
         if (firstText == null) throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(2131362481)));
-        TextView secondText = (TextView) d_2.b(2131362482, rootView);
+        TextView secondText = (TextView) ViewBindings.findChildViewById(rootView, 2131362482);
         if (secondText == null) throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(2131362482)));
-        SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) d_2.b(2131362483, rootView);
+        SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, 2131362483);
         if (refreshLayout == null) throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(2131362483)));
         // Required by the layout but not kept in the binding.
-        LinearLayout footerRow = (LinearLayout) d_2.b(2131363293, rootView);
+        LinearLayout footerRow = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131363293);
         if (footerRow == null) throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(2131363293)));
-        TextView thirdText = (TextView) d_2.b(2131364312, rootView);
+        TextView thirdText = (TextView) ViewBindings.findChildViewById(rootView, 2131364312);
         if (thirdText == null) throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(2131364312)));
-        View footerBinding = d_2.b(2131364323, rootView);
+        View footerBinding = ViewBindings.findChildViewById(rootView, 2131364323);
         if (footerBinding == null) throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(2131364323)));
         ToolbarBinding footerBindingBinding = ToolbarBinding.bind(footerBinding);
         return new RefreshListBinding3((LinearLayout) rootView, recyclerView, firstText, secondText, refreshLayout, thirdText, footerBindingBinding);

@@ -5,8 +5,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBindings;
 
-import com.bumptech.glide.d_2;
 
 public final class RowHeaderBinding {
     public final ImageView imageView;
@@ -25,13 +25,13 @@ public final class RowHeaderBinding {
     public static RowHeaderBinding bind(View rootView) {
     int i;
     i = 2131362045;
-    ImageView imageView = (ImageView) d_2.b(i, rootView);
+    ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, i);
     if(imageView != null){
         i = 2131362960;
-        LinearLayout linearLayout = (LinearLayout) d_2.b(i, rootView);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, i);
         if(linearLayout != null){
             i = 2131364269;
-            TextView textView = (TextView) d_2.b(i, rootView);
+            TextView textView = (TextView) ViewBindings.findChildViewById(rootView, i);
             if(textView != null){
                 RelativeLayout relativeLayout = (RelativeLayout) rootView;
                 return new RowHeaderBinding(imageView, linearLayout, textView);

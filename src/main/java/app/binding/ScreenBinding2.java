@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.tabs.TabLayout;
 import com.mikhaellopez.circularprogressbar.CircularProgressBar;
@@ -61,7 +62,7 @@ public final class ScreenBinding2 {
         int rootId;
         rootMissing: {
             rootId = 2131363042;
-            View contentView = com.bumptech.glide.d_2.b(rootId, rootView);
+            View contentView = ViewBindings.findChildViewById(rootView, rootId);
             if (contentView == null) break rootMissing;
 
             CouponDialogBinding contentBinding;
@@ -70,7 +71,7 @@ public final class ScreenBinding2 {
                 contentMissing: {
                     // First page
                     contentId = 2131363043;
-                    View firstPage = com.bumptech.glide.d_2.b(contentId, contentView);
+                    View firstPage = ViewBindings.findChildViewById(contentView, contentId);
                     if (firstPage == null) break contentMissing;
 
                     LiveCourseBinding firstPageBinding;
@@ -78,14 +79,14 @@ public final class ScreenBinding2 {
                         int pageId;
                         pageMissing: {
                             pageId = 2131362013;
-                            if ((LinearLayout) com.bumptech.glide.d_2.b(pageId, firstPage) == null) break pageMissing;
+                            if ((LinearLayout) ViewBindings.findChildViewById(firstPage, pageId) == null) break pageMissing;
                             pageId = 2131362514;
-                            if ((EditText) com.bumptech.glide.d_2.b(pageId, firstPage) == null) break pageMissing;
+                            if ((EditText) ViewBindings.findChildViewById(firstPage, pageId) == null) break pageMissing;
                             pageId = 2131363030;
-                            View filterView = com.bumptech.glide.d_2.b(pageId, firstPage);
+                            View filterView = ViewBindings.findChildViewById(firstPage, pageId);
                             if (filterView == null) break pageMissing;
                             pageId = 2131363058;
-                            View headerView = com.bumptech.glide.d_2.b(pageId, firstPage);
+                            View headerView = ViewBindings.findChildViewById(firstPage, pageId);
                             if (headerView == null) break pageMissing;
 
                             ItemRowBinding headerBinding;
@@ -93,36 +94,36 @@ public final class ScreenBinding2 {
                                 int headerId;
                                 headerMissing: {
                                     headerId = 2131362345;
-                                    if ((LinearLayout) com.bumptech.glide.d_2.b(headerId, headerView) == null) break headerMissing;
+                                    if ((LinearLayout) ViewBindings.findChildViewById(headerView, headerId) == null) break headerMissing;
                                     headerId = 2131362348;
-                                    if ((LinearLayout) com.bumptech.glide.d_2.b(headerId, headerView) == null) break headerMissing;
+                                    if ((LinearLayout) ViewBindings.findChildViewById(headerView, headerId) == null) break headerMissing;
                                     headerId = 2131363057;
-                                    ImageView bookmarkIcon = (ImageView) com.bumptech.glide.d_2.b(headerId, headerView);
+                                    ImageView bookmarkIcon = (ImageView) ViewBindings.findChildViewById(headerView, headerId);
                                     if (bookmarkIcon == null) break headerMissing;
                                     headerId = 2131363601;
-                                    if ((TextView) com.bumptech.glide.d_2.b(headerId, headerView) == null) break headerMissing;
+                                    if ((TextView) ViewBindings.findChildViewById(headerView, headerId) == null) break headerMissing;
                                     headerId = 2131364171;
-                                    if ((TextView) com.bumptech.glide.d_2.b(headerId, headerView) == null) break headerMissing;
+                                    if ((TextView) ViewBindings.findChildViewById(headerView, headerId) == null) break headerMissing;
                                     headerId = 2131364172;
-                                    if ((TextView) com.bumptech.glide.d_2.b(headerId, headerView) == null) break headerMissing;
+                                    if ((TextView) ViewBindings.findChildViewById(headerView, headerId) == null) break headerMissing;
                                     headerId = 2131364177;
-                                    if ((TextView) com.bumptech.glide.d_2.b(headerId, headerView) == null) break headerMissing;
+                                    if ((TextView) ViewBindings.findChildViewById(headerView, headerId) == null) break headerMissing;
                                     headerId = 2131364178;
-                                    if ((TextView) com.bumptech.glide.d_2.b(headerId, headerView) == null) break headerMissing;
+                                    if ((TextView) ViewBindings.findChildViewById(headerView, headerId) == null) break headerMissing;
                                     headerId = 2131364184;
-                                    if ((TextView) com.bumptech.glide.d_2.b(headerId, headerView) == null) break headerMissing;
+                                    if ((TextView) ViewBindings.findChildViewById(headerView, headerId) == null) break headerMissing;
                                     headerId = 2131364186;
-                                    if ((TextView) com.bumptech.glide.d_2.b(headerId, headerView) == null) break headerMissing;
+                                    if ((TextView) ViewBindings.findChildViewById(headerView, headerId) == null) break headerMissing;
                                     headerId = 2131364188;
-                                    ImageView menuIcon = (ImageView) com.bumptech.glide.d_2.b(headerId, headerView);
+                                    ImageView menuIcon = (ImageView) ViewBindings.findChildViewById(headerView, headerId);
                                     if (menuIcon == null) break headerMissing;
                                     headerId = 2131364542;
-                                    if ((RelativeLayout) com.bumptech.glide.d_2.b(headerId, headerView) == null) break headerMissing;
+                                    if ((RelativeLayout) ViewBindings.findChildViewById(headerView, headerId) == null) break headerMissing;
                                     headerId = 2131364543;
-                                    View summary = com.bumptech.glide.d_2.b(headerId, headerView);
+                                    View summary = ViewBindings.findChildViewById(headerView, headerId);
                                     if (summary == null) break headerMissing;
                                     headerId = 2131364561;
-                                    View duration = com.bumptech.glide.d_2.b(headerId, headerView);
+                                    View duration = ViewBindings.findChildViewById(headerView, headerId);
                                     if (duration == null) break headerMissing;
 
                                     LinearLayout headerLayout = (LinearLayout) headerView;
@@ -135,9 +136,9 @@ public final class ScreenBinding2 {
                             }
 
                             pageId = 2131363259;
-                            if ((NestedScrollView) com.bumptech.glide.d_2.b(pageId, firstPage) == null) break pageMissing;
+                            if ((NestedScrollView) ViewBindings.findChildViewById(firstPage, pageId) == null) break pageMissing;
                             pageId = 2131363817;
-                            View tabsView = com.bumptech.glide.d_2.b(pageId, firstPage);
+                            View tabsView = ViewBindings.findChildViewById(firstPage, pageId);
                             if (tabsView == null) break pageMissing;
 
                             DialogPasswordBinding tabsBinding;
@@ -145,14 +146,14 @@ public final class ScreenBinding2 {
                                 int tabsId;
                                 tabsMissing: {
                                     tabsId = 2131363424;
-                                    if ((TabLayout) com.bumptech.glide.d_2.b(tabsId, tabsView) == null) break tabsMissing;
+                                    if ((TabLayout) ViewBindings.findChildViewById(tabsView, tabsId) == null) break tabsMissing;
                                     tabsId = 2131364224;
-                                    if ((TabLayout) com.bumptech.glide.d_2.b(tabsId, tabsView) == null) break tabsMissing;
+                                    if ((TabLayout) ViewBindings.findChildViewById(tabsView, tabsId) == null) break tabsMissing;
                                     tabsId = 2131364539;
-                                    View contestView = com.bumptech.glide.d_2.b(tabsId, tabsView);
+                                    View contestView = ViewBindings.findChildViewById(tabsView, tabsId);
                                     if (contestView == null) break tabsMissing;
                                     tabsId = 2131364541;
-                                    View liveCourseView = com.bumptech.glide.d_2.b(tabsId, tabsView);
+                                    View liveCourseView = ViewBindings.findChildViewById(tabsView, tabsId);
                                     if (liveCourseView == null) break tabsMissing;
 
                                     LinearLayout tabsLayout = (LinearLayout) tabsView;
@@ -165,11 +166,11 @@ public final class ScreenBinding2 {
                             }
 
                             pageId = 2131363911;
-                            if ((LinearLayout) com.bumptech.glide.d_2.b(pageId, firstPage) == null) break pageMissing;
+                            if ((LinearLayout) ViewBindings.findChildViewById(firstPage, pageId) == null) break pageMissing;
                             pageId = 2131364136;
-                            if ((RelativeLayout) com.bumptech.glide.d_2.b(pageId, firstPage) == null) break pageMissing;
+                            if ((RelativeLayout) ViewBindings.findChildViewById(firstPage, pageId) == null) break pageMissing;
                             pageId = 2131364138;
-                            View vipView = com.bumptech.glide.d_2.b(pageId, firstPage);
+                            View vipView = ViewBindings.findChildViewById(firstPage, pageId);
                             if (vipView == null) break pageMissing;
 
                             ProgressBinding2 vipBinding;
@@ -177,13 +178,13 @@ public final class ScreenBinding2 {
                                 int vipId;
                                 vipMissing: {
                                     vipId = 2131362171;
-                                    if ((TextView) com.bumptech.glide.d_2.b(vipId, vipView) == null) break vipMissing;
+                                    if ((TextView) ViewBindings.findChildViewById(vipView, vipId) == null) break vipMissing;
                                     vipId = 2131363054;
-                                    if ((TextView) com.bumptech.glide.d_2.b(vipId, vipView) == null) break vipMissing;
+                                    if ((TextView) ViewBindings.findChildViewById(vipView, vipId) == null) break vipMissing;
                                     vipId = 2131363530;
-                                    if ((TextView) com.bumptech.glide.d_2.b(vipId, vipView) == null) break vipMissing;
+                                    if ((TextView) ViewBindings.findChildViewById(vipView, vipId) == null) break vipMissing;
                                     vipId = 2131363772;
-                                    if ((Button) com.bumptech.glide.d_2.b(vipId, vipView) == null) break vipMissing;
+                                    if ((Button) ViewBindings.findChildViewById(vipView, vipId) == null) break vipMissing;
 
                                     LinearLayout vipLayout = (LinearLayout) vipView;
                                     vipBinding = new ProgressBinding2(vipLayout);
@@ -195,26 +196,26 @@ public final class ScreenBinding2 {
                             }
 
                             pageId = 2131364143;
-                            ImageView firstImage = (ImageView) com.bumptech.glide.d_2.b(pageId, firstPage);
+                            ImageView firstImage = (ImageView) ViewBindings.findChildViewById(firstPage, pageId);
                             if (firstImage == null) break pageMissing;
                             pageId = 2131364144;
-                            ImageView secondImage = (ImageView) com.bumptech.glide.d_2.b(pageId, firstPage);
+                            ImageView secondImage = (ImageView) ViewBindings.findChildViewById(firstPage, pageId);
                             if (secondImage == null) break pageMissing;
                             pageId = 2131364145;
-                            ImageView thirdImage = (ImageView) com.bumptech.glide.d_2.b(pageId, firstPage);
+                            ImageView thirdImage = (ImageView) ViewBindings.findChildViewById(firstPage, pageId);
                             if (thirdImage == null) break pageMissing;
                             pageId = 2131364174;
-                            if ((RecyclerView) com.bumptech.glide.d_2.b(pageId, firstPage) == null) break pageMissing;
+                            if ((RecyclerView) ViewBindings.findChildViewById(firstPage, pageId) == null) break pageMissing;
                             pageId = 2131364181;
-                            if ((AdvancedWebView) com.bumptech.glide.d_2.b(pageId, firstPage) == null) break pageMissing;
+                            if ((AdvancedWebView) ViewBindings.findChildViewById(firstPage, pageId) == null) break pageMissing;
                             pageId = 2131364183;
-                            if ((MathView) com.bumptech.glide.d_2.b(pageId, firstPage) == null) break pageMissing;
+                            if ((MathView) ViewBindings.findChildViewById(firstPage, pageId) == null) break pageMissing;
                             pageId = 2131364230;
-                            View summaryView = com.bumptech.glide.d_2.b(pageId, firstPage);
+                            View summaryView = ViewBindings.findChildViewById(firstPage, pageId);
                             if (summaryView == null) break pageMissing;
                             LoadingBinding loadingBinding = LoadingBinding.bind(summaryView);
                             pageId = 2131364234;
-                            View toolbarView = com.bumptech.glide.d_2.b(pageId, firstPage);
+                            View toolbarView = ViewBindings.findChildViewById(firstPage, pageId);
                             if (toolbarView == null) break pageMissing;
 
                             ToolbarBinding toolbarBinding;
@@ -222,33 +223,33 @@ public final class ScreenBinding2 {
                                 int toolbarId;
                                 toolbarMissing: {
                                     toolbarId = 2131362087;
-                                    ImageView checkIcon = (ImageView) com.bumptech.glide.d_2.b(toolbarId, toolbarView);
+                                    ImageView checkIcon = (ImageView) ViewBindings.findChildViewById(toolbarView, toolbarId);
                                     if (checkIcon == null) break toolbarMissing;
                                     toolbarId = 2131362346;
-                                    if ((LinearLayout) com.bumptech.glide.d_2.b(toolbarId, toolbarView) == null) break toolbarMissing;
+                                    if ((LinearLayout) ViewBindings.findChildViewById(toolbarView, toolbarId) == null) break toolbarMissing;
                                     toolbarId = 2131362351;
-                                    if ((LinearLayout) com.bumptech.glide.d_2.b(toolbarId, toolbarView) == null) break toolbarMissing;
+                                    if ((LinearLayout) ViewBindings.findChildViewById(toolbarView, toolbarId) == null) break toolbarMissing;
                                     toolbarId = 2131362948;
-                                    if ((RelativeLayout) com.bumptech.glide.d_2.b(toolbarId, toolbarView) == null) break toolbarMissing;
+                                    if ((RelativeLayout) ViewBindings.findChildViewById(toolbarView, toolbarId) == null) break toolbarMissing;
                                     toolbarId = 2131364157;
-                                    ImageView lockIcon = (ImageView) com.bumptech.glide.d_2.b(toolbarId, toolbarView);
+                                    ImageView lockIcon = (ImageView) ViewBindings.findChildViewById(toolbarView, toolbarId);
                                     if (lockIcon == null) break toolbarMissing;
                                     toolbarId = 2131364175;
-                                    ImageView progressIcon = (ImageView) com.bumptech.glide.d_2.b(toolbarId, toolbarView);
+                                    ImageView progressIcon = (ImageView) ViewBindings.findChildViewById(toolbarView, toolbarId);
                                     if (progressIcon == null) break toolbarMissing;
                                     toolbarId = 2131364179;
-                                    if ((CircularProgressBar) com.bumptech.glide.d_2.b(toolbarId, toolbarView) == null) break toolbarMissing;
+                                    if ((CircularProgressBar) ViewBindings.findChildViewById(toolbarView, toolbarId) == null) break toolbarMissing;
                                     toolbarId = 2131364180;
-                                    if ((RelativeLayout) com.bumptech.glide.d_2.b(toolbarId, toolbarView) == null) break toolbarMissing;
+                                    if ((RelativeLayout) ViewBindings.findChildViewById(toolbarView, toolbarId) == null) break toolbarMissing;
                                     toolbarId = 2131364188;
-                                    ImageView faceIcon = (ImageView) com.bumptech.glide.d_2.b(toolbarId, toolbarView);
+                                    ImageView faceIcon = (ImageView) ViewBindings.findChildViewById(toolbarView, toolbarId);
                                     if (faceIcon == null) break toolbarMissing;
                                     toolbarId = 2131364231;
-                                    if ((TextView) com.bumptech.glide.d_2.b(toolbarId, toolbarView) == null) break toolbarMissing;
+                                    if ((TextView) ViewBindings.findChildViewById(toolbarView, toolbarId) == null) break toolbarMissing;
                                     toolbarId = 2131364232;
-                                    if ((TextView) com.bumptech.glide.d_2.b(toolbarId, toolbarView) == null) break toolbarMissing;
+                                    if ((TextView) ViewBindings.findChildViewById(toolbarView, toolbarId) == null) break toolbarMissing;
                                     toolbarId = 2131364388;
-                                    ImageView playIcon = (ImageView) com.bumptech.glide.d_2.b(toolbarId, toolbarView);
+                                    ImageView playIcon = (ImageView) ViewBindings.findChildViewById(toolbarView, toolbarId);
                                     if (playIcon == null) break toolbarMissing;
 
                                     LinearLayout toolbarLayout = (LinearLayout) toolbarView;
@@ -272,7 +273,7 @@ public final class ScreenBinding2 {
 
                     // Second page
                     contentId = 2131363044;
-                    View secondPage = com.bumptech.glide.d_2.b(contentId, contentView);
+                    View secondPage = ViewBindings.findChildViewById(contentView, contentId);
                     if (secondPage == null) break contentMissing;
 
                     LiveCourseBinding secondPageBinding;
@@ -280,14 +281,14 @@ public final class ScreenBinding2 {
                         int pageId;
                         pageMissing: {
                             pageId = 2131362013;
-                            if ((LinearLayout) com.bumptech.glide.d_2.b(pageId, secondPage) == null) break pageMissing;
+                            if ((LinearLayout) ViewBindings.findChildViewById(secondPage, pageId) == null) break pageMissing;
                             pageId = 2131362514;
-                            if ((EditText) com.bumptech.glide.d_2.b(pageId, secondPage) == null) break pageMissing;
+                            if ((EditText) ViewBindings.findChildViewById(secondPage, pageId) == null) break pageMissing;
                             pageId = 2131363030;
-                            View filterView = com.bumptech.glide.d_2.b(pageId, secondPage);
+                            View filterView = ViewBindings.findChildViewById(secondPage, pageId);
                             if (filterView == null) break pageMissing;
                             pageId = 2131363058;
-                            View headerView = com.bumptech.glide.d_2.b(pageId, secondPage);
+                            View headerView = ViewBindings.findChildViewById(secondPage, pageId);
                             if (headerView == null) break pageMissing;
 
                             AvatarBinding headerBinding;
@@ -295,36 +296,36 @@ public final class ScreenBinding2 {
                                 int headerId;
                                 headerMissing: {
                                     headerId = 2131362345;
-                                    if ((LinearLayout) com.bumptech.glide.d_2.b(headerId, headerView) == null) break headerMissing;
+                                    if ((LinearLayout) ViewBindings.findChildViewById(headerView, headerId) == null) break headerMissing;
                                     headerId = 2131362348;
-                                    if ((LinearLayout) com.bumptech.glide.d_2.b(headerId, headerView) == null) break headerMissing;
+                                    if ((LinearLayout) ViewBindings.findChildViewById(headerView, headerId) == null) break headerMissing;
                                     headerId = 2131363057;
-                                    ImageView bookmarkIcon = (ImageView) com.bumptech.glide.d_2.b(headerId, headerView);
+                                    ImageView bookmarkIcon = (ImageView) ViewBindings.findChildViewById(headerView, headerId);
                                     if (bookmarkIcon == null) break headerMissing;
                                     headerId = 2131363601;
-                                    if ((TextView) com.bumptech.glide.d_2.b(headerId, headerView) == null) break headerMissing;
+                                    if ((TextView) ViewBindings.findChildViewById(headerView, headerId) == null) break headerMissing;
                                     headerId = 2131364171;
-                                    if ((TextView) com.bumptech.glide.d_2.b(headerId, headerView) == null) break headerMissing;
+                                    if ((TextView) ViewBindings.findChildViewById(headerView, headerId) == null) break headerMissing;
                                     headerId = 2131364172;
-                                    if ((TextView) com.bumptech.glide.d_2.b(headerId, headerView) == null) break headerMissing;
+                                    if ((TextView) ViewBindings.findChildViewById(headerView, headerId) == null) break headerMissing;
                                     headerId = 2131364177;
-                                    if ((TextView) com.bumptech.glide.d_2.b(headerId, headerView) == null) break headerMissing;
+                                    if ((TextView) ViewBindings.findChildViewById(headerView, headerId) == null) break headerMissing;
                                     headerId = 2131364178;
-                                    if ((TextView) com.bumptech.glide.d_2.b(headerId, headerView) == null) break headerMissing;
+                                    if ((TextView) ViewBindings.findChildViewById(headerView, headerId) == null) break headerMissing;
                                     headerId = 2131364184;
-                                    if ((TextView) com.bumptech.glide.d_2.b(headerId, headerView) == null) break headerMissing;
+                                    if ((TextView) ViewBindings.findChildViewById(headerView, headerId) == null) break headerMissing;
                                     headerId = 2131364186;
-                                    if ((TextView) com.bumptech.glide.d_2.b(headerId, headerView) == null) break headerMissing;
+                                    if ((TextView) ViewBindings.findChildViewById(headerView, headerId) == null) break headerMissing;
                                     headerId = 2131364188;
-                                    ImageView menuIcon = (ImageView) com.bumptech.glide.d_2.b(headerId, headerView);
+                                    ImageView menuIcon = (ImageView) ViewBindings.findChildViewById(headerView, headerId);
                                     if (menuIcon == null) break headerMissing;
                                     headerId = 2131364542;
-                                    if ((RelativeLayout) com.bumptech.glide.d_2.b(headerId, headerView) == null) break headerMissing;
+                                    if ((RelativeLayout) ViewBindings.findChildViewById(headerView, headerId) == null) break headerMissing;
                                     headerId = 2131364543;
-                                    View params = com.bumptech.glide.d_2.b(headerId, headerView);
+                                    View params = ViewBindings.findChildViewById(headerView, headerId);
                                     if (params == null) break headerMissing;
                                     headerId = 2131364561;
-                                    View mins = com.bumptech.glide.d_2.b(headerId, headerView);
+                                    View mins = ViewBindings.findChildViewById(headerView, headerId);
                                     if (mins == null) break headerMissing;
 
                                     LinearLayout headerLayout = (LinearLayout) headerView;
@@ -337,9 +338,9 @@ public final class ScreenBinding2 {
                             }
 
                             pageId = 2131363259;
-                            if ((NestedScrollView) com.bumptech.glide.d_2.b(pageId, secondPage) == null) break pageMissing;
+                            if ((NestedScrollView) ViewBindings.findChildViewById(secondPage, pageId) == null) break pageMissing;
                             pageId = 2131363817;
-                            View tabsView = com.bumptech.glide.d_2.b(pageId, secondPage);
+                            View tabsView = ViewBindings.findChildViewById(secondPage, pageId);
                             if (tabsView == null) break pageMissing;
 
                             EmptyStateBinding tabsBinding;
@@ -347,17 +348,17 @@ public final class ScreenBinding2 {
                                 int tabsId;
                                 tabsMissing: {
                                     tabsId = 2131363424;
-                                    if ((TabLayout) com.bumptech.glide.d_2.b(tabsId, tabsView) == null) break tabsMissing;
+                                    if ((TabLayout) ViewBindings.findChildViewById(tabsView, tabsId) == null) break tabsMissing;
                                     tabsId = 2131363593;
-                                    TextView countText = (TextView) com.bumptech.glide.d_2.b(tabsId, tabsView);
+                                    TextView countText = (TextView) ViewBindings.findChildViewById(tabsView, tabsId);
                                     if (countText == null) break tabsMissing;
                                     tabsId = 2131364224;
-                                    if ((TabLayout) com.bumptech.glide.d_2.b(tabsId, tabsView) == null) break tabsMissing;
+                                    if ((TabLayout) ViewBindings.findChildViewById(tabsView, tabsId) == null) break tabsMissing;
                                     tabsId = 2131364539;
-                                    View questions = com.bumptech.glide.d_2.b(tabsId, tabsView);
+                                    View questions = ViewBindings.findChildViewById(tabsView, tabsId);
                                     if (questions == null) break tabsMissing;
                                     tabsId = 2131364541;
-                                    View solutions = com.bumptech.glide.d_2.b(tabsId, tabsView);
+                                    View solutions = ViewBindings.findChildViewById(tabsView, tabsId);
                                     if (solutions == null) break tabsMissing;
 
                                     RelativeLayout tabsLayout = (RelativeLayout) tabsView;
@@ -370,11 +371,11 @@ public final class ScreenBinding2 {
                             }
 
                             pageId = 2131363911;
-                            if ((LinearLayout) com.bumptech.glide.d_2.b(pageId, secondPage) == null) break pageMissing;
+                            if ((LinearLayout) ViewBindings.findChildViewById(secondPage, pageId) == null) break pageMissing;
                             pageId = 2131364136;
-                            if ((RelativeLayout) com.bumptech.glide.d_2.b(pageId, secondPage) == null) break pageMissing;
+                            if ((RelativeLayout) ViewBindings.findChildViewById(secondPage, pageId) == null) break pageMissing;
                             pageId = 2131364138;
-                            View vipView = com.bumptech.glide.d_2.b(pageId, secondPage);
+                            View vipView = ViewBindings.findChildViewById(secondPage, pageId);
                             if (vipView == null) break pageMissing;
 
                             PurchaseSource purchaseSource;
@@ -382,13 +383,13 @@ public final class ScreenBinding2 {
                                 int vipId;
                                 vipMissing: {
                                     vipId = 2131362171;
-                                    if ((TextView) com.bumptech.glide.d_2.b(vipId, vipView) == null) break vipMissing;
+                                    if ((TextView) ViewBindings.findChildViewById(vipView, vipId) == null) break vipMissing;
                                     vipId = 2131363054;
-                                    if ((TextView) com.bumptech.glide.d_2.b(vipId, vipView) == null) break vipMissing;
+                                    if ((TextView) ViewBindings.findChildViewById(vipView, vipId) == null) break vipMissing;
                                     vipId = 2131363530;
-                                    if ((TextView) com.bumptech.glide.d_2.b(vipId, vipView) == null) break vipMissing;
+                                    if ((TextView) ViewBindings.findChildViewById(vipView, vipId) == null) break vipMissing;
                                     vipId = 2131363772;
-                                    if ((Button) com.bumptech.glide.d_2.b(vipId, vipView) == null) break vipMissing;
+                                    if ((Button) ViewBindings.findChildViewById(vipView, vipId) == null) break vipMissing;
 
                                     LinearLayout vipLayout = (LinearLayout) vipView;
                                     purchaseSource = new PurchaseSource(vipLayout, 27);
@@ -400,26 +401,26 @@ public final class ScreenBinding2 {
                             }
 
                             pageId = 2131364143;
-                            ImageView firstImage = (ImageView) com.bumptech.glide.d_2.b(pageId, secondPage);
+                            ImageView firstImage = (ImageView) ViewBindings.findChildViewById(secondPage, pageId);
                             if (firstImage == null) break pageMissing;
                             pageId = 2131364144;
-                            ImageView secondImage = (ImageView) com.bumptech.glide.d_2.b(pageId, secondPage);
+                            ImageView secondImage = (ImageView) ViewBindings.findChildViewById(secondPage, pageId);
                             if (secondImage == null) break pageMissing;
                             pageId = 2131364145;
-                            ImageView thirdImage = (ImageView) com.bumptech.glide.d_2.b(pageId, secondPage);
+                            ImageView thirdImage = (ImageView) ViewBindings.findChildViewById(secondPage, pageId);
                             if (thirdImage == null) break pageMissing;
                             pageId = 2131364174;
-                            if ((RecyclerView) com.bumptech.glide.d_2.b(pageId, secondPage) == null) break pageMissing;
+                            if ((RecyclerView) ViewBindings.findChildViewById(secondPage, pageId) == null) break pageMissing;
                             pageId = 2131364181;
-                            if ((AdvancedWebView) com.bumptech.glide.d_2.b(pageId, secondPage) == null) break pageMissing;
+                            if ((AdvancedWebView) ViewBindings.findChildViewById(secondPage, pageId) == null) break pageMissing;
                             pageId = 2131364183;
-                            if ((MathView) com.bumptech.glide.d_2.b(pageId, secondPage) == null) break pageMissing;
+                            if ((MathView) ViewBindings.findChildViewById(secondPage, pageId) == null) break pageMissing;
                             pageId = 2131364230;
-                            View summaryView = com.bumptech.glide.d_2.b(pageId, secondPage);
+                            View summaryView = ViewBindings.findChildViewById(secondPage, pageId);
                             if (summaryView == null) break pageMissing;
                             LoadingBinding loadingBinding = LoadingBinding.bind(summaryView);
                             pageId = 2131364234;
-                            View toolbarView = com.bumptech.glide.d_2.b(pageId, secondPage);
+                            View toolbarView = ViewBindings.findChildViewById(secondPage, pageId);
                             if (toolbarView == null) break pageMissing;
 
                             ToolbarBinding toolbarBinding;
@@ -427,35 +428,35 @@ public final class ScreenBinding2 {
                                 int toolbarId;
                                 toolbarMissing: {
                                     toolbarId = 2131362087;
-                                    ImageView checkIcon = (ImageView) com.bumptech.glide.d_2.b(toolbarId, toolbarView);
+                                    ImageView checkIcon = (ImageView) ViewBindings.findChildViewById(toolbarView, toolbarId);
                                     if (checkIcon == null) break toolbarMissing;
                                     toolbarId = 2131362346;
-                                    if ((LinearLayout) com.bumptech.glide.d_2.b(toolbarId, toolbarView) == null) break toolbarMissing;
+                                    if ((LinearLayout) ViewBindings.findChildViewById(toolbarView, toolbarId) == null) break toolbarMissing;
                                     toolbarId = 2131362349;
-                                    if ((LinearLayout) com.bumptech.glide.d_2.b(toolbarId, toolbarView) == null) break toolbarMissing;
+                                    if ((LinearLayout) ViewBindings.findChildViewById(toolbarView, toolbarId) == null) break toolbarMissing;
                                     toolbarId = 2131362351;
-                                    if ((LinearLayout) com.bumptech.glide.d_2.b(toolbarId, toolbarView) == null) break toolbarMissing;
+                                    if ((LinearLayout) ViewBindings.findChildViewById(toolbarView, toolbarId) == null) break toolbarMissing;
                                     toolbarId = 2131362948;
-                                    if ((RelativeLayout) com.bumptech.glide.d_2.b(toolbarId, toolbarView) == null) break toolbarMissing;
+                                    if ((RelativeLayout) ViewBindings.findChildViewById(toolbarView, toolbarId) == null) break toolbarMissing;
                                     toolbarId = 2131364157;
-                                    ImageView lockIcon = (ImageView) com.bumptech.glide.d_2.b(toolbarId, toolbarView);
+                                    ImageView lockIcon = (ImageView) ViewBindings.findChildViewById(toolbarView, toolbarId);
                                     if (lockIcon == null) break toolbarMissing;
                                     toolbarId = 2131364175;
-                                    ImageView progressIcon = (ImageView) com.bumptech.glide.d_2.b(toolbarId, toolbarView);
+                                    ImageView progressIcon = (ImageView) ViewBindings.findChildViewById(toolbarView, toolbarId);
                                     if (progressIcon == null) break toolbarMissing;
                                     toolbarId = 2131364179;
-                                    if ((CircularProgressBar) com.bumptech.glide.d_2.b(toolbarId, toolbarView) == null) break toolbarMissing;
+                                    if ((CircularProgressBar) ViewBindings.findChildViewById(toolbarView, toolbarId) == null) break toolbarMissing;
                                     toolbarId = 2131364180;
-                                    if ((RelativeLayout) com.bumptech.glide.d_2.b(toolbarId, toolbarView) == null) break toolbarMissing;
+                                    if ((RelativeLayout) ViewBindings.findChildViewById(toolbarView, toolbarId) == null) break toolbarMissing;
                                     toolbarId = 2131364188;
-                                    ImageView faceIcon = (ImageView) com.bumptech.glide.d_2.b(toolbarId, toolbarView);
+                                    ImageView faceIcon = (ImageView) ViewBindings.findChildViewById(toolbarView, toolbarId);
                                     if (faceIcon == null) break toolbarMissing;
                                     toolbarId = 2131364231;
-                                    if ((TextView) com.bumptech.glide.d_2.b(toolbarId, toolbarView) == null) break toolbarMissing;
+                                    if ((TextView) ViewBindings.findChildViewById(toolbarView, toolbarId) == null) break toolbarMissing;
                                     toolbarId = 2131364232;
-                                    if ((TextView) com.bumptech.glide.d_2.b(toolbarId, toolbarView) == null) break toolbarMissing;
+                                    if ((TextView) ViewBindings.findChildViewById(toolbarView, toolbarId) == null) break toolbarMissing;
                                     toolbarId = 2131364388;
-                                    ImageView playIcon = (ImageView) com.bumptech.glide.d_2.b(toolbarId, toolbarView);
+                                    ImageView playIcon = (ImageView) ViewBindings.findChildViewById(toolbarView, toolbarId);
                                     if (playIcon == null) break toolbarMissing;
 
                                     LinearLayout toolbarLayout = (LinearLayout) toolbarView;
@@ -479,7 +480,7 @@ public final class ScreenBinding2 {
 
                     // Third page
                     contentId = 2131363045;
-                    View thirdPage = com.bumptech.glide.d_2.b(contentId, contentView);
+                    View thirdPage = ViewBindings.findChildViewById(contentView, contentId);
                     if (thirdPage == null) break contentMissing;
 
                     LiveCourseBinding thirdPageBinding;
@@ -487,14 +488,14 @@ public final class ScreenBinding2 {
                         int pageId;
                         pageMissing: {
                             pageId = 2131362013;
-                            if ((LinearLayout) com.bumptech.glide.d_2.b(pageId, thirdPage) == null) break pageMissing;
+                            if ((LinearLayout) ViewBindings.findChildViewById(thirdPage, pageId) == null) break pageMissing;
                             pageId = 2131362514;
-                            if ((EditText) com.bumptech.glide.d_2.b(pageId, thirdPage) == null) break pageMissing;
+                            if ((EditText) ViewBindings.findChildViewById(thirdPage, pageId) == null) break pageMissing;
                             pageId = 2131363030;
-                            View filterView = com.bumptech.glide.d_2.b(pageId, thirdPage);
+                            View filterView = ViewBindings.findChildViewById(thirdPage, pageId);
                             if (filterView == null) break pageMissing;
                             pageId = 2131363058;
-                            View headerView = com.bumptech.glide.d_2.b(pageId, thirdPage);
+                            View headerView = ViewBindings.findChildViewById(thirdPage, pageId);
                             if (headerView == null) break pageMissing;
 
                             FragmentCourseBinding headerBinding;
@@ -502,36 +503,36 @@ public final class ScreenBinding2 {
                                 int headerId;
                                 headerMissing: {
                                     headerId = 2131362345;
-                                    if ((LinearLayout) com.bumptech.glide.d_2.b(headerId, headerView) == null) break headerMissing;
+                                    if ((LinearLayout) ViewBindings.findChildViewById(headerView, headerId) == null) break headerMissing;
                                     headerId = 2131362348;
-                                    if ((LinearLayout) com.bumptech.glide.d_2.b(headerId, headerView) == null) break headerMissing;
+                                    if ((LinearLayout) ViewBindings.findChildViewById(headerView, headerId) == null) break headerMissing;
                                     headerId = 2131363057;
-                                    ImageView bookmarkIcon = (ImageView) com.bumptech.glide.d_2.b(headerId, headerView);
+                                    ImageView bookmarkIcon = (ImageView) ViewBindings.findChildViewById(headerView, headerId);
                                     if (bookmarkIcon == null) break headerMissing;
                                     headerId = 2131363601;
-                                    if ((TextView) com.bumptech.glide.d_2.b(headerId, headerView) == null) break headerMissing;
+                                    if ((TextView) ViewBindings.findChildViewById(headerView, headerId) == null) break headerMissing;
                                     headerId = 2131364171;
-                                    if ((TextView) com.bumptech.glide.d_2.b(headerId, headerView) == null) break headerMissing;
+                                    if ((TextView) ViewBindings.findChildViewById(headerView, headerId) == null) break headerMissing;
                                     headerId = 2131364172;
-                                    if ((TextView) com.bumptech.glide.d_2.b(headerId, headerView) == null) break headerMissing;
+                                    if ((TextView) ViewBindings.findChildViewById(headerView, headerId) == null) break headerMissing;
                                     headerId = 2131364177;
-                                    if ((TextView) com.bumptech.glide.d_2.b(headerId, headerView) == null) break headerMissing;
+                                    if ((TextView) ViewBindings.findChildViewById(headerView, headerId) == null) break headerMissing;
                                     headerId = 2131364178;
-                                    if ((TextView) com.bumptech.glide.d_2.b(headerId, headerView) == null) break headerMissing;
+                                    if ((TextView) ViewBindings.findChildViewById(headerView, headerId) == null) break headerMissing;
                                     headerId = 2131364184;
-                                    if ((TextView) com.bumptech.glide.d_2.b(headerId, headerView) == null) break headerMissing;
+                                    if ((TextView) ViewBindings.findChildViewById(headerView, headerId) == null) break headerMissing;
                                     headerId = 2131364186;
-                                    if ((TextView) com.bumptech.glide.d_2.b(headerId, headerView) == null) break headerMissing;
+                                    if ((TextView) ViewBindings.findChildViewById(headerView, headerId) == null) break headerMissing;
                                     headerId = 2131364188;
-                                    ImageView menuIcon = (ImageView) com.bumptech.glide.d_2.b(headerId, headerView);
+                                    ImageView menuIcon = (ImageView) ViewBindings.findChildViewById(headerView, headerId);
                                     if (menuIcon == null) break headerMissing;
                                     headerId = 2131364542;
-                                    if ((RelativeLayout) com.bumptech.glide.d_2.b(headerId, headerView) == null) break headerMissing;
+                                    if ((RelativeLayout) ViewBindings.findChildViewById(headerView, headerId) == null) break headerMissing;
                                     headerId = 2131364543;
-                                    View summary = com.bumptech.glide.d_2.b(headerId, headerView);
+                                    View summary = ViewBindings.findChildViewById(headerView, headerId);
                                     if (summary == null) break headerMissing;
                                     headerId = 2131364561;
-                                    View duration = com.bumptech.glide.d_2.b(headerId, headerView);
+                                    View duration = ViewBindings.findChildViewById(headerView, headerId);
                                     if (duration == null) break headerMissing;
 
                                     LinearLayout headerLayout = (LinearLayout) headerView;
@@ -544,9 +545,9 @@ public final class ScreenBinding2 {
                             }
 
                             pageId = 2131363259;
-                            if ((NestedScrollView) com.bumptech.glide.d_2.b(pageId, thirdPage) == null) break pageMissing;
+                            if ((NestedScrollView) ViewBindings.findChildViewById(thirdPage, pageId) == null) break pageMissing;
                             pageId = 2131363817;
-                            View tabsView = com.bumptech.glide.d_2.b(pageId, thirdPage);
+                            View tabsView = ViewBindings.findChildViewById(thirdPage, pageId);
                             if (tabsView == null) break pageMissing;
 
                             CurrentAffairsBinding tabsBinding;
@@ -554,14 +555,14 @@ public final class ScreenBinding2 {
                                 int tabsId;
                                 tabsMissing: {
                                     tabsId = 2131363424;
-                                    if ((TabLayout) com.bumptech.glide.d_2.b(tabsId, tabsView) == null) break tabsMissing;
+                                    if ((TabLayout) ViewBindings.findChildViewById(tabsView, tabsId) == null) break tabsMissing;
                                     tabsId = 2131364224;
-                                    if ((TabLayout) com.bumptech.glide.d_2.b(tabsId, tabsView) == null) break tabsMissing;
+                                    if ((TabLayout) ViewBindings.findChildViewById(tabsView, tabsId) == null) break tabsMissing;
                                     tabsId = 2131364539;
-                                    View dailyQuizzes = com.bumptech.glide.d_2.b(tabsId, tabsView);
+                                    View dailyQuizzes = ViewBindings.findChildViewById(tabsView, tabsId);
                                     if (dailyQuizzes == null) break tabsMissing;
                                     tabsId = 2131364541;
-                                    View weeklyQuizzes = com.bumptech.glide.d_2.b(tabsId, tabsView);
+                                    View weeklyQuizzes = ViewBindings.findChildViewById(tabsView, tabsId);
                                     if (weeklyQuizzes == null) break tabsMissing;
 
                                     LinearLayout tabsLayout = (LinearLayout) tabsView;
@@ -574,11 +575,11 @@ public final class ScreenBinding2 {
                             }
 
                             pageId = 2131363911;
-                            if ((LinearLayout) com.bumptech.glide.d_2.b(pageId, thirdPage) == null) break pageMissing;
+                            if ((LinearLayout) ViewBindings.findChildViewById(thirdPage, pageId) == null) break pageMissing;
                             pageId = 2131364136;
-                            if ((RelativeLayout) com.bumptech.glide.d_2.b(pageId, thirdPage) == null) break pageMissing;
+                            if ((RelativeLayout) ViewBindings.findChildViewById(thirdPage, pageId) == null) break pageMissing;
                             pageId = 2131364138;
-                            View vipView = com.bumptech.glide.d_2.b(pageId, thirdPage);
+                            View vipView = ViewBindings.findChildViewById(thirdPage, pageId);
                             if (vipView == null) break pageMissing;
 
                             DownloadBinding2 downloadBinding;
@@ -586,13 +587,13 @@ public final class ScreenBinding2 {
                                 int vipId;
                                 vipMissing: {
                                     vipId = 2131362171;
-                                    if ((TextView) com.bumptech.glide.d_2.b(vipId, vipView) == null) break vipMissing;
+                                    if ((TextView) ViewBindings.findChildViewById(vipView, vipId) == null) break vipMissing;
                                     vipId = 2131363054;
-                                    if ((TextView) com.bumptech.glide.d_2.b(vipId, vipView) == null) break vipMissing;
+                                    if ((TextView) ViewBindings.findChildViewById(vipView, vipId) == null) break vipMissing;
                                     vipId = 2131363530;
-                                    if ((TextView) com.bumptech.glide.d_2.b(vipId, vipView) == null) break vipMissing;
+                                    if ((TextView) ViewBindings.findChildViewById(vipView, vipId) == null) break vipMissing;
                                     vipId = 2131363772;
-                                    if ((Button) com.bumptech.glide.d_2.b(vipId, vipView) == null) break vipMissing;
+                                    if ((Button) ViewBindings.findChildViewById(vipView, vipId) == null) break vipMissing;
 
                                     LinearLayout vipLayout = (LinearLayout) vipView;
                                     downloadBinding = new DownloadBinding2(vipLayout);
@@ -604,26 +605,26 @@ public final class ScreenBinding2 {
                             }
 
                             pageId = 2131364143;
-                            ImageView firstImage = (ImageView) com.bumptech.glide.d_2.b(pageId, thirdPage);
+                            ImageView firstImage = (ImageView) ViewBindings.findChildViewById(thirdPage, pageId);
                             if (firstImage == null) break pageMissing;
                             pageId = 2131364144;
-                            ImageView secondImage = (ImageView) com.bumptech.glide.d_2.b(pageId, thirdPage);
+                            ImageView secondImage = (ImageView) ViewBindings.findChildViewById(thirdPage, pageId);
                             if (secondImage == null) break pageMissing;
                             pageId = 2131364145;
-                            ImageView thirdImage = (ImageView) com.bumptech.glide.d_2.b(pageId, thirdPage);
+                            ImageView thirdImage = (ImageView) ViewBindings.findChildViewById(thirdPage, pageId);
                             if (thirdImage == null) break pageMissing;
                             pageId = 2131364174;
-                            if ((RecyclerView) com.bumptech.glide.d_2.b(pageId, thirdPage) == null) break pageMissing;
+                            if ((RecyclerView) ViewBindings.findChildViewById(thirdPage, pageId) == null) break pageMissing;
                             pageId = 2131364181;
-                            if ((AdvancedWebView) com.bumptech.glide.d_2.b(pageId, thirdPage) == null) break pageMissing;
+                            if ((AdvancedWebView) ViewBindings.findChildViewById(thirdPage, pageId) == null) break pageMissing;
                             pageId = 2131364183;
-                            if ((MathView) com.bumptech.glide.d_2.b(pageId, thirdPage) == null) break pageMissing;
+                            if ((MathView) ViewBindings.findChildViewById(thirdPage, pageId) == null) break pageMissing;
                             pageId = 2131364230;
-                            View summaryView = com.bumptech.glide.d_2.b(pageId, thirdPage);
+                            View summaryView = ViewBindings.findChildViewById(thirdPage, pageId);
                             if (summaryView == null) break pageMissing;
                             LoadingBinding loadingBinding = LoadingBinding.bind(summaryView);
                             pageId = 2131364234;
-                            View toolbarView = com.bumptech.glide.d_2.b(pageId, thirdPage);
+                            View toolbarView = ViewBindings.findChildViewById(thirdPage, pageId);
                             if (toolbarView == null) break pageMissing;
 
                             ToolbarBinding toolbarBinding;
@@ -631,33 +632,33 @@ public final class ScreenBinding2 {
                                 int toolbarId;
                                 toolbarMissing: {
                                     toolbarId = 2131362087;
-                                    ImageView checkIcon = (ImageView) com.bumptech.glide.d_2.b(toolbarId, toolbarView);
+                                    ImageView checkIcon = (ImageView) ViewBindings.findChildViewById(toolbarView, toolbarId);
                                     if (checkIcon == null) break toolbarMissing;
                                     toolbarId = 2131362346;
-                                    if ((LinearLayout) com.bumptech.glide.d_2.b(toolbarId, toolbarView) == null) break toolbarMissing;
+                                    if ((LinearLayout) ViewBindings.findChildViewById(toolbarView, toolbarId) == null) break toolbarMissing;
                                     toolbarId = 2131362351;
-                                    if ((LinearLayout) com.bumptech.glide.d_2.b(toolbarId, toolbarView) == null) break toolbarMissing;
+                                    if ((LinearLayout) ViewBindings.findChildViewById(toolbarView, toolbarId) == null) break toolbarMissing;
                                     toolbarId = 2131362948;
-                                    if ((RelativeLayout) com.bumptech.glide.d_2.b(toolbarId, toolbarView) == null) break toolbarMissing;
+                                    if ((RelativeLayout) ViewBindings.findChildViewById(toolbarView, toolbarId) == null) break toolbarMissing;
                                     toolbarId = 2131364157;
-                                    ImageView lockIcon = (ImageView) com.bumptech.glide.d_2.b(toolbarId, toolbarView);
+                                    ImageView lockIcon = (ImageView) ViewBindings.findChildViewById(toolbarView, toolbarId);
                                     if (lockIcon == null) break toolbarMissing;
                                     toolbarId = 2131364175;
-                                    ImageView progressIcon = (ImageView) com.bumptech.glide.d_2.b(toolbarId, toolbarView);
+                                    ImageView progressIcon = (ImageView) ViewBindings.findChildViewById(toolbarView, toolbarId);
                                     if (progressIcon == null) break toolbarMissing;
                                     toolbarId = 2131364179;
-                                    if ((CircularProgressBar) com.bumptech.glide.d_2.b(toolbarId, toolbarView) == null) break toolbarMissing;
+                                    if ((CircularProgressBar) ViewBindings.findChildViewById(toolbarView, toolbarId) == null) break toolbarMissing;
                                     toolbarId = 2131364180;
-                                    if ((RelativeLayout) com.bumptech.glide.d_2.b(toolbarId, toolbarView) == null) break toolbarMissing;
+                                    if ((RelativeLayout) ViewBindings.findChildViewById(toolbarView, toolbarId) == null) break toolbarMissing;
                                     toolbarId = 2131364188;
-                                    ImageView faceIcon = (ImageView) com.bumptech.glide.d_2.b(toolbarId, toolbarView);
+                                    ImageView faceIcon = (ImageView) ViewBindings.findChildViewById(toolbarView, toolbarId);
                                     if (faceIcon == null) break toolbarMissing;
                                     toolbarId = 2131364231;
-                                    if ((TextView) com.bumptech.glide.d_2.b(toolbarId, toolbarView) == null) break toolbarMissing;
+                                    if ((TextView) ViewBindings.findChildViewById(toolbarView, toolbarId) == null) break toolbarMissing;
                                     toolbarId = 2131364232;
-                                    if ((TextView) com.bumptech.glide.d_2.b(toolbarId, toolbarView) == null) break toolbarMissing;
+                                    if ((TextView) ViewBindings.findChildViewById(toolbarView, toolbarId) == null) break toolbarMissing;
                                     toolbarId = 2131364388;
-                                    ImageView playIcon = (ImageView) com.bumptech.glide.d_2.b(toolbarId, toolbarView);
+                                    ImageView playIcon = (ImageView) ViewBindings.findChildViewById(toolbarView, toolbarId);
                                     if (playIcon == null) break toolbarMissing;
 
                                     LinearLayout toolbarLayout = (LinearLayout) toolbarView;
@@ -681,7 +682,7 @@ public final class ScreenBinding2 {
 
                     // Fourth page
                     contentId = 2131363046;
-                    View fourthPage = com.bumptech.glide.d_2.b(contentId, contentView);
+                    View fourthPage = ViewBindings.findChildViewById(contentView, contentId);
                     if (fourthPage == null) break contentMissing;
 
                     LiveCourseBinding fourthPageBinding;
@@ -689,14 +690,14 @@ public final class ScreenBinding2 {
                         int pageId;
                         pageMissing: {
                             pageId = 2131362013;
-                            if ((LinearLayout) com.bumptech.glide.d_2.b(pageId, fourthPage) == null) break pageMissing;
+                            if ((LinearLayout) ViewBindings.findChildViewById(fourthPage, pageId) == null) break pageMissing;
                             pageId = 2131362514;
-                            if ((EditText) com.bumptech.glide.d_2.b(pageId, fourthPage) == null) break pageMissing;
+                            if ((EditText) ViewBindings.findChildViewById(fourthPage, pageId) == null) break pageMissing;
                             pageId = 2131363030;
-                            View filterView = com.bumptech.glide.d_2.b(pageId, fourthPage);
+                            View filterView = ViewBindings.findChildViewById(fourthPage, pageId);
                             if (filterView == null) break pageMissing;
                             pageId = 2131363058;
-                            View headerView = com.bumptech.glide.d_2.b(pageId, fourthPage);
+                            View headerView = ViewBindings.findChildViewById(fourthPage, pageId);
                             if (headerView == null) break pageMissing;
 
                             ItemRowBinding headerBinding;
@@ -704,28 +705,28 @@ public final class ScreenBinding2 {
                                 int headerId;
                                 headerMissing: {
                                     headerId = 2131363057;
-                                    ImageView videoIcon = (ImageView) com.bumptech.glide.d_2.b(headerId, headerView);
+                                    ImageView videoIcon = (ImageView) ViewBindings.findChildViewById(headerView, headerId);
                                     if (videoIcon == null) break headerMissing;
                                     headerId = 2131363584;
-                                    if ((TextView) com.bumptech.glide.d_2.b(headerId, headerView) == null) break headerMissing;
+                                    if ((TextView) ViewBindings.findChildViewById(headerView, headerId) == null) break headerMissing;
                                     headerId = 2131364171;
-                                    if ((TextView) com.bumptech.glide.d_2.b(headerId, headerView) == null) break headerMissing;
+                                    if ((TextView) ViewBindings.findChildViewById(headerView, headerId) == null) break headerMissing;
                                     headerId = 2131364177;
-                                    if ((TextView) com.bumptech.glide.d_2.b(headerId, headerView) == null) break headerMissing;
+                                    if ((TextView) ViewBindings.findChildViewById(headerView, headerId) == null) break headerMissing;
                                     headerId = 2131364184;
-                                    if ((TextView) com.bumptech.glide.d_2.b(headerId, headerView) == null) break headerMissing;
+                                    if ((TextView) ViewBindings.findChildViewById(headerView, headerId) == null) break headerMissing;
                                     headerId = 2131364186;
-                                    if ((TextView) com.bumptech.glide.d_2.b(headerId, headerView) == null) break headerMissing;
+                                    if ((TextView) ViewBindings.findChildViewById(headerView, headerId) == null) break headerMissing;
                                     headerId = 2131364188;
-                                    ImageView menuIcon = (ImageView) com.bumptech.glide.d_2.b(headerId, headerView);
+                                    ImageView menuIcon = (ImageView) ViewBindings.findChildViewById(headerView, headerId);
                                     if (menuIcon == null) break headerMissing;
                                     headerId = 2131364542;
-                                    if ((RelativeLayout) com.bumptech.glide.d_2.b(headerId, headerView) == null) break headerMissing;
+                                    if ((RelativeLayout) ViewBindings.findChildViewById(headerView, headerId) == null) break headerMissing;
                                     headerId = 2131364543;
-                                    View summary = com.bumptech.glide.d_2.b(headerId, headerView);
+                                    View summary = ViewBindings.findChildViewById(headerView, headerId);
                                     if (summary == null) break headerMissing;
                                     headerId = 2131364561;
-                                    View duration = com.bumptech.glide.d_2.b(headerId, headerView);
+                                    View duration = ViewBindings.findChildViewById(headerView, headerId);
                                     if (duration == null) break headerMissing;
 
                                     LinearLayout headerLayout = (LinearLayout) headerView;
@@ -738,11 +739,11 @@ public final class ScreenBinding2 {
                             }
 
                             pageId = 2131363259;
-                            if ((NestedScrollView) com.bumptech.glide.d_2.b(pageId, fourthPage) == null) break pageMissing;
+                            if ((NestedScrollView) ViewBindings.findChildViewById(fourthPage, pageId) == null) break pageMissing;
                             pageId = 2131363318;
-                            if ((TextView) com.bumptech.glide.d_2.b(pageId, fourthPage) == null) break pageMissing;
+                            if ((TextView) ViewBindings.findChildViewById(fourthPage, pageId) == null) break pageMissing;
                             pageId = 2131363817;
-                            View tabsView = com.bumptech.glide.d_2.b(pageId, fourthPage);
+                            View tabsView = ViewBindings.findChildViewById(fourthPage, pageId);
                             if (tabsView == null) break pageMissing;
 
                             BottomBarBinding tabsBinding;
@@ -750,11 +751,11 @@ public final class ScreenBinding2 {
                                 int tabsId;
                                 tabsMissing: {
                                     tabsId = 2131363424;
-                                    if ((TabLayout) com.bumptech.glide.d_2.b(tabsId, tabsView) == null) break tabsMissing;
+                                    if ((TabLayout) ViewBindings.findChildViewById(tabsView, tabsId) == null) break tabsMissing;
                                     tabsId = 2131364224;
-                                    if ((TabLayout) com.bumptech.glide.d_2.b(tabsId, tabsView) == null) break tabsMissing;
+                                    if ((TabLayout) ViewBindings.findChildViewById(tabsView, tabsId) == null) break tabsMissing;
                                     tabsId = 2131364539;
-                                    View tabIndicator = com.bumptech.glide.d_2.b(tabsId, tabsView);
+                                    View tabIndicator = ViewBindings.findChildViewById(tabsView, tabsId);
                                     if (tabIndicator == null) break tabsMissing;
 
                                     LinearLayout tabsLayout = (LinearLayout) tabsView;
@@ -767,11 +768,11 @@ public final class ScreenBinding2 {
                             }
 
                             pageId = 2131363911;
-                            if ((LinearLayout) com.bumptech.glide.d_2.b(pageId, fourthPage) == null) break pageMissing;
+                            if ((LinearLayout) ViewBindings.findChildViewById(fourthPage, pageId) == null) break pageMissing;
                             pageId = 2131364136;
-                            if ((RelativeLayout) com.bumptech.glide.d_2.b(pageId, fourthPage) == null) break pageMissing;
+                            if ((RelativeLayout) ViewBindings.findChildViewById(fourthPage, pageId) == null) break pageMissing;
                             pageId = 2131364138;
-                            View vipView = com.bumptech.glide.d_2.b(pageId, fourthPage);
+                            View vipView = ViewBindings.findChildViewById(fourthPage, pageId);
                             if (vipView == null) break pageMissing;
 
                             ActionRowBinding vipBinding;
@@ -779,23 +780,23 @@ public final class ScreenBinding2 {
                                 int vipId;
                                 vipMissing: {
                                     vipId = 2131362133;
-                                    if ((Button) com.bumptech.glide.d_2.b(vipId, vipView) == null) break vipMissing;
+                                    if ((Button) ViewBindings.findChildViewById(vipView, vipId) == null) break vipMissing;
                                     vipId = 2131362134;
-                                    if ((Button) com.bumptech.glide.d_2.b(vipId, vipView) == null) break vipMissing;
+                                    if ((Button) ViewBindings.findChildViewById(vipView, vipId) == null) break vipMissing;
                                     vipId = 2131362171;
-                                    if ((TextView) com.bumptech.glide.d_2.b(vipId, vipView) == null) break vipMissing;
+                                    if ((TextView) ViewBindings.findChildViewById(vipView, vipId) == null) break vipMissing;
                                     vipId = 2131363054;
-                                    if ((TextView) com.bumptech.glide.d_2.b(vipId, vipView) == null) break vipMissing;
+                                    if ((TextView) ViewBindings.findChildViewById(vipView, vipId) == null) break vipMissing;
                                     vipId = 2131363239;
-                                    if ((FrameLayout) com.bumptech.glide.d_2.b(vipId, vipView) == null) break vipMissing;
+                                    if ((FrameLayout) ViewBindings.findChildViewById(vipView, vipId) == null) break vipMissing;
                                     vipId = 2131363269;
-                                    ImageView iconView = (ImageView) com.bumptech.glide.d_2.b(vipId, vipView);
+                                    ImageView iconView = (ImageView) ViewBindings.findChildViewById(vipView, vipId);
                                     if (iconView == null) break vipMissing;
                                     vipId = 2131363530;
-                                    ImageView resultIcon = (ImageView) com.bumptech.glide.d_2.b(vipId, vipView);
+                                    ImageView resultIcon = (ImageView) ViewBindings.findChildViewById(vipView, vipId);
                                     if (resultIcon == null) break vipMissing;
                                     vipId = 2131363772;
-                                    if ((Button) com.bumptech.glide.d_2.b(vipId, vipView) == null) break vipMissing;
+                                    if ((Button) ViewBindings.findChildViewById(vipView, vipId) == null) break vipMissing;
 
                                     LinearLayout vipLayout = (LinearLayout) vipView;
                                     vipBinding = new ActionRowBinding(vipLayout, iconView, resultIcon);
@@ -807,28 +808,28 @@ public final class ScreenBinding2 {
                             }
 
                             pageId = 2131364143;
-                            ImageView firstImage = (ImageView) com.bumptech.glide.d_2.b(pageId, fourthPage);
+                            ImageView firstImage = (ImageView) ViewBindings.findChildViewById(fourthPage, pageId);
                             if (firstImage == null) break pageMissing;
                             pageId = 2131364144;
-                            ImageView secondImage = (ImageView) com.bumptech.glide.d_2.b(pageId, fourthPage);
+                            ImageView secondImage = (ImageView) ViewBindings.findChildViewById(fourthPage, pageId);
                             if (secondImage == null) break pageMissing;
                             pageId = 2131364145;
-                            ImageView thirdImage = (ImageView) com.bumptech.glide.d_2.b(pageId, fourthPage);
+                            ImageView thirdImage = (ImageView) ViewBindings.findChildViewById(fourthPage, pageId);
                             if (thirdImage == null) break pageMissing;
                             pageId = 2131364174;
-                            if ((RecyclerView) com.bumptech.glide.d_2.b(pageId, fourthPage) == null) break pageMissing;
+                            if ((RecyclerView) ViewBindings.findChildViewById(fourthPage, pageId) == null) break pageMissing;
                             pageId = 2131364181;
-                            if ((AdvancedWebView) com.bumptech.glide.d_2.b(pageId, fourthPage) == null) break pageMissing;
+                            if ((AdvancedWebView) ViewBindings.findChildViewById(fourthPage, pageId) == null) break pageMissing;
                             pageId = 2131364182;
-                            if ((RelativeLayout) com.bumptech.glide.d_2.b(pageId, fourthPage) == null) break pageMissing;
+                            if ((RelativeLayout) ViewBindings.findChildViewById(fourthPage, pageId) == null) break pageMissing;
                             pageId = 2131364183;
-                            if ((MathView) com.bumptech.glide.d_2.b(pageId, fourthPage) == null) break pageMissing;
+                            if ((MathView) ViewBindings.findChildViewById(fourthPage, pageId) == null) break pageMissing;
                             pageId = 2131364230;
-                            View summaryView = com.bumptech.glide.d_2.b(pageId, fourthPage);
+                            View summaryView = ViewBindings.findChildViewById(fourthPage, pageId);
                             if (summaryView == null) break pageMissing;
                             LoadingBinding loadingBinding = LoadingBinding.bind(summaryView);
                             pageId = 2131364234;
-                            View toolbarView = com.bumptech.glide.d_2.b(pageId, fourthPage);
+                            View toolbarView = ViewBindings.findChildViewById(fourthPage, pageId);
                             if (toolbarView == null) break pageMissing;
 
                             ChatBinding toolbarBinding;
@@ -836,26 +837,26 @@ public final class ScreenBinding2 {
                                 int toolbarId;
                                 toolbarMissing: {
                                     toolbarId = 2131362087;
-                                    ImageView checkIcon = (ImageView) com.bumptech.glide.d_2.b(toolbarId, toolbarView);
+                                    ImageView checkIcon = (ImageView) ViewBindings.findChildViewById(toolbarView, toolbarId);
                                     if (checkIcon == null) break toolbarMissing;
                                     toolbarId = 2131362948;
-                                    if ((RelativeLayout) com.bumptech.glide.d_2.b(toolbarId, toolbarView) == null) break toolbarMissing;
+                                    if ((RelativeLayout) ViewBindings.findChildViewById(toolbarView, toolbarId) == null) break toolbarMissing;
                                     toolbarId = 2131364157;
-                                    ImageView lockIcon = (ImageView) com.bumptech.glide.d_2.b(toolbarId, toolbarView);
+                                    ImageView lockIcon = (ImageView) ViewBindings.findChildViewById(toolbarView, toolbarId);
                                     if (lockIcon == null) break toolbarMissing;
                                     toolbarId = 2131364175;
-                                    ImageView progressIcon = (ImageView) com.bumptech.glide.d_2.b(toolbarId, toolbarView);
+                                    ImageView progressIcon = (ImageView) ViewBindings.findChildViewById(toolbarView, toolbarId);
                                     if (progressIcon == null) break toolbarMissing;
                                     toolbarId = 2131364179;
-                                    if ((CircularProgressBar) com.bumptech.glide.d_2.b(toolbarId, toolbarView) == null) break toolbarMissing;
+                                    if ((CircularProgressBar) ViewBindings.findChildViewById(toolbarView, toolbarId) == null) break toolbarMissing;
                                     toolbarId = 2131364180;
-                                    if ((RelativeLayout) com.bumptech.glide.d_2.b(toolbarId, toolbarView) == null) break toolbarMissing;
+                                    if ((RelativeLayout) ViewBindings.findChildViewById(toolbarView, toolbarId) == null) break toolbarMissing;
                                     toolbarId = 2131364231;
-                                    if ((TextView) com.bumptech.glide.d_2.b(toolbarId, toolbarView) == null) break toolbarMissing;
+                                    if ((TextView) ViewBindings.findChildViewById(toolbarView, toolbarId) == null) break toolbarMissing;
                                     toolbarId = 2131364232;
-                                    if ((TextView) com.bumptech.glide.d_2.b(toolbarId, toolbarView) == null) break toolbarMissing;
+                                    if ((TextView) ViewBindings.findChildViewById(toolbarView, toolbarId) == null) break toolbarMissing;
                                     toolbarId = 2131364388;
-                                    ImageView playIcon = (ImageView) com.bumptech.glide.d_2.b(toolbarId, toolbarView);
+                                    ImageView playIcon = (ImageView) ViewBindings.findChildViewById(toolbarView, toolbarId);
                                     if (playIcon == null) break toolbarMissing;
 
                                     FrameLayout toolbarLayout = (FrameLayout) toolbarView;
@@ -888,9 +889,9 @@ public final class ScreenBinding2 {
             }
 
             rootId = 2131364139;
-            if ((FrameLayout) com.bumptech.glide.d_2.b(rootId, rootView) == null) break rootMissing;
+            if ((FrameLayout) ViewBindings.findChildViewById(rootView, rootId) == null) break rootMissing;
             rootId = 2131364149;
-            View panelsView = com.bumptech.glide.d_2.b(rootId, rootView);
+            View panelsView = ViewBindings.findChildViewById(rootView, rootId);
             if (panelsView == null) break rootMissing;
 
             EmptyStateBinding footerBinding;
@@ -898,7 +899,7 @@ public final class ScreenBinding2 {
                 int panelsId;
                 panelsMissing: {
                     panelsId = 2131364150;
-                    View firstPanel = com.bumptech.glide.d_2.b(panelsId, panelsView);
+                    View firstPanel = ViewBindings.findChildViewById(panelsView, panelsId);
                     if (firstPanel == null) break panelsMissing;
 
                     BottomBarBinding firstPanelBinding;
@@ -906,42 +907,42 @@ public final class ScreenBinding2 {
                         int panelId;
                         panelMissing: {
                             panelId = 2131363013;
-                            if ((LinearLayout) com.bumptech.glide.d_2.b(panelId, firstPanel) == null) break panelMissing;
+                            if ((LinearLayout) ViewBindings.findChildViewById(firstPanel, panelId) == null) break panelMissing;
                             panelId = 2131363015;
-                            if ((LinearLayout) com.bumptech.glide.d_2.b(panelId, firstPanel) == null) break panelMissing;
+                            if ((LinearLayout) ViewBindings.findChildViewById(firstPanel, panelId) == null) break panelMissing;
                             panelId = 2131363016;
-                            if ((LinearLayout) com.bumptech.glide.d_2.b(panelId, firstPanel) == null) break panelMissing;
+                            if ((LinearLayout) ViewBindings.findChildViewById(firstPanel, panelId) == null) break panelMissing;
                             panelId = 2131363056;
-                            if ((TextView) com.bumptech.glide.d_2.b(panelId, firstPanel) == null) break panelMissing;
+                            if ((TextView) ViewBindings.findChildViewById(firstPanel, panelId) == null) break panelMissing;
                             panelId = 2131364137;
-                            if ((RelativeLayout) com.bumptech.glide.d_2.b(panelId, firstPanel) == null) break panelMissing;
+                            if ((RelativeLayout) ViewBindings.findChildViewById(firstPanel, panelId) == null) break panelMissing;
                             panelId = 2131364156;
-                            if ((TextView) com.bumptech.glide.d_2.b(panelId, firstPanel) == null) break panelMissing;
+                            if ((TextView) ViewBindings.findChildViewById(firstPanel, panelId) == null) break panelMissing;
                             panelId = 2131364162;
-                            if ((TextView) com.bumptech.glide.d_2.b(panelId, firstPanel) == null) break panelMissing;
+                            if ((TextView) ViewBindings.findChildViewById(firstPanel, panelId) == null) break panelMissing;
                             panelId = 2131364166;
-                            if ((RecyclerView) com.bumptech.glide.d_2.b(panelId, firstPanel) == null) break panelMissing;
+                            if ((RecyclerView) ViewBindings.findChildViewById(firstPanel, panelId) == null) break panelMissing;
                             panelId = 2131364169;
-                            if ((LinearLayout) com.bumptech.glide.d_2.b(panelId, firstPanel) == null) break panelMissing;
+                            if ((LinearLayout) ViewBindings.findChildViewById(firstPanel, panelId) == null) break panelMissing;
                             panelId = 2131364170;
-                            View moreView = com.bumptech.glide.d_2.b(panelId, firstPanel);
+                            View moreView = ViewBindings.findChildViewById(firstPanel, panelId);
                             if (moreView == null) break panelMissing;
                             panelId = 2131364219;
-                            if ((LinearLayout) com.bumptech.glide.d_2.b(panelId, firstPanel) == null) break panelMissing;
+                            if ((LinearLayout) ViewBindings.findChildViewById(firstPanel, panelId) == null) break panelMissing;
                             panelId = 2131364222;
-                            if ((Button) com.bumptech.glide.d_2.b(panelId, firstPanel) == null) break panelMissing;
+                            if ((Button) ViewBindings.findChildViewById(firstPanel, panelId) == null) break panelMissing;
                             panelId = 2131364223;
-                            if ((Button) com.bumptech.glide.d_2.b(panelId, firstPanel) == null) break panelMissing;
+                            if ((Button) ViewBindings.findChildViewById(firstPanel, panelId) == null) break panelMissing;
                             panelId = 2131364396;
-                            if ((TextView) com.bumptech.glide.d_2.b(panelId, firstPanel) == null) break panelMissing;
+                            if ((TextView) ViewBindings.findChildViewById(firstPanel, panelId) == null) break panelMissing;
                             panelId = 2131364397;
-                            if ((TextView) com.bumptech.glide.d_2.b(panelId, firstPanel) == null) break panelMissing;
+                            if ((TextView) ViewBindings.findChildViewById(firstPanel, panelId) == null) break panelMissing;
                             panelId = 2131364412;
-                            if ((TextView) com.bumptech.glide.d_2.b(panelId, firstPanel) == null) break panelMissing;
+                            if ((TextView) ViewBindings.findChildViewById(firstPanel, panelId) == null) break panelMissing;
                             panelId = 2131364418;
-                            if ((TextView) com.bumptech.glide.d_2.b(panelId, firstPanel) == null) break panelMissing;
+                            if ((TextView) ViewBindings.findChildViewById(firstPanel, panelId) == null) break panelMissing;
                             panelId = 2131364419;
-                            if ((TextView) com.bumptech.glide.d_2.b(panelId, firstPanel) == null) break panelMissing;
+                            if ((TextView) ViewBindings.findChildViewById(firstPanel, panelId) == null) break panelMissing;
 
                             RelativeLayout panelLayout = (RelativeLayout) firstPanel;
                             firstPanelBinding = new BottomBarBinding(22, panelLayout, moreView, false);
@@ -953,7 +954,7 @@ public final class ScreenBinding2 {
                     }
 
                     panelsId = 2131364151;
-                    View secondPanel = com.bumptech.glide.d_2.b(panelsId, panelsView);
+                    View secondPanel = ViewBindings.findChildViewById(panelsView, panelsId);
                     if (secondPanel == null) break panelsMissing;
 
                     PanelHolder secondPanelBinding;
@@ -961,42 +962,42 @@ public final class ScreenBinding2 {
                         int panelId;
                         panelMissing: {
                             panelId = 2131363013;
-                            if ((LinearLayout) com.bumptech.glide.d_2.b(panelId, secondPanel) == null) break panelMissing;
+                            if ((LinearLayout) ViewBindings.findChildViewById(secondPanel, panelId) == null) break panelMissing;
                             panelId = 2131363015;
-                            if ((LinearLayout) com.bumptech.glide.d_2.b(panelId, secondPanel) == null) break panelMissing;
+                            if ((LinearLayout) ViewBindings.findChildViewById(secondPanel, panelId) == null) break panelMissing;
                             panelId = 2131363016;
-                            if ((LinearLayout) com.bumptech.glide.d_2.b(panelId, secondPanel) == null) break panelMissing;
+                            if ((LinearLayout) ViewBindings.findChildViewById(secondPanel, panelId) == null) break panelMissing;
                             panelId = 2131363056;
-                            if ((TextView) com.bumptech.glide.d_2.b(panelId, secondPanel) == null) break panelMissing;
+                            if ((TextView) ViewBindings.findChildViewById(secondPanel, panelId) == null) break panelMissing;
                             panelId = 2131364137;
-                            if ((RelativeLayout) com.bumptech.glide.d_2.b(panelId, secondPanel) == null) break panelMissing;
+                            if ((RelativeLayout) ViewBindings.findChildViewById(secondPanel, panelId) == null) break panelMissing;
                             panelId = 2131364156;
-                            if ((TextView) com.bumptech.glide.d_2.b(panelId, secondPanel) == null) break panelMissing;
+                            if ((TextView) ViewBindings.findChildViewById(secondPanel, panelId) == null) break panelMissing;
                             panelId = 2131364162;
-                            if ((TextView) com.bumptech.glide.d_2.b(panelId, secondPanel) == null) break panelMissing;
+                            if ((TextView) ViewBindings.findChildViewById(secondPanel, panelId) == null) break panelMissing;
                             panelId = 2131364166;
-                            if ((RecyclerView) com.bumptech.glide.d_2.b(panelId, secondPanel) == null) break panelMissing;
+                            if ((RecyclerView) ViewBindings.findChildViewById(secondPanel, panelId) == null) break panelMissing;
                             panelId = 2131364169;
-                            if ((LinearLayout) com.bumptech.glide.d_2.b(panelId, secondPanel) == null) break panelMissing;
+                            if ((LinearLayout) ViewBindings.findChildViewById(secondPanel, panelId) == null) break panelMissing;
                             panelId = 2131364170;
-                            View moreView = com.bumptech.glide.d_2.b(panelId, secondPanel);
+                            View moreView = ViewBindings.findChildViewById(secondPanel, panelId);
                             if (moreView == null) break panelMissing;
                             panelId = 2131364219;
-                            if ((LinearLayout) com.bumptech.glide.d_2.b(panelId, secondPanel) == null) break panelMissing;
+                            if ((LinearLayout) ViewBindings.findChildViewById(secondPanel, panelId) == null) break panelMissing;
                             panelId = 2131364222;
-                            if ((Button) com.bumptech.glide.d_2.b(panelId, secondPanel) == null) break panelMissing;
+                            if ((Button) ViewBindings.findChildViewById(secondPanel, panelId) == null) break panelMissing;
                             panelId = 2131364223;
-                            if ((Button) com.bumptech.glide.d_2.b(panelId, secondPanel) == null) break panelMissing;
+                            if ((Button) ViewBindings.findChildViewById(secondPanel, panelId) == null) break panelMissing;
                             panelId = 2131364396;
-                            if ((TextView) com.bumptech.glide.d_2.b(panelId, secondPanel) == null) break panelMissing;
+                            if ((TextView) ViewBindings.findChildViewById(secondPanel, panelId) == null) break panelMissing;
                             panelId = 2131364397;
-                            if ((TextView) com.bumptech.glide.d_2.b(panelId, secondPanel) == null) break panelMissing;
+                            if ((TextView) ViewBindings.findChildViewById(secondPanel, panelId) == null) break panelMissing;
                             panelId = 2131364412;
-                            if ((TextView) com.bumptech.glide.d_2.b(panelId, secondPanel) == null) break panelMissing;
+                            if ((TextView) ViewBindings.findChildViewById(secondPanel, panelId) == null) break panelMissing;
                             panelId = 2131364418;
-                            if ((TextView) com.bumptech.glide.d_2.b(panelId, secondPanel) == null) break panelMissing;
+                            if ((TextView) ViewBindings.findChildViewById(secondPanel, panelId) == null) break panelMissing;
                             panelId = 2131364419;
-                            if ((TextView) com.bumptech.glide.d_2.b(panelId, secondPanel) == null) break panelMissing;
+                            if ((TextView) ViewBindings.findChildViewById(secondPanel, panelId) == null) break panelMissing;
 
                             secondPanelBinding = new PanelHolder(23, (RelativeLayout) secondPanel, moreView, false);
                             break secondPanelBound;
@@ -1007,7 +1008,7 @@ public final class ScreenBinding2 {
                     }
 
                     panelsId = 2131364152;
-                    View thirdPanel = com.bumptech.glide.d_2.b(panelsId, panelsView);
+                    View thirdPanel = ViewBindings.findChildViewById(panelsView, panelsId);
                     if (thirdPanel == null) break panelsMissing;
 
                     ListPanelBinding thirdPanelBinding;
@@ -1015,42 +1016,42 @@ public final class ScreenBinding2 {
                         int panelId;
                         panelMissing: {
                             panelId = 2131363013;
-                            if ((LinearLayout) com.bumptech.glide.d_2.b(panelId, thirdPanel) == null) break panelMissing;
+                            if ((LinearLayout) ViewBindings.findChildViewById(thirdPanel, panelId) == null) break panelMissing;
                             panelId = 2131363015;
-                            if ((LinearLayout) com.bumptech.glide.d_2.b(panelId, thirdPanel) == null) break panelMissing;
+                            if ((LinearLayout) ViewBindings.findChildViewById(thirdPanel, panelId) == null) break panelMissing;
                             panelId = 2131363016;
-                            if ((LinearLayout) com.bumptech.glide.d_2.b(panelId, thirdPanel) == null) break panelMissing;
+                            if ((LinearLayout) ViewBindings.findChildViewById(thirdPanel, panelId) == null) break panelMissing;
                             panelId = 2131363056;
-                            if ((TextView) com.bumptech.glide.d_2.b(panelId, thirdPanel) == null) break panelMissing;
+                            if ((TextView) ViewBindings.findChildViewById(thirdPanel, panelId) == null) break panelMissing;
                             panelId = 2131364137;
-                            if ((RelativeLayout) com.bumptech.glide.d_2.b(panelId, thirdPanel) == null) break panelMissing;
+                            if ((RelativeLayout) ViewBindings.findChildViewById(thirdPanel, panelId) == null) break panelMissing;
                             panelId = 2131364156;
-                            if ((TextView) com.bumptech.glide.d_2.b(panelId, thirdPanel) == null) break panelMissing;
+                            if ((TextView) ViewBindings.findChildViewById(thirdPanel, panelId) == null) break panelMissing;
                             panelId = 2131364162;
-                            if ((TextView) com.bumptech.glide.d_2.b(panelId, thirdPanel) == null) break panelMissing;
+                            if ((TextView) ViewBindings.findChildViewById(thirdPanel, panelId) == null) break panelMissing;
                             panelId = 2131364166;
-                            if ((RecyclerView) com.bumptech.glide.d_2.b(panelId, thirdPanel) == null) break panelMissing;
+                            if ((RecyclerView) ViewBindings.findChildViewById(thirdPanel, panelId) == null) break panelMissing;
                             panelId = 2131364169;
-                            if ((LinearLayout) com.bumptech.glide.d_2.b(panelId, thirdPanel) == null) break panelMissing;
+                            if ((LinearLayout) ViewBindings.findChildViewById(thirdPanel, panelId) == null) break panelMissing;
                             panelId = 2131364170;
-                            View moreView = com.bumptech.glide.d_2.b(panelId, thirdPanel);
+                            View moreView = ViewBindings.findChildViewById(thirdPanel, panelId);
                             if (moreView == null) break panelMissing;
                             panelId = 2131364219;
-                            if ((LinearLayout) com.bumptech.glide.d_2.b(panelId, thirdPanel) == null) break panelMissing;
+                            if ((LinearLayout) ViewBindings.findChildViewById(thirdPanel, panelId) == null) break panelMissing;
                             panelId = 2131364222;
-                            if ((Button) com.bumptech.glide.d_2.b(panelId, thirdPanel) == null) break panelMissing;
+                            if ((Button) ViewBindings.findChildViewById(thirdPanel, panelId) == null) break panelMissing;
                             panelId = 2131364223;
-                            if ((Button) com.bumptech.glide.d_2.b(panelId, thirdPanel) == null) break panelMissing;
+                            if ((Button) ViewBindings.findChildViewById(thirdPanel, panelId) == null) break panelMissing;
                             panelId = 2131364396;
-                            if ((TextView) com.bumptech.glide.d_2.b(panelId, thirdPanel) == null) break panelMissing;
+                            if ((TextView) ViewBindings.findChildViewById(thirdPanel, panelId) == null) break panelMissing;
                             panelId = 2131364397;
-                            if ((TextView) com.bumptech.glide.d_2.b(panelId, thirdPanel) == null) break panelMissing;
+                            if ((TextView) ViewBindings.findChildViewById(thirdPanel, panelId) == null) break panelMissing;
                             panelId = 2131364412;
-                            if ((TextView) com.bumptech.glide.d_2.b(panelId, thirdPanel) == null) break panelMissing;
+                            if ((TextView) ViewBindings.findChildViewById(thirdPanel, panelId) == null) break panelMissing;
                             panelId = 2131364418;
-                            if ((TextView) com.bumptech.glide.d_2.b(panelId, thirdPanel) == null) break panelMissing;
+                            if ((TextView) ViewBindings.findChildViewById(thirdPanel, panelId) == null) break panelMissing;
                             panelId = 2131364419;
-                            if ((TextView) com.bumptech.glide.d_2.b(panelId, thirdPanel) == null) break panelMissing;
+                            if ((TextView) ViewBindings.findChildViewById(thirdPanel, panelId) == null) break panelMissing;
 
                             RelativeLayout panelLayout = (RelativeLayout) thirdPanel;
                             thirdPanelBinding = new ListPanelBinding(panelLayout, moreView);
@@ -1062,7 +1063,7 @@ public final class ScreenBinding2 {
                     }
 
                     panelsId = 2131364153;
-                    View fourthPanel = com.bumptech.glide.d_2.b(panelsId, panelsView);
+                    View fourthPanel = ViewBindings.findChildViewById(panelsView, panelsId);
                     if (fourthPanel == null) break panelsMissing;
 
                     ListPanelBinding fourthPanelBinding;
@@ -1070,24 +1071,24 @@ public final class ScreenBinding2 {
                         int panelId;
                         panelMissing: {
                             panelId = 2131364137;
-                            if ((RelativeLayout) com.bumptech.glide.d_2.b(panelId, fourthPanel) == null) break panelMissing;
+                            if ((RelativeLayout) ViewBindings.findChildViewById(fourthPanel, panelId) == null) break panelMissing;
                             panelId = 2131364156;
-                            if ((TextView) com.bumptech.glide.d_2.b(panelId, fourthPanel) == null) break panelMissing;
+                            if ((TextView) ViewBindings.findChildViewById(fourthPanel, panelId) == null) break panelMissing;
                             panelId = 2131364162;
-                            if ((TextView) com.bumptech.glide.d_2.b(panelId, fourthPanel) == null) break panelMissing;
+                            if ((TextView) ViewBindings.findChildViewById(fourthPanel, panelId) == null) break panelMissing;
                             panelId = 2131364166;
-                            if ((RecyclerView) com.bumptech.glide.d_2.b(panelId, fourthPanel) == null) break panelMissing;
+                            if ((RecyclerView) ViewBindings.findChildViewById(fourthPanel, panelId) == null) break panelMissing;
                             panelId = 2131364169;
-                            if ((LinearLayout) com.bumptech.glide.d_2.b(panelId, fourthPanel) == null) break panelMissing;
+                            if ((LinearLayout) ViewBindings.findChildViewById(fourthPanel, panelId) == null) break panelMissing;
                             panelId = 2131364170;
-                            View moreView = com.bumptech.glide.d_2.b(panelId, fourthPanel);
+                            View moreView = ViewBindings.findChildViewById(fourthPanel, panelId);
                             if (moreView == null) break panelMissing;
                             panelId = 2131364219;
-                            if ((LinearLayout) com.bumptech.glide.d_2.b(panelId, fourthPanel) == null) break panelMissing;
+                            if ((LinearLayout) ViewBindings.findChildViewById(fourthPanel, panelId) == null) break panelMissing;
                             panelId = 2131364222;
-                            if ((Button) com.bumptech.glide.d_2.b(panelId, fourthPanel) == null) break panelMissing;
+                            if ((Button) ViewBindings.findChildViewById(fourthPanel, panelId) == null) break panelMissing;
                             panelId = 2131364223;
-                            if ((Button) com.bumptech.glide.d_2.b(panelId, fourthPanel) == null) break panelMissing;
+                            if ((Button) ViewBindings.findChildViewById(fourthPanel, panelId) == null) break panelMissing;
 
                             RelativeLayout panelLayout = (RelativeLayout) fourthPanel;
                             fourthPanelBinding = new ListPanelBinding(panelLayout, moreView);
@@ -1109,9 +1110,9 @@ public final class ScreenBinding2 {
             }
 
             rootId = 2131364173;
-            if ((RelativeLayout) com.bumptech.glide.d_2.b(rootId, rootView) == null) break rootMissing;
+            if ((RelativeLayout) ViewBindings.findChildViewById(rootView, rootId) == null) break rootMissing;
             rootId = 2131364131;
-            if ((Button) com.bumptech.glide.d_2.b(rootId, rootView) == null) break rootMissing;
+            if ((Button) ViewBindings.findChildViewById(rootView, rootId) == null) break rootMissing;
 
             RelativeLayout rootLayout = (RelativeLayout) rootView;
             return new ScreenBinding2(rootLayout, contentBinding, footerBinding);

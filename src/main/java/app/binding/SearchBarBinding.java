@@ -6,6 +6,7 @@ import android.widget.EditText;
 import android.widget.ImageButton;
 
 import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBindings;
 
 public final class SearchBarBinding {
 
@@ -22,10 +23,10 @@ public final class SearchBarBinding {
     public static SearchBarBinding inflate(LayoutInflater inflater) {
         View inflateSafe = inflater.inflate(2131558720, null, false);
         int i = 2131362399;
-        EditText input = (EditText) com.bumptech.glide.d_2.b(2131362399, inflateSafe);
+        EditText input = (EditText) ViewBindings.findChildViewById(inflateSafe, 2131362399);
         if (input != null) {
             i = 2131362400;
-            ImageButton imageButton = (ImageButton) com.bumptech.glide.d_2.b(2131362400, inflateSafe);
+            ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(inflateSafe, 2131362400);
             if (imageButton != null) {
                 return new SearchBarBinding((CardView) inflateSafe, input, imageButton);
             }

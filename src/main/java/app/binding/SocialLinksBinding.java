@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 public final class SocialLinksBinding {
     public final LinearLayout root;
@@ -56,62 +57,62 @@ public final class SocialLinksBinding {
         int id;
         missingId: {
             id = 2131362591;
-            ImageView firstIcon = (ImageView) com.bumptech.glide.d_2.b(id, view);
+            ImageView firstIcon = (ImageView) ViewBindings.findChildViewById(view, id);
             if (firstIcon == null) {
                 break missingId;
             }
             id = 2131362881;
-            ImageView secondIcon = (ImageView) com.bumptech.glide.d_2.b(id, view);
+            ImageView secondIcon = (ImageView) ViewBindings.findChildViewById(view, id);
             if (secondIcon == null) {
                 break missingId;
             }
             id = 2131362974;
-            ImageView thirdIcon = (ImageView) com.bumptech.glide.d_2.b(id, view);
+            ImageView thirdIcon = (ImageView) ViewBindings.findChildViewById(view, id);
             if (thirdIcon == null) {
                 break missingId;
             }
             id = 2131363939;
-            ImageView fourthIcon = (ImageView) com.bumptech.glide.d_2.b(id, view);
+            ImageView fourthIcon = (ImageView) ViewBindings.findChildViewById(view, id);
             if (fourthIcon == null) {
                 break missingId;
             }
             id = 2131363940;
-            LinearLayout iconRow = (LinearLayout) com.bumptech.glide.d_2.b(id, view);
+            LinearLayout iconRow = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (iconRow == null) {
                 break missingId;
             }
             id = 2131363943;
-            RecyclerView linksList = (RecyclerView) com.bumptech.glide.d_2.b(id, view);
+            RecyclerView linksList = (RecyclerView) ViewBindings.findChildViewById(view, id);
             if (linksList == null) {
                 break missingId;
             }
             id = 2131364122;
-            ImageView fifthIcon = (ImageView) com.bumptech.glide.d_2.b(id, view);
+            ImageView fifthIcon = (ImageView) ViewBindings.findChildViewById(view, id);
             if (fifthIcon == null) {
                 break missingId;
             }
             id = 2131364124;
-            ImageView sixthIcon = (ImageView) com.bumptech.glide.d_2.b(id, view);
+            ImageView sixthIcon = (ImageView) ViewBindings.findChildViewById(view, id);
             if (sixthIcon == null) {
                 break missingId;
             }
             id = 2131364433;
-            ImageView seventhIcon = (ImageView) com.bumptech.glide.d_2.b(id, view);
+            ImageView seventhIcon = (ImageView) ViewBindings.findChildViewById(view, id);
             if (seventhIcon == null) {
                 break missingId;
             }
             id = 2131364598;
-            ImageView eighthIcon = (ImageView) com.bumptech.glide.d_2.b(id, view);
+            ImageView eighthIcon = (ImageView) ViewBindings.findChildViewById(view, id);
             if (eighthIcon == null) {
                 break missingId;
             }
             id = 2131364612;
-            ImageView ninthIcon = (ImageView) com.bumptech.glide.d_2.b(id, view);
+            ImageView ninthIcon = (ImageView) ViewBindings.findChildViewById(view, id);
             if (ninthIcon == null) {
                 break missingId;
             }
             id = 2131364645;
-            ImageView tenthIcon = (ImageView) com.bumptech.glide.d_2.b(id, view);
+            ImageView tenthIcon = (ImageView) ViewBindings.findChildViewById(view, id);
             if (tenthIcon == null) {
                 break missingId;
             }

@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBindings;
 
 public final class SpinnerFormBinding {
   public final LinearLayout rootView;
@@ -52,55 +53,55 @@ public final class SpinnerFormBinding {
     int id;
     missingId: {
       id = 2131362027;
-      EditText inputText = (EditText) com.bumptech.glide.d_2.b(id, rootView);
+      EditText inputText = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (inputText == null) {
         break missingId;
       }
 
       id = 2131362028;
-      Spinner spinner = (Spinner) com.bumptech.glide.d_2.b(id, rootView);
+      Spinner spinner = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (spinner == null) {
         break missingId;
       }
 
       id = 2131362179;
-      ImageView iconImage = (ImageView) com.bumptech.glide.d_2.b(id, rootView);
+      ImageView iconImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
       id = 2131362633;
-      LinearLayout container = (LinearLayout) com.bumptech.glide.d_2.b(id, rootView);
+      LinearLayout container = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = 2131363270;
-      Button leftButton = (Button) com.bumptech.glide.d_2.b(id, rootView);
+      Button leftButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (leftButton == null) {
         break missingId;
       }
 
       id = 2131363583;
-      TextView titleText = (TextView) com.bumptech.glide.d_2.b(id, rootView);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = 2131363588;
-      LinearLayout buttonsLayout = (LinearLayout) com.bumptech.glide.d_2.b(id, rootView);
+      LinearLayout buttonsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (buttonsLayout == null) {
         break missingId;
       }
 
       id = 2131364052;
-      Button confirmButton = (Button) com.bumptech.glide.d_2.b(id, rootView);
+      Button confirmButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (confirmButton == null) {
         break missingId;
       }
 
       id = 2131364635;
-      Button cancelButton = (Button) com.bumptech.glide.d_2.b(id, rootView);
+      Button cancelButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }

@@ -5,6 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a linear layout and its title text.
@@ -30,7 +31,7 @@ public final class TextRowBinding {
     public static TextRowBinding bind(@NonNull View rootView) {
         LinearLayout rootLayout = (LinearLayout) rootView;
         int id = 2131364312;
-        TextView title = (TextView) com.bumptech.glide.d_2.b(id, rootView);
+        TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (title == null) {
             String missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
@@ -43,13 +44,13 @@ public final class TextRowBinding {
         int id;
         LinearLayout rootLayout = (LinearLayout) rootView;
         id = 2131364435;
-        TextView title = (TextView) com.bumptech.glide.d_2.b(id, rootView);
+        TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (title == null) {
             String missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
         id = 2131364437;
-        if ((TextView) com.bumptech.glide.d_2.b(id, rootView) == null) {
+        if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
             String missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }

@@ -5,6 +5,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
 
 public final class TitleBarBinding {
   @NonNull
@@ -20,7 +21,7 @@ public final class TitleBarBinding {
 
   @NonNull
   public static TitleBarBinding bind(@NonNull View rootView) {
-    TextView titleText = (TextView) com.bumptech.glide.d_2.b(2131364185, rootView);
+    TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, 2131364185);
     if (titleText == null) {
       String missingId = rootView.getResources().getResourceName(2131364185);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -3,6 +3,7 @@ package app.binding;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBindings;
 
 public final class TitleBinding2 {
 
@@ -13,7 +14,7 @@ public final class TitleBinding2 {
     }
 
     public static TitleBinding2 bind(View root) {
-        TextView title = (TextView) com.bumptech.glide.d_2.b(2131362959, root);
+        TextView title = (TextView) ViewBindings.findChildViewById(root, 2131362959);
         if (title == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(2131362959)));
         }

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBindings;
 import com.appx.core.R;
 
 public final class BookDialogBinding {
@@ -44,37 +45,37 @@ public final class BookDialogBinding {
         int id;
         missingId: {
             id = R.id.titleText;
-            TextView titleText = (TextView) com.bumptech.glide.d_2.b(id, view);
+            TextView titleText = (TextView) ViewBindings.findChildViewById(view, id);
             if (titleText == null) {
                 break missingId;
             }
             id = R.id.priceText;
-            TextView priceText = (TextView) com.bumptech.glide.d_2.b(id, view);
+            TextView priceText = (TextView) ViewBindings.findChildViewById(view, id);
             if (priceText == null) {
                 break missingId;
             }
             id = R.id.discountText;
-            TextView discountPriceText = (TextView) com.bumptech.glide.d_2.b(id, view);
+            TextView discountPriceText = (TextView) ViewBindings.findChildViewById(view, id);
             if (discountPriceText == null) {
                 break missingId;
             }
             id = R.id.discountIcon;
-            ImageView iconView = (ImageView) com.bumptech.glide.d_2.b(id, view);
+            ImageView iconView = (ImageView) ViewBindings.findChildViewById(view, id);
             if (iconView == null) {
                 break missingId;
             }
             id = R.id.imageView;
-            ImageView imageView = (ImageView) com.bumptech.glide.d_2.b(id, view);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
             if (imageView == null) {
                 break missingId;
             }
             id = R.id.firstButton;
-            Button primaryButton = (Button) com.bumptech.glide.d_2.b(id, view);
+            Button primaryButton = (Button) ViewBindings.findChildViewById(view, id);
             if (primaryButton == null) {
                 break missingId;
             }
             id = R.id.secondButton;
-            Button secondaryButton = (Button) com.bumptech.glide.d_2.b(id, view);
+            Button secondaryButton = (Button) ViewBindings.findChildViewById(view, id);
             if (secondaryButton == null) {
                 break missingId;
             }

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
 import com.appx.core.R;
@@ -27,12 +28,12 @@ public final class FragmentCourseBinding {
         int id;
         missingId: {
             id = R.id.tabLayout;
-            TabLayout tabLayout = (TabLayout) com.bumptech.glide.d_2.b(id, view);
+            TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, id);
             if (tabLayout == null) {
                 break missingId;
             }
             id = R.id.viewPager;
-            ViewPager viewPager = (ViewPager) com.bumptech.glide.d_2.b(id, view);
+            ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(view, id);
             if (viewPager == null) {
                 break missingId;
             }

@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.appx.core.R;
 import com.appx.core.adapter.StoreCategoryAdapter;
@@ -42,15 +43,15 @@ public class CategoryBooksFragment extends BaseFragment implements StoreCategory
         View view = inflater.inflate(2131559253, container, false);
         // Each required child is looked up in turn; the first missing one is reported by its resource name
         int missingId = 2131363275;
-        ImageView emptyImage = (ImageView) com.bumptech.glide.d_2.b(2131363275, view);
+        ImageView emptyImage = (ImageView) ViewBindings.findChildViewById(view, 2131363275);
         if (emptyImage != null) {
             missingId = 2131363286;
-            if ((TextView) com.bumptech.glide.d_2.b(2131363286, view) != null) {
+            if ((TextView) ViewBindings.findChildViewById(view, 2131363286) != null) {
                 missingId = 2131363287;
-                LinearLayout emptyLayout = (LinearLayout) com.bumptech.glide.d_2.b(2131363287, view);
+                LinearLayout emptyLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131363287);
                 if (emptyLayout != null) {
                     missingId = 2131364040;
-                    RecyclerView recyclerView = (RecyclerView) com.bumptech.glide.d_2.b(2131364040, view);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131364040);
                     if (recyclerView != null) {
                         binding = new FragmentBlogBinding((RelativeLayout) view, emptyImage, emptyLayout, recyclerView);
                         storeViewModel = new ViewModelProvider(this).get(StoreViewModel.class);

@@ -15,6 +15,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.viewbinding.ViewBindings;
 
 import app.config.ConfigValues;
 import network.ApiClient;
@@ -24,7 +25,6 @@ import app.viewbinding.ChangePasswordBinding;
 import com.appx.core.activity.DemoClickListener;
 import com.appx.core.utils.AppUtils;
 import com.appx.core.utils.SessionManager2;
-import com.bumptech.glide.d_2;
 import com.google.android.material.textfield.TextInputEditText;
 
 import java.util.regex.Pattern;
@@ -46,40 +46,40 @@ public class ChangePasswordFragment extends BaseFragment {
     public final View K0(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View inflate = layoutInflater.inflate(2131558947, null, false);
         int i = 2131362333;
-        RelativeLayout relativeLayout = (RelativeLayout) d_2.b(2131362333, inflate);
+        RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, 2131362333);
         if (relativeLayout != null) {
             i = 2131362688;
-            TextView textView = (TextView) d_2.b(2131362688, inflate);
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131362688);
             if (textView != null) {
                 i = 2131362689;
-                TextView textView2 = (TextView) d_2.b(2131362689, inflate);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, 2131362689);
                 if (textView2 != null) {
                     i = 2131362690;
-                    TextView textView3 = (TextView) d_2.b(2131362690, inflate);
+                    TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, 2131362690);
                     if (textView3 != null) {
                         i = 2131363425;
-                        ImageView imageView = (ImageView) d_2.b(2131363425, inflate);
+                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131363425);
                         if (imageView != null) {
                             i = 2131363426;
-                            ImageView imageView2 = (ImageView) d_2.b(2131363426, inflate);
+                            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, 2131363426);
                             if (imageView2 != null) {
                                 i = 2131363427;
-                                ImageView imageView3 = (ImageView) d_2.b(2131363427, inflate);
+                                ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, 2131363427);
                                 if (imageView3 != null) {
                                     i = 2131363452;
-                                    TextView textView4 = (TextView) d_2.b(2131363452, inflate);
+                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, 2131363452);
                                     if (textView4 != null) {
                                         i = 2131363840;
-                                        Button button = (Button) d_2.b(2131363840, inflate);
+                                        Button button = (Button) ViewBindings.findChildViewById(inflate, 2131363840);
                                         if (button != null) {
                                             i = 2131363841;
-                                            TextInputEditText textInputEditText = (TextInputEditText) d_2.b(2131363841, inflate);
+                                            TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(inflate, 2131363841);
                                             if (textInputEditText != null) {
                                                 i = 2131363842;
-                                                TextInputEditText textInputEditText2 = (TextInputEditText) d_2.b(2131363842, inflate);
+                                                TextInputEditText textInputEditText2 = (TextInputEditText) ViewBindings.findChildViewById(inflate, 2131363842);
                                                 if (textInputEditText2 != null) {
                                                     i = 2131363843;
-                                                    TextInputEditText textInputEditText3 = (TextInputEditText) d_2.b(2131363843, inflate);
+                                                    TextInputEditText textInputEditText3 = (TextInputEditText) ViewBindings.findChildViewById(inflate, 2131363843);
                                                     if (textInputEditText3 != null) {
                                                         this.binding = new ChangePasswordBinding((LinearLayout) inflate, relativeLayout, imageView, imageView2, imageView3, button, textInputEditText, textInputEditText2, textInputEditText3);
                                                         return inflate;

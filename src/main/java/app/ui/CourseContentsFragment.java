@@ -24,6 +24,7 @@ import android.widget.Toast;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import app.config.ConfigValues;
 import app.testseries.R;
@@ -107,29 +108,29 @@ public final class CourseContentsFragment extends BaseFragment implements Folder
 
         View view = inflater.inflate(R.layout.fragment_course_contents, null, false);
         int id = R.id.ad_container;
-        FrameLayout adContainer = (FrameLayout) com.bumptech.glide.d_2.b(R.id.ad_container, view);
+        FrameLayout adContainer = (FrameLayout) ViewBindings.findChildViewById(view, R.id.ad_container);
         if (adContainer != null) {
             id = R.id.empty_state;
-            View emptyState = com.bumptech.glide.d_2.b(R.id.empty_state, view);
+            View emptyState = ViewBindings.findChildViewById(view, R.id.empty_state);
             if (emptyState != null) {
                 EmptyStateBinding emptyStateBind = EmptyStateBinding.bind(emptyState);
                 id = R.id.rv_contents;
-                RecyclerView rvContents = (RecyclerView) com.bumptech.glide.d_2.b(R.id.rv_contents, view);
+                RecyclerView rvContents = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rv_contents);
                 if (rvContents != null) {
                     id = R.id.searchButton;
-                    FrameLayout searchButton = (FrameLayout) com.bumptech.glide.d_2.b(R.id.searchButton, view);
+                    FrameLayout searchButton = (FrameLayout) ViewBindings.findChildViewById(view, R.id.searchButton);
                     if (searchButton != null) {
                         id = R.id.searchIcon;
-                        ImageView searchIcon = (ImageView) com.bumptech.glide.d_2.b(R.id.searchIcon, view);
+                        ImageView searchIcon = (ImageView) ViewBindings.findChildViewById(view, R.id.searchIcon);
                         if (searchIcon != null) {
                             id = R.id.searchText;
-                            EditText searchText = (EditText) com.bumptech.glide.d_2.b(R.id.searchText, view);
+                            EditText searchText = (EditText) ViewBindings.findChildViewById(view, R.id.searchText);
                             if (searchText != null) {
                                 id = R.id.sub_course_list;
-                                RecyclerView subCourseList = (RecyclerView) com.bumptech.glide.d_2.b(R.id.sub_course_list, view);
+                                RecyclerView subCourseList = (RecyclerView) ViewBindings.findChildViewById(view, R.id.sub_course_list);
                                 if (subCourseList != null) {
                                     id = R.id.title_text;
-                                    TextView titleText = (TextView) com.bumptech.glide.d_2.b(R.id.title_text, view);
+                                    TextView titleText = (TextView) ViewBindings.findChildViewById(view, R.id.title_text);
                                     if (titleText != null) {
                                         binding = new ChangePasswordBinding((LinearLayout) view, adContainer, emptyStateBind, rvContents, searchButton, searchIcon, searchText, subCourseList, titleText);
                                         return (LinearLayout) view;

@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
 import app.databinding.FragmentBlogBinding;
@@ -50,16 +51,16 @@ public class CourseFragment extends BaseFragment implements CourseView2 {
     public final View K0(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
         View inflate = inflater.inflate(R.layout.fragment_blog, null, false);
         int i2 = R.id.fragmentFrame;
-        FrameLayout frameLayout = (FrameLayout) com.bumptech.glide.d_2.b(R.id.fragmentFrame, inflate);
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.fragmentFrame);
         if (frameLayout != null) {
             i2 = R.id.pager;
-            ViewPager viewPager = (ViewPager) com.bumptech.glide.d_2.b(R.id.pager, inflate);
+            ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(inflate, R.id.pager);
             if (viewPager != null) {
                 i2 = R.id.swipeRefreshLayout;
-                SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) com.bumptech.glide.d_2.b(R.id.swipeRefreshLayout, inflate);
+                SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(inflate, R.id.swipeRefreshLayout);
                 if (swipeRefreshLayout != null) {
                     i2 = R.id.tab_layout;
-                    TabLayout tabLayout = (TabLayout) com.bumptech.glide.d_2.b(R.id.tab_layout, inflate);
+                    TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(inflate, R.id.tab_layout);
                     if (tabLayout != null) {
                         this.binding = new FragmentBlogBinding((LinearLayout) inflate, frameLayout, viewPager, swipeRefreshLayout, tabLayout);
                         return inflate;

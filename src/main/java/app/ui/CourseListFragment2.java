@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.appx.core.activity.ExampurStyleCourseActivity;
 import com.appx.core.activity.MainActivity;
@@ -60,21 +61,21 @@ public class CourseListFragment2 extends BaseFragment implements CourseView2 {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(2131558674, null, false);
         int missingId = 2131362517;
-        RecyclerView categoryRecyclerView = (RecyclerView) com.bumptech.glide.d_2.b(2131362517, view);
+        RecyclerView categoryRecyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131362517);
         if (categoryRecyclerView != null) {
             missingId = 2131362518;
-            if (com.bumptech.glide.d_2.b(2131362518, view) != null) {
+            if (ViewBindings.findChildViewById(view, 2131362518) != null) {
                 missingId = 2131362611;
-                RecyclerView courseRecyclerView = (RecyclerView) com.bumptech.glide.d_2.b(2131362611, view);
+                RecyclerView courseRecyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131362611);
                 if (courseRecyclerView != null) {
                     missingId = 2131362612;
-                    TextView featuredTitle = (TextView) com.bumptech.glide.d_2.b(2131362612, view);
+                    TextView featuredTitle = (TextView) ViewBindings.findChildViewById(view, 2131362612);
                     if (featuredTitle != null) {
                         missingId = 2131363293;
-                        LinearLayout noConnectionLayout = (LinearLayout) com.bumptech.glide.d_2.b(2131363293, view);
+                        LinearLayout noConnectionLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131363293);
                         if (noConnectionLayout != null) {
                             missingId = 2131364106;
-                            if (com.bumptech.glide.d_2.b(2131364106, view) != null) {
+                            if (ViewBindings.findChildViewById(view, 2131364106) != null) {
                                 RelativeLayout root = (RelativeLayout) view;
                                 binding = new CourseListBinding(root, categoryRecyclerView, courseRecyclerView,
                                         featuredTitle, noConnectionLayout);

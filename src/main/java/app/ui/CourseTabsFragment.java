@@ -9,6 +9,7 @@ import android.widget.RelativeLayout;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
 import app.binding.CourseTabsBinding;
@@ -98,22 +99,22 @@ public class CourseTabsFragment extends BaseFragment implements CourseTabsListen
    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup container, Bundle savedInstanceState) {
       View v = this.getLayoutInflater().inflate(2131558666, (ViewGroup)null, false);
       int idx = 2131362150;
-      FloatingActionButton requestForm = (FloatingActionButton)com.bumptech.glide.d_2.b(2131362150, v);
+      FloatingActionButton requestForm = (FloatingActionButton)ViewBindings.findChildViewById(v, 2131362150);
       if (requestForm != null) {
          idx = 2131362709;
-         TabLayout tabs = (TabLayout)com.bumptech.glide.d_2.b(2131362709, v);
+         TabLayout tabs = (TabLayout)ViewBindings.findChildViewById(v, 2131362709);
          if (tabs != null) {
             idx = 2131362710;
-            ViewPager viewPager = (ViewPager)com.bumptech.glide.d_2.b(2131362710, v);
+            ViewPager viewPager = (ViewPager)ViewBindings.findChildViewById(v, 2131362710);
             if (viewPager != null) {
                idx = 2131363284;
-               RelativeLayout emptyLayout = (RelativeLayout)com.bumptech.glide.d_2.b(2131363284, v);
+               RelativeLayout emptyLayout = (RelativeLayout)ViewBindings.findChildViewById(v, 2131363284);
                if (emptyLayout != null) {
                   idx = 2131363291;
-                  ImageView emptyLayoutMsg = (ImageView)com.bumptech.glide.d_2.b(2131363291, v);
+                  ImageView emptyLayoutMsg = (ImageView)ViewBindings.findChildViewById(v, 2131363291);
                   if (emptyLayoutMsg != null) {
                      idx = 2131363706;
-                     FloatingActionButton hiddenButton = (FloatingActionButton)com.bumptech.glide.d_2.b(2131363706, v);
+                     FloatingActionButton hiddenButton = (FloatingActionButton)ViewBindings.findChildViewById(v, 2131363706);
                      if (hiddenButton != null) {
                         RelativeLayout root = (RelativeLayout)v;
                         this.binding = new CourseTabsBinding(root, requestForm, tabs, viewPager, emptyLayout, emptyLayoutMsg, hiddenButton);

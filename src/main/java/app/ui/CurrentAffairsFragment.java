@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
 import app.adapters.TabPagerAdapter;
@@ -71,20 +72,20 @@ public class CurrentAffairsFragment extends BaseFragment {
         final View inflate = layoutInflater.inflate(2131558847, null, false);
         // Tracks the id of the view being looked up, for the error message
         int missingId = 2131363042;
-        final LinearLayout linearLayout = (LinearLayout)com.bumptech.glide.d_2.b(2131363042, inflate);
+        final LinearLayout linearLayout = (LinearLayout)ViewBindings.findChildViewById(inflate, 2131363042);
         if (linearLayout != null) {
             missingId = 2131363277;
-            final View emptyView = com.bumptech.glide.d_2.b(2131363277, inflate);
+            final View emptyView = ViewBindings.findChildViewById(inflate, 2131363277);
             if (emptyView != null) {
                 final EmptyStateBinding emptyState = EmptyStateBinding.bind(emptyView);
                 missingId = 2131364088;
-                final TabLayout tabLayout = (TabLayout)com.bumptech.glide.d_2.b(2131364088, inflate);
+                final TabLayout tabLayout = (TabLayout)ViewBindings.findChildViewById(inflate, 2131364088);
                 if (tabLayout != null) {
                     missingId = 2131364312;
-                    final TextView textView = (TextView)com.bumptech.glide.d_2.b(2131364312, inflate);
+                    final TextView textView = (TextView)ViewBindings.findChildViewById(inflate, 2131364312);
                     if (textView != null) {
                         missingId = 2131364563;
-                        final ViewPager viewPager = (ViewPager)com.bumptech.glide.d_2.b(2131364563, inflate);
+                        final ViewPager viewPager = (ViewPager)ViewBindings.findChildViewById(inflate, 2131364563);
                         if (viewPager != null) {
                             this.binding = new CurrentAffairsBinding((LinearLayout)inflate, linearLayout, emptyState, tabLayout, textView, viewPager);
                             return inflate;

@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import app.config.ConfigValues;
 import app.databinding.FilterBarBinding;
@@ -69,25 +70,25 @@ public class DashboardFragment extends BaseFragment implements DashboardListener
     public final View K0(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View rootView = layoutInflater.inflate(R.layout.fragment_pdf_settings, viewGroup, false);
         int i = R.id.sliderBinding;
-        View view2 = com.bumptech.glide.d_2.b(R.id.sliderBinding, rootView);
+        View view2 = ViewBindings.findChildViewById(rootView, R.id.sliderBinding);
         if (view2 != null) {
             DialogTestAttemptBinding sliderBinding = DialogTestAttemptBinding.bind(view2);
             i = R.id.categoryRecycler;
-            RecyclerView categoryRecycler = (RecyclerView) com.bumptech.glide.d_2.b(R.id.categoryRecycler, rootView);
+            RecyclerView categoryRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.categoryRecycler);
             if (categoryRecycler != null) {
                 i = R.id.actionLayout;
-                RelativeLayout actionLayout = (RelativeLayout) com.bumptech.glide.d_2.b(R.id.actionLayout, rootView);
+                RelativeLayout actionLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.actionLayout);
                 if (actionLayout != null) {
                     i = R.id.sliderLayout;
-                    LinearLayout sliderLayout = (LinearLayout) com.bumptech.glide.d_2.b(R.id.sliderLayout, rootView);
+                    LinearLayout sliderLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.sliderLayout);
                     if (sliderLayout != null) {
                         i = R.id.imageSlider;
-                        SliderView imageSlider = (SliderView) com.bumptech.glide.d_2.b(R.id.imageSlider, rootView);
+                        SliderView imageSlider = (SliderView) ViewBindings.findChildViewById(rootView, R.id.imageSlider);
                         if (imageSlider != null) {
                             i = R.id.nothing_found_TV;
-                            if ((TextView) com.bumptech.glide.d_2.b(R.id.nothing_found_TV, rootView) != null) {
+                            if ((TextView) ViewBindings.findChildViewById(rootView, R.id.nothing_found_TV) != null) {
                                 i = R.id.greetingText;
-                                TextView textView = (TextView) com.bumptech.glide.d_2.b(R.id.greetingText, rootView);
+                                TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id.greetingText);
                                 if (textView != null) {
                                     binding = new FilterBarBinding((LinearLayout) rootView, sliderBinding, categoryRecycler, actionLayout, sliderLayout, imageSlider, textView);
                                     dashboardViewModel3 = new ViewModelProvider(this).get(DashboardViewModel.class);

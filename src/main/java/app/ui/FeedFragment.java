@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.x_2;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBindings;
 
 import binding.FeedBinding;
 
@@ -34,7 +35,6 @@ import com.appx.core.model.FeedDataModel;
 import com.appx.core.utils.AppUtils;
 import com.appx.core.viewmodel.FeedViewModel;
 import com.appx.core.viewmodel.VideoRecordViewModel;
-import com.bumptech.glide.d_2;
 import app.listener.SessionListener;
 
 import java.util.ArrayList;
@@ -56,16 +56,16 @@ public class FeedFragment extends BaseFragment implements SessionListener {
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View inflate = layoutInflater.inflate(R.layout.fragment_feed, viewGroup, false);
         int i = R.id.course_not_found;
-        TextView textView = (TextView) d_2.b(R.id.course_not_found, inflate);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.course_not_found);
         if (textView != null) {
             i = R.id.course_not_found_layout;
-            LinearLayout linearLayout = (LinearLayout) d_2.b(R.id.course_not_found_layout, inflate);
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.course_not_found_layout);
             if (linearLayout != null) {
                 i = R.id.testSeriesRecyclerView;
-                RecyclerView recyclerView = (RecyclerView) d_2.b(R.id.testSeriesRecyclerView, inflate);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.testSeriesRecyclerView);
                 if (recyclerView != null) {
                     i = R.id.testSeriesSwipeRefreshLayout_res_0x7d0601b7;
-                    SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) d_2.b(R.id.testSeriesSwipeRefreshLayout_res_0x7d0601b7, inflate);
+                    SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(inflate, R.id.testSeriesSwipeRefreshLayout_res_0x7d0601b7);
                     if (swipeRefreshLayout != null) {
                         this.binding = new FeedBinding((RelativeLayout) inflate, textView, linearLayout, recyclerView, swipeRefreshLayout);
                         return inflate;

@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import app.layout.PurchaseSource;
 import app.listener.FolderCourseChatRoomListener;
@@ -42,7 +43,7 @@ public final class FolderChatRoomFragment extends BaseFragment implements Folder
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container,
                              final Bundle savedInstanceState) {
         View view = inflater.inflate(2131558867, null, false);
-        RecyclerView recyclerView = (RecyclerView) com.bumptech.glide.d_2.b(2131362151, view);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131362151);
         if (recyclerView == null) {
             String resourceName = view.getResources().getResourceName(2131362151);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

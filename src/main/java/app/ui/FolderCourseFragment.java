@@ -70,6 +70,7 @@ import app.databinding.BookDialogBinding;
 import kotlin.NotImplementedError;
 import logging.DebugLog;
 import androidx.core.content.res.ResourcesCompat;
+import androidx.viewbinding.ViewBindings;
 import app.binding.ListBinding2;
 import app.testseries.databinding.EmptyStateBinding;
 import app.text.StringHelper;
@@ -104,29 +105,29 @@ public final class FolderCourseFragment extends BaseFragment implements FolderCo
     ) {
         View view = inflater.inflate(2131558866, null, false);
         int missingId = 2131362245;
-        FrameLayout firstFrame = (FrameLayout) com.bumptech.glide.d_2.b(2131362245, view);
+        FrameLayout firstFrame = (FrameLayout) ViewBindings.findChildViewById(view, 2131362245);
         if (firstFrame != null) {
             missingId = 2131362246;
-            FrameLayout secondFrame = (FrameLayout) com.bumptech.glide.d_2.b(2131362246, view);
+            FrameLayout secondFrame = (FrameLayout) ViewBindings.findChildViewById(view, 2131362246);
             if (secondFrame != null) {
                 missingId = 2131362303;
-                RecyclerView recyclerView = (RecyclerView) com.bumptech.glide.d_2.b(2131362303, view);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131362303);
                 if (recyclerView != null) {
                     missingId = 2131363277;
-                    View emptyView = com.bumptech.glide.d_2.b(2131363277, view);
+                    View emptyView = ViewBindings.findChildViewById(view, 2131363277);
                     if (emptyView != null) {
                         EmptyStateBinding emptyStateBinding = EmptyStateBinding.bind(emptyView);
                         missingId = 2131363292;
-                        View includedView = com.bumptech.glide.d_2.b(2131363292, view);
+                        View includedView = ViewBindings.findChildViewById(view, 2131363292);
                         if (includedView != null) {
                             IncludedViewBinding.bind(includedView);
                             missingId = 2131363682;
-                            SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) com.bumptech.glide.d_2.b(2131363682, view);
+                            SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, 2131363682);
                             if (swipeRefresh != null) {
                                 missingId = 2131363787;
-                                if ((FrameLayout) com.bumptech.glide.d_2.b(2131363787, view) != null) {
+                                if ((FrameLayout) ViewBindings.findChildViewById(view, 2131363787) != null) {
                                     missingId = 2131363806;
-                                    if ((EditText) com.bumptech.glide.d_2.b(2131363806, view) != null) {
+                                    if ((EditText) ViewBindings.findChildViewById(view, 2131363806) != null) {
                                         LinearLayout root = (LinearLayout) view;
                                         this.binding = new ListBinding2(root, firstFrame, secondFrame, recyclerView, emptyStateBinding, swipeRefresh, 6);
                                         return root;

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.w_2;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
 import app.config.ConfigValues;
@@ -46,16 +47,16 @@ public class FreeCoursesFragment extends BaseFragment implements FreeCoursesCont
         final View inflate = this.X().inflate(2131558987, null, false);
         // Tracks the id of the view being looked up, for the error message
         int missingId = 2131362239;
-        final FrameLayout frameLayout = (FrameLayout)com.bumptech.glide.d_2.b(2131362239, inflate);
+        final FrameLayout frameLayout = (FrameLayout)ViewBindings.findChildViewById(inflate, 2131362239);
         if (frameLayout != null) {
             missingId = 2131364636;
-            final TextView textView = (TextView)com.bumptech.glide.d_2.b(2131364636, inflate);
+            final TextView textView = (TextView)ViewBindings.findChildViewById(inflate, 2131364636);
             if (textView != null) {
                 missingId = 2131364665;
-                final TabLayout tabLayout = (TabLayout)com.bumptech.glide.d_2.b(2131364665, inflate);
+                final TabLayout tabLayout = (TabLayout)ViewBindings.findChildViewById(inflate, 2131364665);
                 if (tabLayout != null) {
                     missingId = 2131364666;
-                    final ViewPager viewPager = (ViewPager)com.bumptech.glide.d_2.b(2131364666, inflate);
+                    final ViewPager viewPager = (ViewPager)ViewBindings.findChildViewById(inflate, 2131364666);
                     if (viewPager != null) {
                         this.binding = new FreeCoursesBinding((ConstraintLayout)inflate, frameLayout, textView, tabLayout, viewPager);
                         return inflate;

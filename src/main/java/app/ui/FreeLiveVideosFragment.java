@@ -17,6 +17,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBindings;
 
 import app.binding.FragmentFreeCoursesBinding;
 import app.contract.FreeCoursesContract;
@@ -53,25 +54,24 @@ public class FreeLiveVideosFragment extends BaseFragment implements FreeCoursesC
     public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(2131559329, null, false);
         int id = 2131362476;
-        RecyclerView recyclerView = (RecyclerView) com.bumptech.glide.d_2.b(2131362476, view);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131362476);
         if (recyclerView != null) {
             id = 2131362481;
-            if (com.bumptech.glide.d_2.b(2131362481, view) != null) {
+            if (ViewBindings.findChildViewById(view, 2131362481) != null) {
                 id = 2131362482;
-                TextView headerText = (TextView) com.bumptech.glide.d_2.b(2131362482, view);
+                TextView headerText = (TextView) ViewBindings.findChildViewById(view, 2131362482);
                 if (headerText != null) {
                     id = 2131363278;
-                    ImageView noDataImage = (ImageView) com.bumptech.glide.d_2.b(2131363278, view);
+                    ImageView noDataImage = (ImageView) ViewBindings.findChildViewById(view, 2131363278);
                     if (noDataImage != null) {
                         id = 2131363279;
-                        RelativeLayout noDataLayout = (RelativeLayout) com.bumptech.glide.d_2.b(2131363279, view);
+                        RelativeLayout noDataLayout = (RelativeLayout) ViewBindings.findChildViewById(view, 2131363279);
                         if (noDataLayout != null) {
                             id = 2131363280;
-                            TextView noDataText = (TextView) com.bumptech.glide.d_2.b(2131363280, view);
+                            TextView noDataText = (TextView) ViewBindings.findChildViewById(view, 2131363280);
                             if (noDataText != null) {
                                 id = 2131364065;
-                                SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) com.bumptech.glide.d_2.b(2131364065,
-                                        view);
+                                SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, 2131364065);
                                 if (swipeRefreshLayout != null) {
                                     ConstraintLayout root = (ConstraintLayout) view;
                                     binding = new FragmentFreeCoursesBinding(root, recyclerView, headerText, noDataImage, noDataLayout, noDataText, swipeRefreshLayout);

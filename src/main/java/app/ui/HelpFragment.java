@@ -29,6 +29,7 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBindings;
 
 import app.binding.HelpBinding;
 import app.config.ConfigValues;
@@ -82,43 +83,43 @@ public class HelpFragment extends BaseFragment implements ImageUploadListener, P
         View view = getLayoutInflater().inflate(2131558877, container, false);
         // Look up each view of the layout in turn; the first missing one is reported below
         int missingId = 2131361926;
-        TextView textView = (TextView) com.bumptech.glide.d_2.b(2131361926, view);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131361926);
         if (textView != null) {
             missingId = 2131362089;
-            TextView otherTextView = (TextView) com.bumptech.glide.d_2.b(2131362089, view);
+            TextView otherTextView = (TextView) ViewBindings.findChildViewById(view, 2131362089);
             if (otherTextView != null) {
                 missingId = 2131362494;
-                EditText firstInput = (EditText) com.bumptech.glide.d_2.b(2131362494, view);
+                EditText firstInput = (EditText) ViewBindings.findChildViewById(view, 2131362494);
                 if (firstInput != null) {
                     missingId = 2131362837;
-                    ImageView imageView = (ImageView) com.bumptech.glide.d_2.b(2131362837, view);
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131362837);
                     if (imageView != null) {
                         missingId = 2131362891;
-                        Spinner spinner = (Spinner) com.bumptech.glide.d_2.b(2131362891, view);
+                        Spinner spinner = (Spinner) ViewBindings.findChildViewById(view, 2131362891);
                         if (spinner != null) {
                             missingId = 2131363202;
-                            EditText secondInput = (EditText) com.bumptech.glide.d_2.b(2131363202, view);
+                            EditText secondInput = (EditText) ViewBindings.findChildViewById(view, 2131363202);
                             if (secondInput != null) {
                                 missingId = 2131363268;
-                                CircleImageView circleImageView = (CircleImageView) com.bumptech.glide.d_2.b(2131363268, view);
+                                CircleImageView circleImageView = (CircleImageView) ViewBindings.findChildViewById(view, 2131363268);
                                 if (circleImageView != null) {
                                     missingId = 2131363455;
-                                    EditText thirdInput = (EditText) com.bumptech.glide.d_2.b(2131363455, view);
+                                    EditText thirdInput = (EditText) ViewBindings.findChildViewById(view, 2131363455);
                                     if (thirdInput != null) {
                                         missingId = 2131363543;
-                                        EditText fourthInput = (EditText) com.bumptech.glide.d_2.b(2131363543, view);
+                                        EditText fourthInput = (EditText) ViewBindings.findChildViewById(view, 2131363543);
                                         if (fourthInput != null) {
                                             missingId = 2131364056;
-                                            LinearLayout firstLayout = (LinearLayout) com.bumptech.glide.d_2.b(2131364056, view);
+                                            LinearLayout firstLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131364056);
                                             if (firstLayout != null) {
                                                 missingId = 2131364123;
-                                                LinearLayout secondLayout = (LinearLayout) com.bumptech.glide.d_2.b(2131364123, view);
+                                                LinearLayout secondLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131364123);
                                                 if (secondLayout != null) {
                                                     missingId = 2131364472;
-                                                    LinearLayout thirdLayout = (LinearLayout) com.bumptech.glide.d_2.b(2131364472, view);
+                                                    LinearLayout thirdLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131364472);
                                                     if (thirdLayout != null) {
                                                         missingId = 2131364614;
-                                                        LinearLayout fourthLayout = (LinearLayout) com.bumptech.glide.d_2.b(2131364614, view);
+                                                        LinearLayout fourthLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131364614);
                                                         if (fourthLayout != null) {
                                                             ScrollView root = (ScrollView) view;
                                                             binding = new HelpBinding(root, textView, otherTextView, firstInput,
@@ -260,10 +261,10 @@ public class HelpFragment extends BaseFragment implements ImageUploadListener, P
     public final void showImageOptionsDialog() {
         View view = LayoutInflater.from(W()).inflate(2131558719, null, false);
         int missingId = 2131362160;
-        TextView cameraOption = (TextView) com.bumptech.glide.d_2.b(2131362160, view);
+        TextView cameraOption = (TextView) ViewBindings.findChildViewById(view, 2131362160);
         if (cameraOption != null) {
             missingId = 2131362161;
-            TextView galleryOption = (TextView) com.bumptech.glide.d_2.b(2131362161, view);
+            TextView galleryOption = (TextView) ViewBindings.findChildViewById(view, 2131362161);
             if (galleryOption != null) {
                 LinearLayout layout = (LinearLayout) view;
                 optionsDialog = new Dialog(E());

@@ -21,6 +21,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.appx.core.activity.AudioActivity;
 import com.appx.core.activity.BlogActivity;
@@ -150,87 +151,87 @@ public final class HomeFragment4 extends BaseFragment implements
         f5.i_2.f(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(2131558979, null, false);
         int missingId = 2131362107;
-        View cardSliderView = com.bumptech.glide.d_2.b(2131362107, inflate);
+        View cardSliderView = ViewBindings.findChildViewById(inflate, 2131362107);
         missingView:
         {
             if (cardSliderView != null) {
                 DialogTestAttemptBinding cardSliderBinding = DialogTestAttemptBinding.bind(cardSliderView);
                 missingId = 2131362298;
-                LinearLayout linearLayout = (LinearLayout) com.bumptech.glide.d_2.b(2131362298, inflate);
+                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131362298);
                 if (linearLayout != null) {
                     missingId = 2131362303;
-                    RecyclerView recyclerView = (RecyclerView) com.bumptech.glide.d_2.b(2131362303, inflate);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131362303);
                     if (recyclerView != null) {
                         missingId = 2131362751;
-                        Button button = (Button) com.bumptech.glide.d_2.b(2131362751, inflate);
+                        Button button = (Button) ViewBindings.findChildViewById(inflate, 2131362751);
                         if (button != null) {
                             missingId = 2131362944;
-                            RelativeLayout relativeLayout = (RelativeLayout) com.bumptech.glide.d_2.b(2131362944, inflate);
+                            RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, 2131362944);
                             if (relativeLayout != null) {
                                 missingId = 2131363642;
-                                LinearLayout linearLayout2 = (LinearLayout) com.bumptech.glide.d_2.b(2131363642, inflate);
+                                LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131363642);
                                 if (linearLayout2 != null) {
                                     missingId = 2131363643;
-                                    RecyclerView recyclerView2 = (RecyclerView) com.bumptech.glide.d_2.b(2131363643, inflate);
+                                    RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131363643);
                                     if (recyclerView2 != null) {
                                         missingId = 2131363927;
-                                        SliderView sliderView = (SliderView) com.bumptech.glide.d_2.b(2131363927, inflate);
+                                        SliderView sliderView = (SliderView) ViewBindings.findChildViewById(inflate, 2131363927);
                                         if (sliderView != null) {
                                             missingId = 2131363941;
-                                            View socialView = com.bumptech.glide.d_2.b(2131363941, inflate);
+                                            View socialView = ViewBindings.findChildViewById(inflate, 2131363941);
                                             if (socialView != null) {
                                                 int missingInnerId = 2131362591;
-                                                ImageView imageView = (ImageView) com.bumptech.glide.d_2.b(2131362591, socialView);
+                                                ImageView imageView = (ImageView) ViewBindings.findChildViewById(socialView, 2131362591);
                                                 if (imageView != null) {
                                                     missingInnerId = 2131362675;
-                                                    if ((TextView) com.bumptech.glide.d_2.b(2131362675, socialView) != null) {
+                                                    if ((TextView) ViewBindings.findChildViewById(socialView, 2131362675) != null) {
                                                         missingInnerId = 2131362881;
-                                                        ImageView imageView2 = (ImageView) com.bumptech.glide.d_2.b(2131362881, socialView);
+                                                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(socialView, 2131362881);
                                                         if (imageView2 != null) {
                                                             missingInnerId = 2131362974;
-                                                            ImageView imageView3 = (ImageView) com.bumptech.glide.d_2.b(2131362974, socialView);
+                                                            ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(socialView, 2131362974);
                                                             if (imageView3 != null) {
                                                                 missingInnerId = 2131363939;
-                                                                ImageView imageView4 = (ImageView) com.bumptech.glide.d_2.b(2131363939, socialView);
+                                                                ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(socialView, 2131363939);
                                                                 if (imageView4 != null) {
                                                                     missingInnerId = 2131363940;
-                                                                    LinearLayout linearLayout3 = (LinearLayout) com.bumptech.glide.d_2.b(2131363940, socialView);
+                                                                    LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(socialView, 2131363940);
                                                                     if (linearLayout3 != null) {
                                                                         LinearLayout linearLayout4 = (LinearLayout) socialView;
                                                                         missingInnerId = 2131363943;
-                                                                        RecyclerView recyclerView3 = (RecyclerView) com.bumptech.glide.d_2.b(2131363943, socialView);
+                                                                        RecyclerView recyclerView3 = (RecyclerView) ViewBindings.findChildViewById(socialView, 2131363943);
                                                                         if (recyclerView3 != null) {
                                                                             missingInnerId = 2131364122;
-                                                                            ImageView imageView5 = (ImageView) com.bumptech.glide.d_2.b(2131364122, socialView);
+                                                                            ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(socialView, 2131364122);
                                                                             if (imageView5 != null) {
                                                                                 missingInnerId = 2131364124;
-                                                                                ImageView imageView6 = (ImageView) com.bumptech.glide.d_2.b(2131364124, socialView);
+                                                                                ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(socialView, 2131364124);
                                                                                 if (imageView6 != null) {
                                                                                     missingInnerId = 2131364433;
-                                                                                    ImageView imageView7 = (ImageView) com.bumptech.glide.d_2.b(2131364433, socialView);
+                                                                                    ImageView imageView7 = (ImageView) ViewBindings.findChildViewById(socialView, 2131364433);
                                                                                     if (imageView7 != null) {
                                                                                         missingInnerId = 2131364598;
-                                                                                        ImageView imageView8 = (ImageView) com.bumptech.glide.d_2.b(2131364598, socialView);
+                                                                                        ImageView imageView8 = (ImageView) ViewBindings.findChildViewById(socialView, 2131364598);
                                                                                         if (imageView8 != null) {
                                                                                             missingInnerId = 2131364612;
-                                                                                            ImageView imageView9 = (ImageView) com.bumptech.glide.d_2.b(2131364612, socialView);
+                                                                                            ImageView imageView9 = (ImageView) ViewBindings.findChildViewById(socialView, 2131364612);
                                                                                             if (imageView9 != null) {
                                                                                                 missingInnerId = 2131364645;
-                                                                                                ImageView imageView10 = (ImageView) com.bumptech.glide.d_2.b(2131364645, socialView);
+                                                                                                ImageView imageView10 = (ImageView) ViewBindings.findChildViewById(socialView, 2131364645);
                                                                                                 if (imageView10 != null) {
                                                                                                     MediaGridBinding mediaGridBinding = new MediaGridBinding(linearLayout4, imageView, imageView2, imageView3, imageView4, linearLayout3, recyclerView3, imageView5, imageView6, imageView7, imageView8, imageView9, imageView10);
                                                                                                     missingId = 2131364238;
-                                                                                                    View testimonialsView = com.bumptech.glide.d_2.b(2131364238, inflate);
+                                                                                                    View testimonialsView = ViewBindings.findChildViewById(inflate, 2131364238);
                                                                                                     if (testimonialsView != null) {
                                                                                                         BottomBarBinding testimonialsBinding = BottomBarBinding.bind(testimonialsView);
                                                                                                         missingId = 2131364298;
-                                                                                                        RecyclerView recyclerView4 = (RecyclerView) com.bumptech.glide.d_2.b(2131364298, inflate);
+                                                                                                        RecyclerView recyclerView4 = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131364298);
                                                                                                         if (recyclerView4 != null) {
                                                                                                             missingId = 2131364504;
-                                                                                                            TextView textView2 = (TextView) com.bumptech.glide.d_2.b(2131364504, inflate);
+                                                                                                            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, 2131364504);
                                                                                                             if (textView2 != null) {
                                                                                                                 missingId = 2131364597;
-                                                                                                                if ((LinearLayout) com.bumptech.glide.d_2.b(2131364597, inflate) != null) {
+                                                                                                                if ((LinearLayout) ViewBindings.findChildViewById(inflate, 2131364597) != null) {
                                                                                                                     LinearLayout linearLayout5 = (LinearLayout) inflate;
                                                                                                                     this.binding = new HomeBinding(linearLayout5, cardSliderBinding, linearLayout, recyclerView, button, relativeLayout, linearLayout2, recyclerView2, sliderView, mediaGridBinding, testimonialsBinding, recyclerView4, textView2);
                                                                                                                     f5.i_2.e(linearLayout5, "getRoot(...)");

@@ -29,6 +29,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBindings
 
 import com.appx.core.activity.AudioActivity
 import com.appx.core.activity.BlogActivity
@@ -115,7 +116,6 @@ import com.appx.core.viewmodel.FeedViewModel
 import com.appx.core.viewmodel.FolderCourseViewModel
 import com.appx.core.viewmodel.SettingViewModel
 import com.appx.core.viewmodel.TestPassViewModel
-import com.bumptech.glide.d_2
 import com.github.islamkhsh.CardSliderIndicator
 import com.github.islamkhsh.CardSliderViewPager
 import com.google.gson.Gson
@@ -274,127 +274,127 @@ class HomeFragment7 : BaseFragment(),
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflater.inflate(2131558894, null, false)
         var viewId = 2131361920
-        val header = d_2.b(2131361920, view) as LinearLayout?
+        val header = ViewBindings.findChildViewById<View>(view, 2131361920) as LinearLayout?
         if (header != null) {
             viewId = 2131361921
-            val primaryList = d_2.b(2131361921, view) as RecyclerView?
+            val primaryList = ViewBindings.findChildViewById<View>(view, 2131361921) as RecyclerView?
             if (primaryList != null) {
                 viewId = 2131361923
-                if ((d_2.b(2131361923, view) as TextView?) != null) {
+                if ((ViewBindings.findChildViewById<View>(view, 2131361923) as TextView?) != null) {
                     viewId = 2131362107
-                    val sliderView = d_2.b(2131362107, view)
+                    val sliderView = ViewBindings.findChildViewById<View>(view, 2131362107)
                     if (sliderView != null) {
                         val adapterE = DialogTestAttemptBinding.bindSlider(sliderView)
                         viewId = 2131362617
-                        val frame = d_2.b(2131362617, view) as FrameLayout?
+                        val frame = ViewBindings.findChildViewById<View>(view, 2131362617) as FrameLayout?
                         if (frame != null) {
                             viewId = 2131362662
-                            val sectionA = d_2.b(2131362662, view) as LinearLayout?
+                            val sectionA = ViewBindings.findChildViewById<View>(view, 2131362662) as LinearLayout?
                             if (sectionA != null) {
                                 viewId = 2131362663
-                                val sideGroup = d_2.b(2131362663, view) as RecyclerView?
+                                val sideGroup = ViewBindings.findChildViewById<View>(view, 2131362663) as RecyclerView?
                                 if (sideGroup != null) {
                                     viewId = 2131362664
-                                    if ((d_2.b(2131362664, view) as TextView?) != null) {
+                                    if ((ViewBindings.findChildViewById<View>(view, 2131362664) as TextView?) != null) {
                                         viewId = 2131362665
-                                        val fourthGroup = d_2.b(2131362665, view) as LinearLayout?
+                                        val fourthGroup = ViewBindings.findChildViewById<View>(view, 2131362665) as LinearLayout?
                                         if (fourthGroup != null) {
                                             viewId = 2131362666
-                                            val fourthList = d_2.b(2131362666, view) as RecyclerView?
+                                            val fourthList = ViewBindings.findChildViewById<View>(view, 2131362666) as RecyclerView?
                                             if (fourthList != null) {
                                                 viewId = 2131362667
-                                                val fourthTitle = d_2.b(2131362667, view) as TextView?
+                                                val fourthTitle = ViewBindings.findChildViewById<View>(view, 2131362667) as TextView?
                                                 if (fourthTitle != null) {
                                                     viewId = 2131362668
-                                                    val thirdGroup = d_2.b(2131362668, view) as LinearLayout?
+                                                    val thirdGroup = ViewBindings.findChildViewById<View>(view, 2131362668) as LinearLayout?
                                                     if (thirdGroup != null) {
                                                         viewId = 2131362669
-                                                        val thirdList = d_2.b(2131362669, view) as RecyclerView?
+                                                        val thirdList = ViewBindings.findChildViewById<View>(view, 2131362669) as RecyclerView?
                                                         if (thirdList != null) {
                                                             viewId = 2131362670
-                                                            if ((d_2.b(2131362670, view) as TextView?) != null) {
+                                                            if ((ViewBindings.findChildViewById<View>(view, 2131362670) as TextView?) != null) {
                                                                 viewId = 2131362671
-                                                                val fifthGroup = d_2.b(2131362671, view) as LinearLayout?
+                                                                val fifthGroup = ViewBindings.findChildViewById<View>(view, 2131362671) as LinearLayout?
                                                                 if (fifthGroup != null) {
                                                                     viewId = 2131362672
-                                                                    val fifthList = d_2.b(2131362672, view) as RecyclerView?
+                                                                    val fifthList = ViewBindings.findChildViewById<View>(view, 2131362672) as RecyclerView?
                                                                     if (fifthList != null) {
                                                                         viewId = 2131362673
-                                                                        val fifthTitle = d_2.b(2131362673, view) as TextView?
+                                                                        val fifthTitle = ViewBindings.findChildViewById<View>(view, 2131362673) as TextView?
                                                                         if (fifthTitle != null) {
                                                                             viewId = 2131362798
-                                                                            val titleOne = d_2.b(2131362798, view) as LinearLayout?
+                                                                            val titleOne = ViewBindings.findChildViewById<View>(view, 2131362798) as LinearLayout?
                                                                             if (titleOne != null) {
                                                                                 viewId = 2131362799
-                                                                                val helplineText = d_2.b(2131362799, view) as TextView?
+                                                                                val helplineText = ViewBindings.findChildViewById<View>(view, 2131362799) as TextView?
                                                                                 if (helplineText != null) {
                                                                                     viewId = 2131362837
-                                                                                    val helplineIcon = d_2.b(2131362837, view) as ImageView?
+                                                                                    val helplineIcon = ViewBindings.findChildViewById<View>(view, 2131362837) as ImageView?
                                                                                     if (helplineIcon != null) {
                                                                                         viewId = 2131362869
-                                                                                        val noticeView = d_2.b(2131362869, view)
+                                                                                        val noticeView = ViewBindings.findChildViewById<View>(view, 2131362869)
                                                                                         if (noticeView != null) {
                                                                                             val heroPanel = BottomBarBinding.bindNotice(noticeView)
                                                                                             viewId = 2131362944
-                                                                                            val sliderData = d_2.b(2131362944, view) as RelativeLayout?
+                                                                                            val sliderData = ViewBindings.findChildViewById<View>(view, 2131362944) as RelativeLayout?
                                                                                             if (sliderData != null) {
                                                                                                 viewId = 2131363048
-                                                                                                val mainTileLayout = d_2.b(2131363048, view) as CardView?
+                                                                                                val mainTileLayout = ViewBindings.findChildViewById<View>(view, 2131363048) as CardView?
                                                                                                 if (mainTileLayout != null) {
                                                                                                     viewId = 2131363298
-                                                                                                    val sectionB = d_2.b(2131363298, view) as LinearLayout?
+                                                                                                    val sectionB = ViewBindings.findChildViewById<View>(view, 2131363298) as LinearLayout?
                                                                                                     if (sectionB != null) {
                                                                                                         viewId = 2131363299
-                                                                                                        val cardList = d_2.b(2131363299, view) as RecyclerView?
+                                                                                                        val cardList = ViewBindings.findChildViewById<View>(view, 2131363299) as RecyclerView?
                                                                                                         if (cardList != null) {
                                                                                                             viewId = 2131363300
-                                                                                                            if ((d_2.b(2131363300, view) as TextView?) != null) {
+                                                                                                            if ((ViewBindings.findChildViewById<View>(view, 2131363300) as TextView?) != null) {
                                                                                                                 viewId = 2131363501
-                                                                                                                val poweredByView = d_2.b(2131363501, view)
+                                                                                                                val poweredByView = ViewBindings.findChildViewById<View>(view, 2131363501)
                                                                                                                 if (poweredByView != null) {
                                                                                                                     val cardView2 = PoweredByBinding(poweredByView as LinearLayout)
                                                                                                                     viewId = 2131363781
-                                                                                                                    if ((d_2.b(2131363781, view) as NestedScrollView?) != null) {
+                                                                                                                    if ((ViewBindings.findChildViewById<View>(view, 2131363781) as NestedScrollView?) != null) {
                                                                                                                         viewId = 2131363810
-                                                                                                                        val secondaryMainTileLayout = d_2.b(2131363810, view) as CardView?
+                                                                                                                        val secondaryMainTileLayout = ViewBindings.findChildViewById<View>(view, 2131363810) as CardView?
                                                                                                                         if (secondaryMainTileLayout != null) {
                                                                                                                             viewId = 2131363846
-                                                                                                                            val actionText = d_2.b(2131363846, view) as TextView?
+                                                                                                                            val actionText = ViewBindings.findChildViewById<View>(view, 2131363846) as TextView?
                                                                                                                             if (actionText != null) {
                                                                                                                                 viewId = 2131363847
-                                                                                                                                if ((d_2.b(2131363847, view) as TextView?) != null) {
+                                                                                                                                if ((ViewBindings.findChildViewById<View>(view, 2131363847) as TextView?) != null) {
                                                                                                                                     viewId = 2131363848
-                                                                                                                                    val titleFour = d_2.b(2131363848, view) as TextView?
+                                                                                                                                    val titleFour = ViewBindings.findChildViewById<View>(view, 2131363848) as TextView?
                                                                                                                                     if (titleFour != null) {
                                                                                                                                         viewId = 2131363927
-                                                                                                                                        val slider = d_2.b(2131363927, view) as SliderView?
+                                                                                                                                        val slider = ViewBindings.findChildViewById<View>(view, 2131363927) as SliderView?
                                                                                                                                         if (slider != null) {
                                                                                                                                             viewId = 2131363928
-                                                                                                                                            val sliderGroup = d_2.b(2131363928, view) as LinearLayout?
+                                                                                                                                            val sliderGroup = ViewBindings.findChildViewById<View>(view, 2131363928) as LinearLayout?
                                                                                                                                             if (sliderGroup != null) {
                                                                                                                                                 viewId = 2131363941
-                                                                                                                                                val socialsView = d_2.b(2131363941, view)
+                                                                                                                                                val socialsView = ViewBindings.findChildViewById<View>(view, 2131363941)
                                                                                                                                                 if (socialsView != null) {
                                                                                                                                                     val socialsLayout = SocialLinksBinding.bind(socialsView)
                                                                                                                                                     viewId = 2131364238
-                                                                                                                                                    val testimonialsView = d_2.b(2131364238, view)
+                                                                                                                                                    val testimonialsView = ViewBindings.findChildViewById<View>(view, 2131364238)
                                                                                                                                                     if (testimonialsView != null) {
                                                                                                                                                         val titleFive = BottomBarBinding.bindTestimonials(testimonialsView)
                                                                                                                                                         viewId = 2131364239
-                                                                                                                                                        val buttonBarView = d_2.b(2131364239, view)
+                                                                                                                                                        val buttonBarView = ViewBindings.findChildViewById<View>(view, 2131364239)
                                                                                                                                                         if (buttonBarView != null) {
                                                                                                                                                             val cardData = DialogTestAttemptBinding.bindButtonBar(buttonBarView)
                                                                                                                                                             viewId = 2131364298
-                                                                                                                                                            val gridList = d_2.b(2131364298, view) as RecyclerView?
+                                                                                                                                                            val gridList = ViewBindings.findChildViewById<View>(view, 2131364298) as RecyclerView?
                                                                                                                                                             if (gridList != null) {
                                                                                                                                                                 viewId = 2131364312
-                                                                                                                                                                if ((d_2.b(2131364312, view) as TextView?) != null) {
+                                                                                                                                                                if ((ViewBindings.findChildViewById<View>(view, 2131364312) as TextView?) != null) {
                                                                                                                                                                     viewId = 2131364456
-                                                                                                                                                                    val marketingView = d_2.b(2131364456, view)
+                                                                                                                                                                    val marketingView = ViewBindings.findChildViewById<View>(view, 2131364456)
                                                                                                                                                                     if (marketingView != null) {
                                                                                                                                                                         val mathView = ProductsHeaderBinding.bind(marketingView)
                                                                                                                                                                         viewId = 2131364610
-                                                                                                                                                                        val titleSix = d_2.b(2131364610, view) as TextView?
+                                                                                                                                                                        val titleSix = ViewBindings.findChildViewById<View>(view, 2131364610) as TextView?
                                                                                                                                                                         if (titleSix != null) {
                                                                                                                                                                             val root = view as LinearLayout
                                                                                                                                                                             binding = HomeBinding(root, header, primaryList, adapterE, frame, sectionA, sideGroup, fourthGroup, fourthList, fourthTitle, thirdGroup, thirdList, fifthGroup, fifthList, fifthTitle, titleOne, helplineText, helplineIcon, heroPanel, sliderData, mainTileLayout, sectionB, cardList, cardView2, secondaryMainTileLayout, actionText, titleFour, slider, sliderGroup, socialsLayout, titleFive, cardData, gridList, mathView, titleSix)

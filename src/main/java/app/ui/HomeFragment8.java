@@ -17,6 +17,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import app.binding.CourseTabsBinding;
 import app.config.ConfigValues;
@@ -117,27 +118,27 @@ public final class HomeFragment8 extends BaseFragment implements DashboardListen
         View inflate = inflater.inflate(R.layout.view_category_tiled, null, false);
         // Each required child is looked up in turn; the first missing one is reported by its resource name.
         int id = R.id.card_slider_container;
-        View cardSliderContainer = com.bumptech.glide.d_2.b(R.id.card_slider_container, inflate);
+        View cardSliderContainer = ViewBindings.findChildViewById(inflate, R.id.card_slider_container);
         if (cardSliderContainer != null) {
             DialogTestAttemptBinding binding = DialogTestAttemptBinding.bind(cardSliderContainer);
             int id2 = R.id.frameLayout;
-            FrameLayout frameLayout = (FrameLayout) com.bumptech.glide.d_2.b(R.id.frameLayout, inflate);
+            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.frameLayout);
             if (frameLayout != null) {
                 id2 = R.id.header;
-                if (((RecyclerView) com.bumptech.glide.d_2.b(R.id.header, inflate)) != null) {
+                if (((RecyclerView) ViewBindings.findChildViewById(inflate, R.id.header)) != null) {
                     id2 = R.id.clickLayout;
-                    RelativeLayout relativeLayout = (RelativeLayout) com.bumptech.glide.d_2.b(R.id.clickLayout, inflate);
+                    RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.clickLayout);
                     if (relativeLayout != null) {
                         id2 = R.id.tiles_recycler;
-                        RecyclerView recyclerView = (RecyclerView) com.bumptech.glide.d_2.b(R.id.tiles_recycler, inflate);
+                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.tiles_recycler);
                         if (recyclerView != null) {
                             id2 = R.id.sliderView;
-                            SliderView sliderView = (SliderView) com.bumptech.glide.d_2.b(R.id.sliderView, inflate);
+                            SliderView sliderView = (SliderView) ViewBindings.findChildViewById(inflate, R.id.sliderView);
                             if (sliderView != null) {
                                 id2 = R.id.subtitle_text;
-                                if (((TextView) com.bumptech.glide.d_2.b(R.id.subtitle_text, inflate)) != null) {
+                                if (((TextView) ViewBindings.findChildViewById(inflate, R.id.subtitle_text)) != null) {
                                     id2 = R.id.title_text;
-                                    TextView textView = (TextView) com.bumptech.glide.d_2.b(R.id.title_text, inflate);
+                                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.title_text);
                                     if (textView != null) {
                                         LinearLayout root = (LinearLayout) inflate;
                                         this.binding = new CourseTabsBinding(root, binding, frameLayout, relativeLayout, recyclerView, sliderView, textView);

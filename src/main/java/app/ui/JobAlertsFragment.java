@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
 import http.JobAlertsBinding;
@@ -68,13 +69,13 @@ public class JobAlertsFragment  extends BaseFragment {
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View view = layoutInflater.inflate(2131558883, null, false);
         int i = 2131362921;
-        TextView textView = (TextView) com.bumptech.glide.d_2.b(2131362921, view);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131362921);
         if (textView != null) {
             i = 2131362922;
-            ViewPager viewPager = (ViewPager) com.bumptech.glide.d_2.b(2131362922, view);
+            ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(view, 2131362922);
             if (viewPager != null) {
                 i = 2131362924;
-                TabLayout tabLayout = (TabLayout) com.bumptech.glide.d_2.b(2131362924, view);
+                TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, 2131362924);
                 if (tabLayout != null) {
                     ConstraintLayout root = (ConstraintLayout) view;
                     binding = new JobAlertsBinding(root, textView, viewPager, tabLayout);

@@ -16,6 +16,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.appx.core.activity.YoutubePlayer2Activity;
 import com.appx.core.adapter.CourseAdapter3;
@@ -42,26 +43,25 @@ public class LiveClassFragment extends BaseFragment implements LiveClassView {
         LinearLayout root = (LinearLayout) view;
         // id of the view being looked up, reported if it is missing
         int id = 2131362987;
-        LinearLayout contentLayout = (LinearLayout) com.bumptech.glide.d_2.b(2131362987, view);
+        LinearLayout contentLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131362987);
         if (contentLayout != null) {
             id = 2131363049;
-            TextView titleView = (TextView) com.bumptech.glide.d_2.b(2131363049, view);
+            TextView titleView = (TextView) ViewBindings.findChildViewById(view, 2131363049);
             if (titleView != null) {
                 id = 2131363290;
-                RelativeLayout emptyLayout = (RelativeLayout) com.bumptech.glide.d_2.b(2131363290, view);
+                RelativeLayout emptyLayout = (RelativeLayout) ViewBindings.findChildViewById(view, 2131363290);
                 if (emptyLayout != null) {
                     id = 2131363291;
-                    ImageView emptyImage = (ImageView) com.bumptech.glide.d_2.b(2131363291, view);
+                    ImageView emptyImage = (ImageView) ViewBindings.findChildViewById(view, 2131363291);
                     if (emptyImage != null) {
                         id = 2131363293;
-                        LinearLayout noConnectionLayout = (LinearLayout) com.bumptech.glide.d_2.b(2131363293, view);
+                        LinearLayout noConnectionLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131363293);
                         if (noConnectionLayout != null) {
                             id = 2131363670;
-                            RecyclerView recyclerView = (RecyclerView) com.bumptech.glide.d_2.b(2131363670, view);
+                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131363670);
                             if (recyclerView != null) {
                                 id = 2131364067;
-                                SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) com.bumptech.glide.d_2.b(2131364067,
-                                        view);
+                                SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, 2131364067);
                                 if (swipeRefreshLayout != null) {
                                     binding = new FilterBarBinding(root, contentLayout, titleView, emptyLayout, emptyImage,
                                             noConnectionLayout, recyclerView, swipeRefreshLayout);

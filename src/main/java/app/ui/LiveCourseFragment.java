@@ -16,6 +16,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBindings;
 
 import app.binding.LiveCourseBinding;
 import app.callbacks.CourseTabsListener;
@@ -81,34 +82,34 @@ public class LiveCourseFragment extends BaseFragment implements CourseTabsListen
         View view = inflater.inflate(2131558893, null, false);
         // Every required child must be present; the id of the first missing one is reported.
         int missingId = 2131362996;
-        TextView liveTitle = (TextView) com.bumptech.glide.d_2.b(2131362996, view);
+        TextView liveTitle = (TextView) ViewBindings.findChildViewById(view, 2131362996);
         if (liveTitle != null) {
             missingId = 2131362983;
-            RecyclerView liveList = (RecyclerView) com.bumptech.glide.d_2.b(2131362983, view);
+            RecyclerView liveList = (RecyclerView) ViewBindings.findChildViewById(view, 2131362983);
             if (liveList != null) {
                 missingId = 2131363275;
-                ImageView noDataImage = (ImageView) com.bumptech.glide.d_2.b(2131363275, view);
+                ImageView noDataImage = (ImageView) ViewBindings.findChildViewById(view, 2131363275);
                 if (noDataImage != null) {
                     missingId = 2131363286;
-                    if ((TextView) com.bumptech.glide.d_2.b(2131363286, view) != null) {
+                    if ((TextView) ViewBindings.findChildViewById(view, 2131363286) != null) {
                         missingId = 2131363287;
-                        LinearLayout noDataLayout = (LinearLayout) com.bumptech.glide.d_2.b(2131363287, view);
+                        LinearLayout noDataLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131363287);
                         if (noDataLayout != null) {
                             missingId = 2131363531;
-                            TextView previousTitle = (TextView) com.bumptech.glide.d_2.b(2131363531, view);
+                            TextView previousTitle = (TextView) ViewBindings.findChildViewById(view, 2131363531);
                             if (previousTitle != null) {
                                 missingId = 2131363532;
-                                RecyclerView previousList = (RecyclerView) com.bumptech.glide.d_2.b(2131363532, view);
+                                RecyclerView previousList = (RecyclerView) ViewBindings.findChildViewById(view, 2131363532);
                                 if (previousList != null) {
                                     SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) view;
                                     missingId = 2131364463;
-                                    TextView upcomingTitle = (TextView) com.bumptech.glide.d_2.b(2131364463, view);
+                                    TextView upcomingTitle = (TextView) ViewBindings.findChildViewById(view, 2131364463);
                                     if (upcomingTitle != null) {
                                         missingId = 2131364461;
-                                        RecyclerView upcomingList = (RecyclerView) com.bumptech.glide.d_2.b(2131364461, view);
+                                        RecyclerView upcomingList = (RecyclerView) ViewBindings.findChildViewById(view, 2131364461);
                                         if (upcomingList != null) {
                                             missingId = 2131364560;
-                                            TextView viewAll = (TextView) com.bumptech.glide.d_2.b(2131364560, view);
+                                            TextView viewAll = (TextView) ViewBindings.findChildViewById(view, 2131364560);
                                             if (viewAll != null) {
                                                 this.binding = new LiveCourseBinding(swipeRefresh, liveTitle, liveList, noDataImage,
                                                         noDataLayout, previousTitle, previousList, swipeRefresh, upcomingTitle,

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
 import app.binding.MyZoneBinding;
@@ -29,13 +30,13 @@ public class MyZoneFragment extends BaseFragment {
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View inflate = layoutInflater.inflate(2131558988, viewGroup, false);
         int i = 2131363412;
-        ViewPager viewPager = (ViewPager) com.bumptech.glide.d_2.b(2131363412, inflate);
+        ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(inflate, 2131363412);
         if (viewPager != null) {
             i = 2131364088;
-            TabLayout tabLayout = (TabLayout) com.bumptech.glide.d_2.b(2131364088, inflate);
+            TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(inflate, 2131364088);
             if (tabLayout != null) {
                 i = 2131364312;
-                if ((TextView) com.bumptech.glide.d_2.b(2131364312, inflate) != null) {
+                if ((TextView) ViewBindings.findChildViewById(inflate, 2131364312) != null) {
                     ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                     this.binding = new MyZoneBinding(constraintLayout, viewPager, tabLayout);
                     return constraintLayout;

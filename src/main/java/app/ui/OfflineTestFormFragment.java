@@ -19,6 +19,7 @@ import android.widget.SpinnerAdapter;
 import android.widget.Toast;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBindings;
 
 import app.binding.OfflineFormBinding;
 
@@ -65,64 +66,64 @@ public final class OfflineTestFormFragment extends BaseFragment implements Adapt
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View inflate = layoutInflater.inflate(2131558914, (ViewGroup) null, false);
         int missingId = 2131361886;
-        EditText editText = (EditText) com.bumptech.glide.d_2.b(2131361886, inflate);
+        EditText editText = (EditText) ViewBindings.findChildViewById(inflate, 2131361886);
         if (editText != null) {
             missingId = 2131362110;
-            EditText editText2 = (EditText) com.bumptech.glide.d_2.b(2131362110, inflate);
+            EditText editText2 = (EditText) ViewBindings.findChildViewById(inflate, 2131362110);
             if (editText2 != null) {
                 missingId = 2131362233;
-                EditText editText3 = (EditText) com.bumptech.glide.d_2.b(2131362233, inflate);
+                EditText editText3 = (EditText) ViewBindings.findChildViewById(inflate, 2131362233);
                 if (editText3 != null) {
                     missingId = 2131362420;
-                    Spinner spinner = (Spinner) com.bumptech.glide.d_2.b(2131362420, inflate);
+                    Spinner spinner = (Spinner) ViewBindings.findChildViewById(inflate, 2131362420);
                     if (spinner != null) {
                         missingId = 2131362426;
-                        EditText editText4 = (EditText) com.bumptech.glide.d_2.b(2131362426, inflate);
+                        EditText editText4 = (EditText) ViewBindings.findChildViewById(inflate, 2131362426);
                         if (editText4 != null) {
                             missingId = 2131362494;
-                            EditText editText5 = (EditText) com.bumptech.glide.d_2.b(2131362494, inflate);
+                            EditText editText5 = (EditText) ViewBindings.findChildViewById(inflate, 2131362494);
                             if (editText5 != null) {
                                 missingId = 2131362507;
-                                LinearLayout linearLayout = (LinearLayout) com.bumptech.glide.d_2.b(2131362507, inflate);
+                                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131362507);
                                 if (linearLayout != null) {
                                     missingId = 2131362519;
-                                    Spinner spinner2 = (Spinner) com.bumptech.glide.d_2.b(2131362519, inflate);
+                                    Spinner spinner2 = (Spinner) ViewBindings.findChildViewById(inflate, 2131362519);
                                     if (spinner2 != null) {
                                         missingId = 2131362723;
-                                        EditText editText6 = (EditText) com.bumptech.glide.d_2.b(2131362723, inflate);
+                                        EditText editText6 = (EditText) ViewBindings.findChildViewById(inflate, 2131362723);
                                         if (editText6 != null) {
                                             missingId = 2131362942;
-                                            Spinner spinner3 = (Spinner) com.bumptech.glide.d_2.b(2131362942, inflate);
+                                            Spinner spinner3 = (Spinner) ViewBindings.findChildViewById(inflate, 2131362942);
                                             if (spinner3 != null) {
                                                 missingId = 2131362943;
-                                                Spinner spinner4 = (Spinner) com.bumptech.glide.d_2.b(2131362943, inflate);
+                                                Spinner spinner4 = (Spinner) ViewBindings.findChildViewById(inflate, 2131362943);
                                                 if (spinner4 != null) {
                                                     missingId = 2131363145;
-                                                    EditText editText7 = (EditText) com.bumptech.glide.d_2.b(2131363145, inflate);
+                                                    EditText editText7 = (EditText) ViewBindings.findChildViewById(inflate, 2131363145);
                                                     if (editText7 != null) {
                                                         missingId = 2131363544;
-                                                        Button button = (Button) com.bumptech.glide.d_2.b(2131363544, inflate);
+                                                        Button button = (Button) ViewBindings.findChildViewById(inflate, 2131363544);
                                                         if (button != null) {
                                                             missingId = 2131363619;
-                                                            RadioGroup radioGroup = (RadioGroup) com.bumptech.glide.d_2.b(2131363619, inflate);
+                                                            RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(inflate, 2131363619);
                                                             if (radioGroup != null) {
                                                                 missingId = 2131363620;
-                                                                RadioButton radioButton = (RadioButton) com.bumptech.glide.d_2.b(2131363620, inflate);
+                                                                RadioButton radioButton = (RadioButton) ViewBindings.findChildViewById(inflate, 2131363620);
                                                                 if (radioButton != null) {
                                                                     missingId = 2131363621;
-                                                                    RadioButton radioButton2 = (RadioButton) com.bumptech.glide.d_2.b(2131363621, inflate);
+                                                                    RadioButton radioButton2 = (RadioButton) ViewBindings.findChildViewById(inflate, 2131363621);
                                                                     if (radioButton2 != null) {
                                                                         missingId = 2131363860;
-                                                                        Spinner spinner5 = (Spinner) com.bumptech.glide.d_2.b(2131363860, inflate);
+                                                                        Spinner spinner5 = (Spinner) ViewBindings.findChildViewById(inflate, 2131363860);
                                                                         if (spinner5 != null) {
                                                                             missingId = 2131363862;
-                                                                            Spinner spinner6 = (Spinner) com.bumptech.glide.d_2.b(2131363862, inflate);
+                                                                            Spinner spinner6 = (Spinner) ViewBindings.findChildViewById(inflate, 2131363862);
                                                                             if (spinner6 != null) {
                                                                                 missingId = 2131364120;
-                                                                                Spinner spinner7 = (Spinner) com.bumptech.glide.d_2.b(2131364120, inflate);
+                                                                                Spinner spinner7 = (Spinner) ViewBindings.findChildViewById(inflate, 2131364120);
                                                                                 if (spinner7 != null) {
                                                                                     missingId = 2131364121;
-                                                                                    LinearLayout linearLayout2 = (LinearLayout) com.bumptech.glide.d_2.b(2131364121, inflate);
+                                                                                    LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131364121);
                                                                                     if (linearLayout2 != null) {
                                                                                         RelativeLayout root = (RelativeLayout) inflate;
                                                                                         this.binding = new OfflineFormBinding(root, editText, editText2, editText3, spinner, editText4, editText5, linearLayout, spinner2, editText6, spinner3, spinner4, editText7, button, radioGroup, radioButton, radioButton2, spinner5, spinner6, spinner7, linearLayout2);

@@ -16,6 +16,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import callbacks.DownloadListCallbacks;
 import callbacks.SearchCallbacks;
@@ -69,25 +70,25 @@ public class PdfDownloadFragment extends BaseFragment implements DownloadListCal
         View v = layoutInflater.inflate(R.layout.download, null, false);
         LinearLayout root = (LinearLayout) v;
         int id = R.id.switchCompat;
-        SwitchCompat switchCompat = (SwitchCompat) com.bumptech.glide.d_2.b(R.id.switchCompat, v);
+        SwitchCompat switchCompat = (SwitchCompat) ViewBindings.findChildViewById(v, R.id.switchCompat);
         if (switchCompat != null) {
             id = R.id.emptyText;
-            TextView emptyText = (TextView) com.bumptech.glide.d_2.b(R.id.emptyText, v);
+            TextView emptyText = (TextView) ViewBindings.findChildViewById(v, R.id.emptyText);
             if (emptyText != null) {
                 id = R.id.emptyLayout;
-                LinearLayout emptyLayout = (LinearLayout) com.bumptech.glide.d_2.b(R.id.emptyLayout, v);
+                LinearLayout emptyLayout = (LinearLayout) ViewBindings.findChildViewById(v, R.id.emptyLayout);
                 if (emptyLayout != null) {
                     id = R.id.recyclerView;
-                    RecyclerView recyclerView = (RecyclerView) com.bumptech.glide.d_2.b(R.id.recyclerView, v);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(v, R.id.recyclerView);
                     if (recyclerView != null) {
                         id = R.id.addFrame;
-                        FrameLayout addFrame = (FrameLayout) com.bumptech.glide.d_2.b(R.id.addFrame, v);
+                        FrameLayout addFrame = (FrameLayout) ViewBindings.findChildViewById(v, R.id.addFrame);
                         if (addFrame != null) {
                             id = R.id.clearIcon;
-                            ImageView clearIcon = (ImageView) com.bumptech.glide.d_2.b(R.id.clearIcon, v);
+                            ImageView clearIcon = (ImageView) ViewBindings.findChildViewById(v, R.id.clearIcon);
                             if (clearIcon != null) {
                                 id = R.id.search_input;
-                                EditText searchInput = (EditText) com.bumptech.glide.d_2.b(R.id.search_input, v);
+                                EditText searchInput = (EditText) ViewBindings.findChildViewById(v, R.id.search_input);
                                 if (searchInput != null) {
                                     binding = new DownloadBinding(root, switchCompat, emptyText, emptyLayout, recyclerView, addFrame, clearIcon, searchInput);
                                     return root;

@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.appx.core.R;
 import com.appx.core.adapter.YoutubeVideoAdapter;
@@ -57,19 +58,19 @@ public class PdfNotesFragment extends BaseFragment implements NotesView {
         View view = inflater.inflate(2131558920, container, false);
         // Each required child is looked up in turn; the first missing one is reported by its resource name
         int missingId = 2131363279;
-        RelativeLayout emptyLayout = (RelativeLayout) com.bumptech.glide.d_2.b(2131363279, view);
+        RelativeLayout emptyLayout = (RelativeLayout) ViewBindings.findChildViewById(view, 2131363279);
         if (emptyLayout != null) {
             missingId = 2131363291;
-            ImageView emptyImage = (ImageView) com.bumptech.glide.d_2.b(2131363291, view);
+            ImageView emptyImage = (ImageView) ViewBindings.findChildViewById(view, 2131363291);
             if (emptyImage != null) {
                 missingId = 2131363561;
-                ProgressBar progressBar = (ProgressBar) com.bumptech.glide.d_2.b(2131363561, view);
+                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, 2131363561);
                 if (progressBar != null) {
                     missingId = 2131363672;
-                    RecyclerView recyclerView = (RecyclerView) com.bumptech.glide.d_2.b(2131363672, view);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131363672);
                     if (recyclerView != null) {
                         missingId = 2131364067;
-                        SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) com.bumptech.glide.d_2.b(2131364067, view);
+                        SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, 2131364067);
                         if (swipeRefresh != null) {
                             binding = new FragmentSoldItemsBinding((FrameLayout) view, emptyLayout, emptyImage, progressBar, recyclerView, swipeRefresh, 8);
                             viewModel = new ViewModelProvider(this).get(PDFNotesDynamicViewModel.class);

@@ -17,6 +17,7 @@ import android.widget.RelativeLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBindings;
 import app.binding.ProductDetailBinding;
 
 import com.appx.core.activity.BuyProductActivity;
@@ -49,51 +50,51 @@ public class ProductDetailFragment extends BaseFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(2131558927, null, false);
         int missingId = 2131362063;
-        Button buyButton = (Button) com.bumptech.glide.d_2.b(2131362063, view);
+        Button buyButton = (Button) ViewBindings.findChildViewById(view, 2131362063);
         if (buyButton != null) {
             missingId = 2131362410;
-            TextView discountText = (TextView) com.bumptech.glide.d_2.b(2131362410, view);
+            TextView discountText = (TextView) ViewBindings.findChildViewById(view, 2131362410);
             if (discountText != null) {
                 missingId = 2131363160;
-                TextView mrpText = (TextView) com.bumptech.glide.d_2.b(2131363160, view);
+                TextView mrpText = (TextView) ViewBindings.findChildViewById(view, 2131363160);
                 if (mrpText != null) {
                     missingId = 2131363163;
-                    TextView mrpLabel = (TextView) com.bumptech.glide.d_2.b(2131363163, view);
+                    TextView mrpLabel = (TextView) ViewBindings.findChildViewById(view, 2131363163);
                     if (mrpLabel != null) {
                         missingId = 2131363546;
-                        Spinner colorSpinner = (Spinner) com.bumptech.glide.d_2.b(2131363546, view);
+                        Spinner colorSpinner = (Spinner) ViewBindings.findChildViewById(view, 2131363546);
                         if (colorSpinner != null) {
                             missingId = 2131363547;
-                            TextView descriptionText = (TextView) com.bumptech.glide.d_2.b(2131363547, view);
+                            TextView descriptionText = (TextView) ViewBindings.findChildViewById(view, 2131363547);
                             if (descriptionText != null) {
                                 missingId = 2131363548;
-                                ImageView productImage = (ImageView) com.bumptech.glide.d_2.b(2131363548, view);
+                                ImageView productImage = (ImageView) ViewBindings.findChildViewById(view, 2131363548);
                                 if (productImage != null) {
                                     missingId = 2131363549;
-                                    TextView priceText = (TextView) com.bumptech.glide.d_2.b(2131363549, view);
+                                    TextView priceText = (TextView) ViewBindings.findChildViewById(view, 2131363549);
                                     if (priceText != null) {
                                         missingId = 2131363550;
-                                        TextView priceWithoutShippingText = (TextView) com.bumptech.glide.d_2.b(2131363550, view);
+                                        TextView priceWithoutShippingText = (TextView) ViewBindings.findChildViewById(view, 2131363550);
                                         if (priceWithoutShippingText != null) {
                                             missingId = 2131363551;
-                                            Spinner quantitySpinner = (Spinner) com.bumptech.glide.d_2.b(2131363551, view);
+                                            Spinner quantitySpinner = (Spinner) ViewBindings.findChildViewById(view, 2131363551);
                                             if (quantitySpinner != null) {
                                                 missingId = 2131363552;
-                                                Spinner sizeSpinner = (Spinner) com.bumptech.glide.d_2.b(2131363552, view);
+                                                Spinner sizeSpinner = (Spinner) ViewBindings.findChildViewById(view, 2131363552);
                                                 if (sizeSpinner != null) {
                                                     missingId = 2131363553;
-                                                    TextView titleText = (TextView) com.bumptech.glide.d_2.b(2131363553, view);
+                                                    TextView titleText = (TextView) ViewBindings.findChildViewById(view, 2131363553);
                                                     if (titleText != null) {
                                                         missingId = 2131363581;
-                                                        TextView infoText = (TextView) com.bumptech.glide.d_2.b(2131363581, view);
+                                                        TextView infoText = (TextView) ViewBindings.findChildViewById(view, 2131363581);
                                                         if (infoText != null) {
                                                             missingId = 2131363904;
-                                                            TextView shippingPriceText = (TextView) com.bumptech.glide.d_2.b(2131363904, view);
+                                                            TextView shippingPriceText = (TextView) ViewBindings.findChildViewById(view, 2131363904);
                                                             if (shippingPriceText != null) {
                                                                 missingId = 2131363976;
-                                                                if (com.bumptech.glide.d_2.b(2131363976, view) != null) {
+                                                                if (ViewBindings.findChildViewById(view, 2131363976) != null) {
                                                                     missingId = 2131364286;
-                                                                    if (com.bumptech.glide.d_2.b(2131364286, view) != null) {
+                                                                    if (ViewBindings.findChildViewById(view, 2131364286) != null) {
                                                                         RelativeLayout root = (RelativeLayout) view;
                                                                         binding = new ProductDetailBinding(root, buyButton, discountText, mrpText,
                                                                                 mrpLabel, colorSpinner, descriptionText, productImage, priceText,

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import app.binding.QuizFragmentBinding;
 import app.testseries.databinding.EmptyStateBinding;
@@ -65,10 +66,10 @@ public class QuizFragment extends BaseFragment implements QuizListener, QuizItem
         View view = inflater.inflate(2131558935, null, false);
         // Bind the layout's child views; a missing one is reported by its resource name.
         int missingId = 2131363279;
-        View emptyView = com.bumptech.glide.d_2.b(2131363279, view);
+        View emptyView = ViewBindings.findChildViewById(view, 2131363279);
         if (emptyView != null) {
             EmptyStateBinding emptyState = EmptyStateBinding.bind(emptyView);
-            RecyclerView recyclerView = (RecyclerView) com.bumptech.glide.d_2.b(2131363609, view);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131363609);
             if (recyclerView != null) {
                 LinearLayout root = (LinearLayout) view;
                 binding = new QuizFragmentBinding(root, emptyState, recyclerView);

@@ -26,6 +26,7 @@ import app.binding.ScreenBinding;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import app.config.ConfigValues;
 import androidx.core.content.ContextCompat;
+import androidx.viewbinding.ViewBindings;
 import app.listener.QuizQuestionsListener;
 import logging.DebugLog;
 import app.navigation.FragmentHelper;
@@ -41,7 +42,6 @@ import com.appx.core.model.QuizTitleModel;
 import com.appx.core.utils.AppUtils;
 import com.appx.core.viewmodel.QuizLiveViewModel;
 import com.appx.core.viewmodel.QuizMainViewModel;
-import com.bumptech.glide.d_2;
 import com.google.gson.Gson;
 
 import im.delight.android.webview.AdvancedWebView;
@@ -217,119 +217,119 @@ public class QuizFragment2 extends BaseFragment implements QuizQuestionsListener
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(2131558932, null, false);
         int i = 2131362585;
-        MathView mathTop = (MathView) d_2.b(2131362585, view);
+        MathView mathTop = (MathView) ViewBindings.findChildViewById(view, 2131362585);
         if (mathTop != null) {
             i = 2131362980;
-            RecyclerView bodyList = (RecyclerView) d_2.b(2131362980, view);
+            RecyclerView bodyList = (RecyclerView) ViewBindings.findChildViewById(view, 2131362980);
             if (bodyList != null) {
                 i = 2131363019;
-                ProgressBar mathBottom = (ProgressBar) d_2.b(2131363019, view);
+                ProgressBar mathBottom = (ProgressBar) ViewBindings.findChildViewById(view, 2131363019);
                 if (mathBottom != null) {
                     i = 2131363269;
-                    ImageView footer = (ImageView) d_2.b(2131363269, view);
+                    ImageView footer = (ImageView) ViewBindings.findChildViewById(view, 2131363269);
                     if (footer != null) {
                         i = 2131363363;
-                        MathView mathRight = (MathView) d_2.b(2131363363, view);
+                        MathView mathRight = (MathView) ViewBindings.findChildViewById(view, 2131363363);
                         if (mathRight != null) {
                             i = 2131363364;
-                            MathView mathLeft = (MathView) d_2.b(2131363364, view);
+                            MathView mathLeft = (MathView) ViewBindings.findChildViewById(view, 2131363364);
                             if (mathLeft != null) {
                                 i = 2131363365;
-                                MathView chipMathA = (MathView) d_2.b(2131363365, view);
+                                MathView chipMathA = (MathView) ViewBindings.findChildViewById(view, 2131363365);
                                 if (chipMathA != null) {
                                     i = 2131363366;
-                                    MathView chipMathB = (MathView) d_2.b(2131363366, view);
+                                    MathView chipMathB = (MathView) ViewBindings.findChildViewById(view, 2131363366);
                                     if (chipMathB != null) {
                                         i = 2131363367;
-                                        MathView chipMathC = (MathView) d_2.b(2131363367, view);
+                                        MathView chipMathC = (MathView) ViewBindings.findChildViewById(view, 2131363367);
                                         if (chipMathC != null) {
                                             i = 2131363368;
-                                            LinearLayout header = (LinearLayout) d_2.b(2131363368, view);
+                                            LinearLayout header = (LinearLayout) ViewBindings.findChildViewById(view, 2131363368);
                                             if (header != null) {
                                                 i = 2131363369;
-                                                LinearLayout toolbar = (LinearLayout) d_2.b(2131363369, view);
+                                                LinearLayout toolbar = (LinearLayout) ViewBindings.findChildViewById(view, 2131363369);
                                                 if (toolbar != null) {
                                                     i = 2131363370;
-                                                    LinearLayout leftPanel = (LinearLayout) d_2.b(2131363370, view);
+                                                    LinearLayout leftPanel = (LinearLayout) ViewBindings.findChildViewById(view, 2131363370);
                                                     if (leftPanel != null) {
                                                         i = 2131363371;
-                                                        LinearLayout rightPanel = (LinearLayout) d_2.b(2131363371, view);
+                                                        LinearLayout rightPanel = (LinearLayout) ViewBindings.findChildViewById(view, 2131363371);
                                                         if (rightPanel != null) {
                                                             i = 2131363372;
-                                                            LinearLayout centerPanel = (LinearLayout) d_2.b(2131363372, view);
+                                                            LinearLayout centerPanel = (LinearLayout) ViewBindings.findChildViewById(view, 2131363372);
                                                             if (centerPanel != null) {
                                                                 i = 2131363373;
-                                                                ImageView photo = (ImageView) d_2.b(2131363373, view);
+                                                                ImageView photo = (ImageView) ViewBindings.findChildViewById(view, 2131363373);
                                                                 if (photo != null) {
                                                                     i = 2131363374;
-                                                                    ImageView slotA = (ImageView) d_2.b(2131363374, view);
+                                                                    ImageView slotA = (ImageView) ViewBindings.findChildViewById(view, 2131363374);
                                                                     if (slotA != null) {
                                                                         i = 2131363375;
-                                                                        ImageView slotB = (ImageView) d_2.b(2131363375, view);
+                                                                        ImageView slotB = (ImageView) ViewBindings.findChildViewById(view, 2131363375);
                                                                         if (slotB != null) {
                                                                             i = 2131363376;
-                                                                            ImageView slotC = (ImageView) d_2.b(2131363376, view);
+                                                                            ImageView slotC = (ImageView) ViewBindings.findChildViewById(view, 2131363376);
                                                                             if (slotC != null) {
                                                                                 i = 2131363377;
-                                                                                ImageView slotD = (ImageView) d_2.b(2131363377, view);
+                                                                                ImageView slotD = (ImageView) ViewBindings.findChildViewById(view, 2131363377);
                                                                                 if (slotD != null) {
                                                                                     i = 2131363381;
-                                                                                    if ((LinearLayout) d_2.b(2131363381, view) != null) {
+                                                                                    if ((LinearLayout) ViewBindings.findChildViewById(view, 2131363381) != null) {
                                                                                         i = 2131363530;
-                                                                                        ImageView slotH = (ImageView) d_2.b(2131363530, view);
+                                                                                        ImageView slotH = (ImageView) ViewBindings.findChildViewById(view, 2131363530);
                                                                                         if (slotH != null) {
                                                                                             i = 2131363585;
-                                                                                            ImageView icon = (ImageView) d_2.b(2131363585, view);
+                                                                                            ImageView icon = (ImageView) ViewBindings.findChildViewById(view, 2131363585);
                                                                                             if (icon != null) {
                                                                                                 i = 2131363590;
-                                                                                                TextView titleRow = (TextView) d_2.b(2131363590, view);
+                                                                                                TextView titleRow = (TextView) ViewBindings.findChildViewById(view, 2131363590);
                                                                                                 if (titleRow != null) {
                                                                                                     i = 2131363591;
-                                                                                                    if ((RelativeLayout) d_2.b(2131363591, view) != null) {
+                                                                                                    if ((RelativeLayout) ViewBindings.findChildViewById(view, 2131363591) != null) {
                                                                                                         i = 2131363596;
-                                                                                                        MathView mathTopTwo = (MathView) d_2.b(2131363596, view);
+                                                                                                        MathView mathTopTwo = (MathView) ViewBindings.findChildViewById(view, 2131363596);
                                                                                                         if (mathTopTwo != null) {
                                                                                                             i = 2131363611;
-                                                                                                            ProgressBar slotG = (ProgressBar) d_2.b(2131363611, view);
+                                                                                                            ProgressBar slotG = (ProgressBar) ViewBindings.findChildViewById(view, 2131363611);
                                                                                                             if (slotG != null) {
                                                                                                                 i = 2131363617;
-                                                                                                                TextView subtitleRow = (TextView) d_2.b(2131363617, view);
+                                                                                                                TextView subtitleRow = (TextView) ViewBindings.findChildViewById(view, 2131363617);
                                                                                                                 if (subtitleRow != null) {
                                                                                                                     i = 2131363695;
-                                                                                                                    TextView dataHolder = (TextView) d_2.b(2131363695, view);
+                                                                                                                    TextView dataHolder = (TextView) ViewBindings.findChildViewById(view, 2131363695);
                                                                                                                     if (dataHolder != null) {
                                                                                                                         i = 2131363700;
-                                                                                                                        ImageView footerTwo = (ImageView) d_2.b(2131363700, view);
+                                                                                                                        ImageView footerTwo = (ImageView) ViewBindings.findChildViewById(view, 2131363700);
                                                                                                                         if (footerTwo != null) {
                                                                                                                             i = 2131363785;
-                                                                                                                            ScrollView contentPane = (ScrollView) d_2.b(2131363785, view);
+                                                                                                                            ScrollView contentPane = (ScrollView) ViewBindings.findChildViewById(view, 2131363785);
                                                                                                                             if (contentPane != null) {
                                                                                                                                 i = 2131363910;
-                                                                                                                                LinearLayout pager = (LinearLayout) d_2.b(2131363910, view);
+                                                                                                                                LinearLayout pager = (LinearLayout) ViewBindings.findChildViewById(view, 2131363910);
                                                                                                                                 if (pager != null) {
                                                                                                                                     i = 2131363919;
-                                                                                                                                    TextView extraData = (TextView) d_2.b(2131363919, view);
+                                                                                                                                    TextView extraData = (TextView) ViewBindings.findChildViewById(view, 2131363919);
                                                                                                                                     if (extraData != null) {
                                                                                                                                         i = 2131363944;
-                                                                                                                                        AdvancedWebView slotI = (AdvancedWebView) d_2.b(2131363944, view);
+                                                                                                                                        AdvancedWebView slotI = (AdvancedWebView) ViewBindings.findChildViewById(view, 2131363944);
                                                                                                                                         if (slotI != null) {
                                                                                                                                             i = 2131363948;
-                                                                                                                                            ImageView slotJ = (ImageView) d_2.b(2131363948, view);
+                                                                                                                                            ImageView slotJ = (ImageView) ViewBindings.findChildViewById(view, 2131363948);
                                                                                                                                             if (slotJ != null) {
                                                                                                                                                 i = 2131363949;
-                                                                                                                                                LinearLayout thumbnail = (LinearLayout) d_2.b(2131363949, view);
+                                                                                                                                                LinearLayout thumbnail = (LinearLayout) ViewBindings.findChildViewById(view, 2131363949);
                                                                                                                                                 if (thumbnail != null) {
                                                                                                                                                     i = 2131363950;
-                                                                                                                                                    MathView slotK = (MathView) d_2.b(2131363950, view);
+                                                                                                                                                    MathView slotK = (MathView) ViewBindings.findChildViewById(view, 2131363950);
                                                                                                                                                     if (slotK != null) {
                                                                                                                                                         i = 2131364052;
-                                                                                                                                                        TextView badgeRow = (TextView) d_2.b(2131364052, view);
+                                                                                                                                                        TextView badgeRow = (TextView) ViewBindings.findChildViewById(view, 2131364052);
                                                                                                                                                         if (badgeRow != null) {
                                                                                                                                                             i = 2131364299;
-                                                                                                                                                            TextView slotN = (TextView) d_2.b(2131364299, view);
+                                                                                                                                                            TextView slotN = (TextView) ViewBindings.findChildViewById(view, 2131364299);
                                                                                                                                                             if (slotN != null) {
                                                                                                                                                                 i = 2131364367;
-                                                                                                                                                                TextView footerThree = (TextView) d_2.b(2131364367, view);
+                                                                                                                                                                TextView footerThree = (TextView) ViewBindings.findChildViewById(view, 2131364367);
                                                                                                                                                                 if (footerThree != null) {
                                                                                                                                                                     binding = new ScreenBinding((LinearLayout) view, mathTop, bodyList, mathBottom, footer, mathRight, mathLeft, chipMathA, chipMathB, chipMathC, header, toolbar, leftPanel, rightPanel, centerPanel, photo, slotA, slotB, slotC, slotD, slotH, icon, titleRow, mathTopTwo, slotG, subtitleRow, dataHolder, footerTwo, contentPane, pager, extraData, slotI, slotJ, thumbnail, slotK, badgeRow, slotN, footerThree);
                                                                                                                                                                     return view;

@@ -23,6 +23,7 @@ import app.binding.CourseItemBinding;
 import app.binding.ImageCardBinding;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import androidx.core.content.ContextCompat;
+import androidx.viewbinding.ViewBindings;
 import logging.DebugLog;
 import app.navigation.FragmentHelper;
 import kotlin.jvm.internal.Intrinsics;
@@ -84,60 +85,60 @@ public final class QuizResultFragment extends BaseFragment implements app.listen
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View inflate = layoutInflater.inflate(2131558919, viewGroup, false);
         int i = 2131361850;
-        TextView textView = (TextView) com.bumptech.glide.d_2.b(2131361850, inflate);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131361850);
         if (textView != null) {
             i = 2131361851;
-            LinearLayout linearLayout = (LinearLayout) com.bumptech.glide.d_2.b(2131361851, inflate);
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131361851);
             if (linearLayout != null) {
                 i = 2131361942;
-                RelativeLayout relativeLayout = (RelativeLayout) com.bumptech.glide.d_2.b(2131361942, inflate);
+                RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, 2131361942);
                 if (relativeLayout != null) {
                     i = 2131361983;
-                    RelativeLayout relativeLayout2 = (RelativeLayout) com.bumptech.glide.d_2.b(2131361983, inflate);
+                    RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.findChildViewById(inflate, 2131361983);
                     if (relativeLayout2 != null) {
                         i = 2131362014;
-                        if ((RelativeLayout) com.bumptech.glide.d_2.b(2131362014, inflate) != null) {
+                        if ((RelativeLayout) ViewBindings.findChildViewById(inflate, 2131362014) != null) {
                             i = 2131362811;
-                            ImageView imageView = (ImageView) com.bumptech.glide.d_2.b(2131362811, inflate);
+                            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131362811);
                             if (imageView != null) {
                                 i = 2131363042;
-                                RelativeLayout relativeLayout4 = (RelativeLayout) com.bumptech.glide.d_2.b(2131363042, inflate);
+                                RelativeLayout relativeLayout4 = (RelativeLayout) ViewBindings.findChildViewById(inflate, 2131363042);
                                 if (relativeLayout4 != null) {
                                     i = 2131363405;
-                                    ImageView imageView2 = (ImageView) com.bumptech.glide.d_2.b(2131363405, inflate);
+                                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, 2131363405);
                                     if (imageView2 != null) {
                                         i = 2131363622;
-                                        TextView textView2 = (TextView) com.bumptech.glide.d_2.b(2131363622, inflate);
+                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, 2131363622);
                                         if (textView2 != null) {
                                             i = 2131363623;
-                                            if ((LinearLayout) com.bumptech.glide.d_2.b(2131363623, inflate) != null) {
+                                            if ((LinearLayout) ViewBindings.findChildViewById(inflate, 2131363623) != null) {
                                                 i = 2131363731;
-                                                TextView textView3 = (TextView) com.bumptech.glide.d_2.b(2131363731, inflate);
+                                                TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, 2131363731);
                                                 if (textView3 != null) {
                                                     i = 2131363779;
-                                                    TextView textView4 = (TextView) com.bumptech.glide.d_2.b(2131363779, inflate);
+                                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, 2131363779);
                                                     if (textView4 != null) {
                                                         i = 2131363894;
-                                                        LinearLayout linearLayout3 = (LinearLayout) com.bumptech.glide.d_2.b(2131363894, inflate);
+                                                        LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131363894);
                                                         if (linearLayout3 != null) {
                                                             i = 2131364146;
-                                                            if ((TextView) com.bumptech.glide.d_2.b(2131364146, inflate) != null) {
+                                                            if ((TextView) ViewBindings.findChildViewById(inflate, 2131364146) != null) {
                                                                 i = 2131364147;
-                                                                if ((LinearLayout) com.bumptech.glide.d_2.b(2131364147, inflate) != null) {
+                                                                if ((LinearLayout) ViewBindings.findChildViewById(inflate, 2131364147) != null) {
                                                                     i = 2131364196;
-                                                                    LinearLayout linearLayout5 = (LinearLayout) com.bumptech.glide.d_2.b(2131364196, inflate);
+                                                                    LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131364196);
                                                                     if (linearLayout5 != null) {
                                                                         i = 2131364338;
-                                                                        LinearLayout linearLayout6 = (LinearLayout) com.bumptech.glide.d_2.b(2131364338, inflate);
+                                                                        LinearLayout linearLayout6 = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131364338);
                                                                         if (linearLayout6 != null) {
                                                                             i = 2131364572;
-                                                                            LinearLayout linearLayout7 = (LinearLayout) com.bumptech.glide.d_2.b(2131364572, inflate);
+                                                                            LinearLayout linearLayout7 = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131364572);
                                                                             if (linearLayout7 != null) {
                                                                                 i = 2131364643;
-                                                                                TextView textView6 = (TextView) com.bumptech.glide.d_2.b(2131364643, inflate);
+                                                                                TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate, 2131364643);
                                                                                 if (textView6 != null) {
                                                                                     i = 2131364644;
-                                                                                    if ((TextView) com.bumptech.glide.d_2.b(2131364644, inflate) != null) {
+                                                                                    if ((TextView) ViewBindings.findChildViewById(inflate, 2131364644) != null) {
                                                                                         FrameLayout frameLayout = (FrameLayout) inflate;
                                                                                         this.binding = new CourseItemBinding(frameLayout, textView, linearLayout, relativeLayout, relativeLayout2, imageView, relativeLayout4, imageView2, textView2, textView3, textView4, linearLayout3, linearLayout5, linearLayout6, linearLayout7, textView6);
                                                                                         return frameLayout;

@@ -18,6 +18,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import androidx.viewbinding.ViewBindings
 
 import app.testseries.databinding.DialogTestAttemptBinding
 import app.testseries.databinding.EmptyStateBinding
@@ -59,16 +60,16 @@ class QuizTestSeriesFragment : BaseFragment(), TestAttemptListener, CouponCallba
         val view = inflater.inflate(2131558937, null, false)
         // Each required child view is looked up in turn; the id of the first missing one is reported
         var missingId = 2131363259
-        val scrollView = com.bumptech.glide.d_2.b(2131363259, view) as NestedScrollView?
+        val scrollView = ViewBindings.findChildViewById<View>(view, 2131363259) as NestedScrollView?
         if (scrollView != null) {
             missingId = 2131363293
-            val noDataLayout = com.bumptech.glide.d_2.b(2131363293, view) as LinearLayout?
+            val noDataLayout = ViewBindings.findChildViewById<View>(view, 2131363293) as LinearLayout?
             if (noDataLayout != null) {
                 missingId = 2131364067
-                val swipeRefreshLayout = com.bumptech.glide.d_2.b(2131364067, view) as SwipeRefreshLayout?
+                val swipeRefreshLayout = ViewBindings.findChildViewById<View>(view, 2131364067) as SwipeRefreshLayout?
                 if (swipeRefreshLayout != null) {
                     missingId = 2131364221
-                    val recyclerView = com.bumptech.glide.d_2.b(2131364221, view) as RecyclerView?
+                    val recyclerView = ViewBindings.findChildViewById<View>(view, 2131364221) as RecyclerView?
                     if (recyclerView != null) {
                         val root = view as RelativeLayout
                         binding = EmptyStateBinding(root, scrollView, noDataLayout, swipeRefreshLayout, recyclerView)

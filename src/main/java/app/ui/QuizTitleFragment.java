@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import app.testseries.databinding.DialogTestAttemptBinding;
 
@@ -34,11 +35,11 @@ public class QuizTitleFragment extends androidx.fragment.app.w_2 {
         View root = inflater.inflate(2131558941, container, false);
 
         int id = 2131363607;
-        TextView examText = (TextView)com.bumptech.glide.d_2.b(2131363607, root);
+        TextView examText = (TextView)ViewBindings.findChildViewById(root, 2131363607);
         if (examText != null) {
             LinearLayout layout = (LinearLayout)root;
             id = 2131364339;
-            RecyclerView titleList = (RecyclerView)com.bumptech.glide.d_2.b(2131364339, root);
+            RecyclerView titleList = (RecyclerView)ViewBindings.findChildViewById(root, 2131364339);
             if (titleList != null) {
                 binding = new DialogTestAttemptBinding(layout, examText, titleList);
                 return layout;

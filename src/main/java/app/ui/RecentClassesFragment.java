@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.x_2;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.appx.core.activity.StreamingActivity;
 import com.appx.core.activity.VideoQuizAttemptActivity;
@@ -67,20 +68,20 @@ public final class RecentClassesFragment extends BaseFragment implements app.cal
         View view = inflater.inflate(2131558942, null, false);
         // ID of the view currently looked up, reported if it is missing
         int missingId = 2131363279;
-        RelativeLayout noDataLayout = (RelativeLayout) com.bumptech.glide.d_2.b(2131363279, view);
+        RelativeLayout noDataLayout = (RelativeLayout) ViewBindings.findChildViewById(view, 2131363279);
         if (noDataLayout != null) {
             missingId = 2131363291;
-            ImageView noDataImage = (ImageView) com.bumptech.glide.d_2.b(2131363291, view);
+            ImageView noDataImage = (ImageView) ViewBindings.findChildViewById(view, 2131363291);
             if (noDataImage != null) {
                 missingId = 2131363292;
-                View includedView = com.bumptech.glide.d_2.b(2131363292, view);
+                View includedView = ViewBindings.findChildViewById(view, 2131363292);
                 if (includedView != null) {
                     TextRowBinding.bind(includedView);
                     missingId = 2131363670;
-                    RecyclerView recyclerView = (RecyclerView) com.bumptech.glide.d_2.b(2131363670, view);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131363670);
                     if (recyclerView != null) {
                         missingId = 2131364067;
-                        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) com.bumptech.glide.d_2.b(2131364067, view);
+                        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, 2131364067);
                         if (swipeRefreshLayout != null) {
                             LinearLayout root = (LinearLayout) view;
                             this.binding = new FragmentBlogBinding(root, noDataLayout, noDataImage, recyclerView, swipeRefreshLayout);

@@ -11,6 +11,7 @@ import android.widget.ScrollView;
 import android.widget.Toast;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBindings;
 
 import app.binding.CourseTabsBinding;
 import app.listener.RequestFormListener;
@@ -32,27 +33,27 @@ public class RequestFormFragment extends BaseFragment implements RequestFormList
         View view = inflater.inflate(2131559217, container, false);
         // Binds each required view by id; the first missing one is reported by its resource name.
         int missingId = 2131362837;
-        ImageView icon = (ImageView) com.bumptech.glide.d_2.b(2131362837, view);
+        ImageView icon = (ImageView) ViewBindings.findChildViewById(view, 2131362837);
         if (icon != null) {
             missingId = 2131363268;
-            if ((CircleImageView) com.bumptech.glide.d_2.b(2131363268, view) != null) {
+            if ((CircleImageView) ViewBindings.findChildViewById(view, 2131363268) != null) {
                 missingId = 2131363707;
-                EditText firstInput = (EditText) com.bumptech.glide.d_2.b(2131363707, view);
+                EditText firstInput = (EditText) ViewBindings.findChildViewById(view, 2131363707);
                 if (firstInput != null) {
                     missingId = 2131363708;
-                    EditText secondInput = (EditText) com.bumptech.glide.d_2.b(2131363708, view);
+                    EditText secondInput = (EditText) ViewBindings.findChildViewById(view, 2131363708);
                     if (secondInput != null) {
                         missingId = 2131363709;
-                        EditText thirdInput = (EditText) com.bumptech.glide.d_2.b(2131363709, view);
+                        EditText thirdInput = (EditText) ViewBindings.findChildViewById(view, 2131363709);
                         if (thirdInput != null) {
                             missingId = 2131363710;
-                            EditText fourthInput = (EditText) com.bumptech.glide.d_2.b(2131363710, view);
+                            EditText fourthInput = (EditText) ViewBindings.findChildViewById(view, 2131363710);
                             if (fourthInput != null) {
                                 missingId = 2131364053;
-                                LinearLayout actionLayout = (LinearLayout) com.bumptech.glide.d_2.b(2131364053, view);
+                                LinearLayout actionLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131364053);
                                 if (actionLayout != null) {
                                     missingId = 2131364472;
-                                    if ((LinearLayout) com.bumptech.glide.d_2.b(2131364472, view) != null) {
+                                    if ((LinearLayout) ViewBindings.findChildViewById(view, 2131364472) != null) {
                                         ScrollView root = (ScrollView) view;
                                         this.binding = new CourseTabsBinding(root, icon, firstInput, secondInput, thirdInput, fourthInput, actionLayout);
                                         return root;

@@ -13,12 +13,12 @@ import android.widget.TextView;
 import androidx.fragment.app.q_2;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import app.listener.StoreCategoryCallback;
 import app.testseries.databinding.EmptyStateBinding;
 import com.appx.core.adapter.StoreCategoryAdapter;
 import com.appx.core.viewmodel.StoreViewModel;
-import com.bumptech.glide.d_2;
 
 import java.util.List;
 
@@ -38,15 +38,15 @@ public class StoreCategoryFragment extends BaseFragment implements StoreCategory
                              Bundle savedInstanceState) {
         View inflate = inflater.inflate(R.layout.f_1, container, false);
         int i = R.id.br;
-        RecyclerView recyclerView = (RecyclerView) d_2.b(R.id.br, inflate);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.br);
         if (recyclerView != null) {
             i = R.id.ev;
-            ImageView imageView = (ImageView) d_2.b(R.id.ev, inflate);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ev);
             if (imageView != null) {
                 i = R.id.f1;
-                if (((TextView) d_2.b(R.id.f1, inflate)) != null) {
+                if (((TextView) ViewBindings.findChildViewById(inflate, R.id.f1)) != null) {
                     i = R.id.cx;
-                    LinearLayout linearLayout = (LinearLayout) d_2.b(R.id.cx, inflate);
+                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.cx);
                     if (linearLayout != null) {
                         this.binding = new EmptyStateBinding((RelativeLayout) inflate, recyclerView, imageView,
                                 linearLayout);

@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBindings;
 
 import app.binding.NoConnectionLayoutBinding;
 import app.testseries.databinding.EmptyStateBinding;
@@ -31,15 +32,15 @@ public final class StudyMaterialFragment3 extends BaseFragment implements StudyM
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(2131558959, null, false);
         int missingId = 2131363279;
-        View emptyStateView = com.bumptech.glide.d_2.b(2131363279, view);
+        View emptyStateView = ViewBindings.findChildViewById(view, 2131363279);
         if (emptyStateView != null) {
             EmptyStateBinding emptyState = EmptyStateBinding.bind(emptyStateView);
             missingId = 2131363293;
-            View noConnectionView = com.bumptech.glide.d_2.b(2131363293, view);
+            View noConnectionView = ViewBindings.findChildViewById(view, 2131363293);
             if (noConnectionView != null) {
                 NoConnectionLayoutBinding.bind(noConnectionView);
                 missingId = 2131363670;
-                RecyclerView recyclerView = (RecyclerView) com.bumptech.glide.d_2.b(2131363670, view);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131363670);
                 if (recyclerView != null) {
                     SwipeRefreshLayout root = (SwipeRefreshLayout) view;
                     binding = new FragmentCourseBinding(root, emptyState, recyclerView, root);

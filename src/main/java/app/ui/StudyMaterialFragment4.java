@@ -14,11 +14,11 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.appx.core.adapter.StudyMaterialAdapter;
 import com.appx.core.utils.AppUtils;
 import com.appx.core.viewmodel.StudyMaterialViewModel;
-import com.bumptech.glide.d_2;
 import listeners.StudyMaterialView;
 import views.FilterBarBinding;
 
@@ -38,25 +38,25 @@ public class StudyMaterialFragment4 extends BaseFragment implements StudyMateria
         // Every required child is looked up in turn; the first one missing is reported below.
         missingId: {
             id = 2131362476;
-            RecyclerView studyMaterialList = (RecyclerView) d_2.b(id, view);
+            RecyclerView studyMaterialList = (RecyclerView) ViewBindings.findChildViewById(view, id);
             if (studyMaterialList == null) break missingId;
             id = 2131362481;
-            TextView titleText = (TextView) d_2.b(id, view);
+            TextView titleText = (TextView) ViewBindings.findChildViewById(view, id);
             if (titleText == null) break missingId;
             id = 2131362482;
-            TextView subtitleText = (TextView) d_2.b(id, view);
+            TextView subtitleText = (TextView) ViewBindings.findChildViewById(view, id);
             if (subtitleText == null) break missingId;
             id = 2131362483;
-            SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) d_2.b(id, view);
+            SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, id);
             if (refreshLayout == null) break missingId;
             id = 2131363275;
-            ImageView emptyImage = (ImageView) d_2.b(id, view);
+            ImageView emptyImage = (ImageView) ViewBindings.findChildViewById(view, id);
             if (emptyImage == null) break missingId;
             id = 2131363286;
-            TextView emptyText = (TextView) d_2.b(id, view);
+            TextView emptyText = (TextView) ViewBindings.findChildViewById(view, id);
             if (emptyText == null) break missingId;
             id = 2131363287;
-            LinearLayout emptyLayout = (LinearLayout) d_2.b(id, view);
+            LinearLayout emptyLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (emptyLayout == null) break missingId;
             ConstraintLayout root = (ConstraintLayout) view;
             binding = new FilterBarBinding(root, studyMaterialList, titleText, subtitleText, refreshLayout,

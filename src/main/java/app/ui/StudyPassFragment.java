@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
 import com.appx.core.model.CourseCategoryItem;
@@ -42,10 +43,10 @@ public final class StudyPassFragment extends BaseFragment implements StackedCate
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View view = layoutInflater.inflate(2131558952, null, false);
         int i = 2131364088;
-        TabLayout tabLayout = (TabLayout) com.bumptech.glide.d_2.b(2131364088, view);
+        TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, 2131364088);
         if (tabLayout != null) {
             i = 2131364563;
-            ViewPager viewPager = (ViewPager) com.bumptech.glide.d_2.b(2131364563, view);
+            ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(view, 2131364563);
             if (viewPager != null) {
                 ConstraintLayout root = (ConstraintLayout) view;
                 binding = new MyZoneBinding(root, tabLayout, viewPager);

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBindings;
 
 import network.ApiClient;
 import app.viewbinding.BookDialogBinding;
@@ -20,7 +21,6 @@ import com.appx.core.activity.TestActivity;
 import com.appx.core.model.TestTitleModel;
 import com.appx.core.utils.AppUtils;
 import com.appx.core.viewmodel.TestViewModel;
-import com.bumptech.glide.d_2;
 
 public class TestDetailsFragment extends BaseFragment {
 
@@ -33,30 +33,30 @@ public class TestDetailsFragment extends BaseFragment {
         View view = inflater.inflate(2131558978, null, false);
         // id of the first required child view that could not be found
         int missingId = 2131364225;
-        TextView durationText = (TextView) d_2.b(2131364225, view);
+        TextView durationText = (TextView) ViewBindings.findChildViewById(view, 2131364225);
         if (durationText != null) {
             missingId = 2131364226;
-            TextView marksText = (TextView) d_2.b(2131364226, view);
+            TextView marksText = (TextView) ViewBindings.findChildViewById(view, 2131364226);
             if (marksText != null) {
                 missingId = 2131364135;
-                Button startButton = (Button) d_2.b(2131364135, view);
+                Button startButton = (Button) ViewBindings.findChildViewById(view, 2131364135);
                 if (startButton != null) {
                     missingId = 2131364227;
-                    if ((LinearLayout) d_2.b(2131364227, view) != null) {
+                    if ((LinearLayout) ViewBindings.findChildViewById(view, 2131364227) != null) {
                         missingId = 2131364228;
-                        ConstraintLayout termsLayout = (ConstraintLayout) d_2.b(2131364228, view);
+                        ConstraintLayout termsLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131364228);
                         if (termsLayout != null) {
                             missingId = 2131364229;
-                            TextView titleText = (TextView) d_2.b(2131364229, view);
+                            TextView titleText = (TextView) ViewBindings.findChildViewById(view, 2131364229);
                             if (titleText != null) {
                                 missingId = 2131364132;
-                                TextView loadingText = (TextView) d_2.b(2131364132, view);
+                                TextView loadingText = (TextView) ViewBindings.findChildViewById(view, 2131364132);
                                 if (loadingText != null) {
                                     missingId = 2131364133;
-                                    TextView errorText = (TextView) d_2.b(2131364133, view);
+                                    TextView errorText = (TextView) ViewBindings.findChildViewById(view, 2131364133);
                                     if (errorText != null) {
                                         SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) view;
-                                        WebView webView = (WebView) d_2.b(2131364599, view);
+                                        WebView webView = (WebView) ViewBindings.findChildViewById(view, 2131364599);
                                         if (webView != null) {
                                             BookDialogBinding binding = new BookDialogBinding();
                                             binding.durationText = durationText;

@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.core.widget.NestedScrollView;
+import androidx.viewbinding.ViewBindings;
 
 import com.appx.core.R;
 import app.config.ConfigValues;
@@ -26,7 +27,6 @@ import com.appx.core.adapter.ImageSliderAdapter;
 import com.appx.core.fragment.TestSeriesCategoriesFragment;
 import com.appx.core.model.SliderModel;
 import com.appx.core.utils.AppUtils;
-import com.bumptech.glide.d_2;
 import com.github.islamkhsh.CardSliderViewPager;
 import com.smarteist.autoimageslider.SliderView;
 import com.smarteist.autoimageslider.SliderAnimations;
@@ -40,22 +40,22 @@ public final class TestSeriesHomeFragment extends BaseFragment implements Counse
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View inflate = layoutInflater.inflate(R.layout.e_15, (ViewGroup) null, false);
         int id = R.id.bj;
-        View cardSliderView = d_2.b(R.id.bj, inflate);
+        View cardSliderView = ViewBindings.findChildViewById(inflate, R.id.bj);
         if (cardSliderView != null) {
             DialogTestAttemptBinding cardSliderBinding = DialogTestAttemptBinding.bind(cardSliderView);
             id = R.id.cb;
-            FrameLayout frameLayout = (FrameLayout) d_2.b(R.id.cb, inflate);
+            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.cb);
             if (frameLayout != null) {
                 id = R.id.cy;
-                if (((NestedScrollView) d_2.b(R.id.cy, inflate)) != null) {
+                if (((NestedScrollView) ViewBindings.findChildViewById(inflate, R.id.cy)) != null) {
                     id = R.id.e9;
-                    SliderView sliderView = (SliderView) d_2.b(R.id.e9, inflate);
+                    SliderView sliderView = (SliderView) ViewBindings.findChildViewById(inflate, R.id.e9);
                     if (sliderView != null) {
                         id = R.id.ea;
-                        LinearLayout linearLayout = (LinearLayout) d_2.b(R.id.ea, inflate);
+                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.ea);
                         if (linearLayout != null) {
                             id = R.id.ju;
-                            View productsHeaderView = d_2.b(R.id.ju, inflate);
+                            View productsHeaderView = ViewBindings.findChildViewById(inflate, R.id.ju);
                             if (productsHeaderView != null) {
                                 ProductsHeaderBinding.bind(productsHeaderView);
                                 this.binding = new FeedBinding((LinearLayout) inflate, cardSliderBinding, frameLayout, sliderView, linearLayout);

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
@@ -55,7 +56,7 @@ public final class TestSolutionsFragment extends BaseFragment implements Solutio
         Intrinsics.f(inflater, "inflater");
         View inflate = inflater.inflate(R.layout.fragment_test_solutions, null, false);
         int i2 = R.id.solutionsRv;
-        RecyclerView recyclerView = (RecyclerView) com.bumptech.glide.d_2.b(R.id.solutionsRv, inflate);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.solutionsRv);
         if (recyclerView != null) {
             LinearLayout linearLayout = (LinearLayout) inflate;
             this.binding = new MultiAdapter(linearLayout, recyclerView);

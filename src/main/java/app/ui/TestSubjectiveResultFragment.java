@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBindings;
 
 import app.binding.VideoCourseDetailBinding;
 import app.config.ConfigValues;
@@ -56,85 +57,85 @@ public class TestSubjectiveResultFragment extends BaseFragment {
 
         // i keeps the id of the view being looked up, so a missing one can be named in the exception
         int i = 2131361952;
-        TextView analysis = (TextView) com.bumptech.glide.d_2.b(2131361952, root);
+        TextView analysis = (TextView) ViewBindings.findChildViewById(root, 2131361952);
         if (analysis != null) {
             i = 2131363062;
-            TextView attemptedOn = (TextView) com.bumptech.glide.d_2.b(2131363062, root);
+            TextView attemptedOn = (TextView) ViewBindings.findChildViewById(root, 2131363062);
             if (attemptedOn != null) {
                 i = 2131363622;
-                TextView attemptedOnTitle = (TextView) com.bumptech.glide.d_2.b(2131363622, root);
+                TextView attemptedOnTitle = (TextView) ViewBindings.findChildViewById(root, 2131363622);
                 if (attemptedOnTitle != null) {
                     i = 2131363623;
-                    LinearLayout attemptedOnView = (LinearLayout) com.bumptech.glide.d_2.b(2131363623, root);
+                    LinearLayout attemptedOnView = (LinearLayout) ViewBindings.findChildViewById(root, 2131363623);
                     if (attemptedOnView != null) {
                         i = 2131363690;
-                        TextView duration = (TextView) com.bumptech.glide.d_2.b(2131363690, root);
+                        TextView duration = (TextView) ViewBindings.findChildViewById(root, 2131363690);
                         if (duration != null) {
                             i = 2131363691;
-                            LinearLayout durationView = (LinearLayout) com.bumptech.glide.d_2.b(2131363691, root);
+                            LinearLayout durationView = (LinearLayout) ViewBindings.findChildViewById(root, 2131363691);
                             if (durationView != null) {
                                 i = 2131363723;
-                                TextView feedback = (TextView) com.bumptech.glide.d_2.b(2131363723, root);
+                                TextView feedback = (TextView) ViewBindings.findChildViewById(root, 2131363723);
                                 if (feedback != null) {
                                     i = 2131363724;
-                                    LinearLayout inTestCombinedAction = (LinearLayout) com.bumptech.glide.d_2.b(2131363724, root);
+                                    LinearLayout inTestCombinedAction = (LinearLayout) ViewBindings.findChildViewById(root, 2131363724);
                                     if (inTestCombinedAction != null) {
                                         i = 2131363818;
-                                        LinearLayout inTestCombinedAction12 = (LinearLayout) com.bumptech.glide.d_2.b(2131363818, root);
+                                        LinearLayout inTestCombinedAction12 = (LinearLayout) ViewBindings.findChildViewById(root, 2131363818);
                                         if (inTestCombinedAction12 != null) {
                                             i = 2131363819;
-                                            LinearLayout inTestCombinedAction13 = (LinearLayout) com.bumptech.glide.d_2.b(2131363819, root);
+                                            LinearLayout inTestCombinedAction13 = (LinearLayout) ViewBindings.findChildViewById(root, 2131363819);
                                             if (inTestCombinedAction13 != null) {
                                                 i = 2131363820;
-                                                LinearLayout inTestCombinedAction14 = (LinearLayout) com.bumptech.glide.d_2.b(2131363820, root);
+                                                LinearLayout inTestCombinedAction14 = (LinearLayout) ViewBindings.findChildViewById(root, 2131363820);
                                                 if (inTestCombinedAction14 != null) {
                                                     i = 2131363821;
-                                                    LinearLayout inTestCombinedAction15 = (LinearLayout) com.bumptech.glide.d_2.b(2131363821, root);
+                                                    LinearLayout inTestCombinedAction15 = (LinearLayout) ViewBindings.findChildViewById(root, 2131363821);
                                                     if (inTestCombinedAction15 != null) {
                                                         i = 2131363822;
-                                                        LinearLayout inTestCombinedAction16 = (LinearLayout) com.bumptech.glide.d_2.b(2131363822, root);
+                                                        LinearLayout inTestCombinedAction16 = (LinearLayout) ViewBindings.findChildViewById(root, 2131363822);
                                                         if (inTestCombinedAction16 != null) {
                                                             i = 2131363823;
-                                                            TextView inTestCombinedNavSectionMarksOne = (TextView) com.bumptech.glide.d_2.b(2131363823, root);
+                                                            TextView inTestCombinedNavSectionMarksOne = (TextView) ViewBindings.findChildViewById(root, 2131363823);
                                                             if (inTestCombinedNavSectionMarksOne != null) {
                                                                 i = 2131363824;
-                                                                TextView inTestCombinedNavSectionMarksTwo = (TextView) com.bumptech.glide.d_2.b(2131363824, root);
+                                                                TextView inTestCombinedNavSectionMarksTwo = (TextView) ViewBindings.findChildViewById(root, 2131363824);
                                                                 if (inTestCombinedNavSectionMarksTwo != null) {
                                                                     i = 2131363825;
-                                                                    TextView inTestCombinedNavSectionNameOne = (TextView) com.bumptech.glide.d_2.b(2131363825, root);
+                                                                    TextView inTestCombinedNavSectionNameOne = (TextView) ViewBindings.findChildViewById(root, 2131363825);
                                                                     if (inTestCombinedNavSectionNameOne != null) {
                                                                         i = 2131363826;
-                                                                        TextView inTestCombinedNavSectionNameThree = (TextView) com.bumptech.glide.d_2.b(2131363826, root);
+                                                                        TextView inTestCombinedNavSectionNameThree = (TextView) ViewBindings.findChildViewById(root, 2131363826);
                                                                         if (inTestCombinedNavSectionNameThree != null) {
                                                                             i = 2131363827;
-                                                                            TextView inTestCombinedNavSectionNameTwo = (TextView) com.bumptech.glide.d_2.b(2131363827, root);
+                                                                            TextView inTestCombinedNavSectionNameTwo = (TextView) ViewBindings.findChildViewById(root, 2131363827);
                                                                             if (inTestCombinedNavSectionNameTwo != null) {
                                                                                 i = 2131363829;
-                                                                                TextView inTestCombinedSectionNameAndNumberFour = (TextView) com.bumptech.glide.d_2.b(2131363829, root);
+                                                                                TextView inTestCombinedSectionNameAndNumberFour = (TextView) ViewBindings.findChildViewById(root, 2131363829);
                                                                                 if (inTestCombinedSectionNameAndNumberFour != null) {
                                                                                     i = 2131363830;
-                                                                                    TextView inTestCombinedSectionNameAndNumberOne = (TextView) com.bumptech.glide.d_2.b(2131363830, root);
+                                                                                    TextView inTestCombinedSectionNameAndNumberOne = (TextView) ViewBindings.findChildViewById(root, 2131363830);
                                                                                     if (inTestCombinedSectionNameAndNumberOne != null) {
                                                                                         i = 2131363831;
-                                                                                        TextView inTestCombinedSectionNameAndNumberThree = (TextView) com.bumptech.glide.d_2.b(2131363831, root);
+                                                                                        TextView inTestCombinedSectionNameAndNumberThree = (TextView) ViewBindings.findChildViewById(root, 2131363831);
                                                                                         if (inTestCombinedSectionNameAndNumberThree != null) {
                                                                                             i = 2131363832;
-                                                                                            TextView inTestCombinedSectionNameAndNumberTwo = (TextView) com.bumptech.glide.d_2.b(2131363832, root);
+                                                                                            TextView inTestCombinedSectionNameAndNumberTwo = (TextView) ViewBindings.findChildViewById(root, 2131363832);
                                                                                             if (inTestCombinedSectionNameAndNumberTwo != null) {
                                                                                                 i = 2131363833;
-                                                                                                TextView inTestCombinedSectionNameFive = (TextView) com.bumptech.glide.d_2.b(2131363833, root);
+                                                                                                TextView inTestCombinedSectionNameFive = (TextView) ViewBindings.findChildViewById(root, 2131363833);
                                                                                                 if (inTestCombinedSectionNameFive != null) {
                                                                                                     i = 2131364339;
-                                                                                                    TextView marksObtained = (TextView) com.bumptech.glide.d_2.b(2131364339, root);
+                                                                                                    TextView marksObtained = (TextView) ViewBindings.findChildViewById(root, 2131364339);
                                                                                                     if (marksObtained != null) {
                                                                                                         i = 2131364568;
-                                                                                                        TextView rank = (TextView) com.bumptech.glide.d_2.b(2131364568, root);
+                                                                                                        TextView rank = (TextView) ViewBindings.findChildViewById(root, 2131364568);
                                                                                                         if (rank != null) {
                                                                                                             i = 2131364569;
-                                                                                                            TextView rankTitle = (TextView) com.bumptech.glide.d_2.b(2131364569, root);
+                                                                                                            TextView rankTitle = (TextView) ViewBindings.findChildViewById(root, 2131364569);
                                                                                                             if (rankTitle != null) {
                                                                                                                 i = 2131364571;
-                                                                                                                TextView remark = (TextView) com.bumptech.glide.d_2.b(2131364571, root);
+                                                                                                                TextView remark = (TextView) ViewBindings.findChildViewById(root, 2131364571);
                                                                                                                 if (remark != null) {
                                                                                                                     binding = new VideoCourseDetailBinding((LinearLayout) root, analysis, attemptedOn, attemptedOnTitle, attemptedOnView, duration, durationView, feedback, inTestCombinedAction, inTestCombinedAction12, inTestCombinedAction13, inTestCombinedAction14, inTestCombinedAction15, inTestCombinedAction16, inTestCombinedNavSectionMarksOne, inTestCombinedNavSectionMarksTwo, inTestCombinedNavSectionNameOne, inTestCombinedNavSectionNameThree, inTestCombinedNavSectionNameTwo, inTestCombinedSectionNameAndNumberFour, inTestCombinedSectionNameAndNumberOne, inTestCombinedSectionNameAndNumberThree, inTestCombinedSectionNameAndNumberTwo, inTestCombinedSectionNameFive, marksObtained, rank, rankTitle, remark);
 

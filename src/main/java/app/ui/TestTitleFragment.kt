@@ -26,6 +26,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import androidx.viewbinding.ViewBindings
 
 import app.binding.ContentBinding
 import app.binding.FragmentTestSeriesBinding
@@ -259,87 +260,87 @@ class TestTitleFragment : BaseFragment(), TestAttemptListener, CouponCallback, T
         val inflate = layoutInflater.inflate(R.layout.fragment_test_series, null, false)
         var i = R.id.buyButton
 
-        val linearLayout = com.bumptech.glide.d_2.b(R.id.buyButton, inflate) as LinearLayout?
+        val linearLayout = ViewBindings.findChildViewById<View>(inflate, R.id.buyButton) as LinearLayout?
         if (linearLayout != null) {
             i = R.id.buyButtonText
 
-            val textView = com.bumptech.glide.d_2.b(R.id.buyButtonText, inflate) as TextView?
+            val textView = ViewBindings.findChildViewById<View>(inflate, R.id.buyButtonText) as TextView?
             if (textView != null) {
                 i = R.id.descriptionWebView
 
-                val advancedWebView = com.bumptech.glide.d_2.b(R.id.descriptionWebView, inflate) as AdvancedWebView?
+                val advancedWebView = ViewBindings.findChildViewById<View>(inflate, R.id.descriptionWebView) as AdvancedWebView?
                 if (advancedWebView != null) {
                     i = R.id.feature1Text
 
-                    val textView2 = com.bumptech.glide.d_2.b(R.id.feature1Text, inflate) as TextView?
+                    val textView2 = ViewBindings.findChildViewById<View>(inflate, R.id.feature1Text) as TextView?
                     if (textView2 != null) {
                         i = R.id.feature2Text
 
-                        val textView3 = com.bumptech.glide.d_2.b(R.id.feature2Text, inflate) as TextView?
+                        val textView3 = ViewBindings.findChildViewById<View>(inflate, R.id.feature2Text) as TextView?
                         if (textView3 != null) {
                             i = R.id.feature3Text
 
-                            val textView4 = com.bumptech.glide.d_2.b(R.id.feature3Text, inflate) as TextView?
+                            val textView4 = ViewBindings.findChildViewById<View>(inflate, R.id.feature3Text) as TextView?
                             if (textView4 != null) {
                                 i = R.id.paymentContainer
 
-                                val frameLayout = com.bumptech.glide.d_2.b(R.id.paymentContainer, inflate) as FrameLayout?
+                                val frameLayout = ViewBindings.findChildViewById<View>(inflate, R.id.paymentContainer) as FrameLayout?
                                 if (frameLayout != null) {
                                     i = R.id.couponLayout
 
-                                    val linearLayout2 = com.bumptech.glide.d_2.b(R.id.couponLayout, inflate) as LinearLayout?
+                                    val linearLayout2 = ViewBindings.findChildViewById<View>(inflate, R.id.couponLayout) as LinearLayout?
                                     if (linearLayout2 != null) {
                                         i = R.id.titleText
-                                        val textView5 = com.bumptech.glide.d_2.b(R.id.titleText, inflate) as TextView?
+                                        val textView5 = ViewBindings.findChildViewById<View>(inflate, R.id.titleText) as TextView?
                                         if (textView5 != null) {
                                             i = R.id.scrollView
 
-                                            val nestedScrollView = com.bumptech.glide.d_2.b(R.id.scrollView, inflate) as NestedScrollView?
+                                            val nestedScrollView = ViewBindings.findChildViewById<View>(inflate, R.id.scrollView) as NestedScrollView?
                                             if (nestedScrollView != null) {
                                                 i = R.id.imageView
 
-                                                val imageView = com.bumptech.glide.d_2.b(R.id.imageView, inflate) as ImageView?
+                                                val imageView = ViewBindings.findChildViewById<View>(inflate, R.id.imageView) as ImageView?
                                                 if (imageView != null) {
                                                     i = R.id.paidLayout
 
-                                                    val relativeLayout = com.bumptech.glide.d_2.b(R.id.paidLayout, inflate) as RelativeLayout?
+                                                    val relativeLayout = ViewBindings.findChildViewById<View>(inflate, R.id.paidLayout) as RelativeLayout?
                                                     if (relativeLayout != null) {
                                                         i = R.id.paidText
 
-                                                        if ((com.bumptech.glide.d_2.b(R.id.paidText, inflate) as TextView?) != null) {
+                                                        if ((ViewBindings.findChildViewById<View>(inflate, R.id.paidText) as TextView?) != null) {
                                                             i = R.id.emptyLayout
 
-                                                            val linearLayout3 = com.bumptech.glide.d_2.b(R.id.emptyLayout, inflate) as LinearLayout?
+                                                            val linearLayout3 = ViewBindings.findChildViewById<View>(inflate, R.id.emptyLayout) as LinearLayout?
                                                             if (linearLayout3 != null) {
                                                                 i = R.id.priceText
 
-                                                                val textView6 = com.bumptech.glide.d_2.b(R.id.priceText, inflate) as TextView?
+                                                                val textView6 = ViewBindings.findChildViewById<View>(inflate, R.id.priceText) as TextView?
                                                                 if (textView6 != null) {
                                                                     i = R.id.logoImage
 
-                                                                    val imageView2 = com.bumptech.glide.d_2.b(R.id.logoImage, inflate) as ImageView?
+                                                                    val imageView2 = ViewBindings.findChildViewById<View>(inflate, R.id.logoImage) as ImageView?
                                                                     if (imageView2 != null) {
                                                                         i = R.id.strikePriceText
 
-                                                                        val textView7 = com.bumptech.glide.d_2.b(R.id.strikePriceText, inflate) as TextView?
+                                                                        val textView7 = ViewBindings.findChildViewById<View>(inflate, R.id.strikePriceText) as TextView?
                                                                         if (textView7 != null) {
                                                                             i = R.id.startButton
 
-                                                                            if ((com.bumptech.glide.d_2.b(R.id.startButton, inflate) as ImageButton?) != null) {
+                                                                            if ((ViewBindings.findChildViewById<View>(inflate, R.id.startButton) as ImageButton?) != null) {
                                                                                 i = R.id.infoButton
 
-                                                                                val linearLayout4 = com.bumptech.glide.d_2.b(R.id.infoButton, inflate) as LinearLayout?
+                                                                                val linearLayout4 = ViewBindings.findChildViewById<View>(inflate, R.id.infoButton) as LinearLayout?
                                                                                 if (linearLayout4 != null) {
                                                                                     i = R.id.infoText
 
-                                                                                    if ((com.bumptech.glide.d_2.b(R.id.infoText, inflate) as TextView?) != null) {
+                                                                                    if ((ViewBindings.findChildViewById<View>(inflate, R.id.infoText) as TextView?) != null) {
                                                                                         i = R.id.swipeRefresh
 
-                                                                                        val swipeRefreshLayout = com.bumptech.glide.d_2.b(R.id.swipeRefresh, inflate) as SwipeRefreshLayout?
+                                                                                        val swipeRefreshLayout = ViewBindings.findChildViewById<View>(inflate, R.id.swipeRefresh) as SwipeRefreshLayout?
                                                                                         if (swipeRefreshLayout != null) {
                                                                                             i = R.id.recyclerView
 
-                                                                                            val recyclerView = com.bumptech.glide.d_2.b(R.id.recyclerView, inflate) as RecyclerView?
+                                                                                            val recyclerView = ViewBindings.findChildViewById<View>(inflate, R.id.recyclerView) as RecyclerView?
                                                                                             if (recyclerView != null) {
                                                                                                 val relativeLayout1 = inflate as RelativeLayout
                                                                                                 binding = FragmentTestSeriesBinding(

@@ -26,6 +26,7 @@ import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBindings
 import app.binding.BookDialogBinding
 import app.binding.ContentBinding
 import app.binding.ListBinding2
@@ -118,7 +119,7 @@ class VideoCourseDetailFragment : BaseFragment(), CourseActionListener, CouponCa
 
     // Finds a required child view, failing with the resource name of the missing ID
     private inline fun <reified T : View> requireChild(root: View, id: Int): T {
-        val child: View? = com.bumptech.glide.d_2.b(id, root)
+        val child: View? = ViewBindings.findChildViewById<View>(root, id)
         if (child == null) {
             throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(id))
         }

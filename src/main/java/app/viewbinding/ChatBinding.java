@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBindings;
 
 import app.binding.TextRowBinding;
 import app.testseries.databinding.EmptyStateBinding;
@@ -37,22 +38,22 @@ public final class ChatBinding {
         int id;
         missingId: {
             id = R.id.emptyLayout;
-            View emptyStateView = com.bumptech.glide.d_2.b(id, view);
+            View emptyStateView = ViewBindings.findChildViewById(view, id);
             if (emptyStateView == null) {
                 break missingId;
             }
             id = R.id.noNetworkLayout;
-            View textRowView = com.bumptech.glide.d_2.b(id, view);
+            View textRowView = ViewBindings.findChildViewById(view, id);
             if (textRowView == null) {
                 break missingId;
             }
             id = R.id.recyclerView;
-            RecyclerView recyclerView = (RecyclerView) com.bumptech.glide.d_2.b(id, view);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
             if (recyclerView == null) {
                 break missingId;
             }
             id = R.id.swipeRefresh;
-            SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) com.bumptech.glide.d_2.b(id, view);
+            SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, id);
             if (refreshLayout == null) {
                 break missingId;
             }

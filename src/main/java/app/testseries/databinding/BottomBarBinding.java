@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.viewbinding.ViewBindings;
 import app.config.MarketingNotificationTypeToken;
 import app.ui.ChangePasswordFragment;
 
@@ -89,7 +90,7 @@ public final class BottomBarBinding implements Callback<ResponseModel<GeneralMod
     }
 
     public static BottomBarBinding bind(View view) {
-        View pager = com.bumptech.glide.d_2.b(R.id.testimonials_pager, view);
+        View pager = ViewBindings.findChildViewById(view, R.id.testimonials_pager);
         if (pager == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(view.getResources().getResourceName(R.id.testimonials_pager)));
@@ -102,7 +103,7 @@ public final class BottomBarBinding implements Callback<ResponseModel<GeneralMod
     }
 
     public static BottomBarBinding bindView(View view) {
-        View noticeText = com.bumptech.glide.d_2.b(R.id.notice_text, view);
+        View noticeText = ViewBindings.findChildViewById(view, R.id.notice_text);
         if (noticeText == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(view.getResources().getResourceName(R.id.notice_text)));

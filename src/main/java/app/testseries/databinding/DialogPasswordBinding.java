@@ -6,6 +6,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
+import androidx.viewbinding.ViewBindings;
 import com.appx.core.R;
 
 public final class DialogPasswordBinding {
@@ -38,10 +39,10 @@ public final class DialogPasswordBinding {
     public static DialogPasswordBinding inflate(LayoutInflater inflater) {
         View view = inflater.inflate(R.layout.dialog_password, null, false);
         int id = R.id.password_input;
-        EditText passwordInput = (EditText) com.bumptech.glide.d_2.b(id, view);
+        EditText passwordInput = (EditText) ViewBindings.findChildViewById(view, id);
         if (passwordInput != null) {
             id = R.id.password_submit_button;
-            Button submitButton = (Button) com.bumptech.glide.d_2.b(id, view);
+            Button submitButton = (Button) ViewBindings.findChildViewById(view, id);
             if (submitButton != null) {
                 return new DialogPasswordBinding((LinearLayout) view, passwordInput, submitButton);
             }

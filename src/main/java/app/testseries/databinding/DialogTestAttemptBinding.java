@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.appx.core.R;
 import com.tonyodev.fetch2.Download;
@@ -116,7 +117,7 @@ public final class DialogTestAttemptBinding {
 
     public static DialogTestAttemptBinding inflate(LayoutInflater inflater) {
         View view = inflater.inflate(R.layout.dialog_test_attempt, null, false);
-        TextView attemptButton = (TextView) com.bumptech.glide.d_2.b(R.id.attempt_button, view);
+        TextView attemptButton = (TextView) ViewBindings.findChildViewById(view, R.id.attempt_button);
         if (attemptButton == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(view.getResources().getResourceName(R.id.attempt_button)));
@@ -125,7 +126,7 @@ public final class DialogTestAttemptBinding {
     }
 
     public static DialogTestAttemptBinding bind(View view) {
-        View pager = com.bumptech.glide.d_2.b(2131362106, view);
+        View pager = ViewBindings.findChildViewById(view, 2131362106);
         if (pager == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(view.getResources().getResourceName(2131362106)));
@@ -138,7 +139,7 @@ public final class DialogTestAttemptBinding {
     }
 
     public static DialogTestAttemptBinding bindView(View view) {
-        View tileButton = com.bumptech.glide.d_2.b(R.id.tile_button, view);
+        View tileButton = ViewBindings.findChildViewById(view, R.id.tile_button);
         if (tileButton == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(view.getResources().getResourceName(R.id.tile_button)));

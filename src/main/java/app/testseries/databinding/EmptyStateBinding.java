@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBindings;
 
 import app.binding.ListPanelBinding;
 
@@ -94,7 +95,7 @@ public final class EmptyStateBinding {
     }
 
     public static EmptyStateBinding bind(View view) {
-        TextView message = (TextView) com.bumptech.glide.d_2.b(2131363280, view);
+        TextView message = (TextView) ViewBindings.findChildViewById(view, 2131363280);
         if (message == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(view.getResources().getResourceName(2131363280)));
