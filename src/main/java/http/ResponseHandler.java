@@ -36,7 +36,7 @@ import execution.ExecContext;
 
 import expr.ExpressionContext;
 
-import f5.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import headers.Header;
 
@@ -115,7 +115,7 @@ public final class ResponseHandler implements HttpRequestExecutor, ImageInput {
     }
 
     public boolean isWorkIdActive(String str) {
-        i_2.f(str, "workSpecId");
+        Intrinsics.checkNotNullParameter(str, "workSpecId");
         synchronized (this.extras) {
             ConstraintController[] controllers = (ConstraintController[]) this.delegate;
             int length = controllers.length;
@@ -214,7 +214,7 @@ public final class ResponseHandler implements HttpRequestExecutor, ImageInput {
     }
 
     public void notifyCallback(List workSpecs) {
-        i_2.f(workSpecs, "workSpecs");
+        Intrinsics.checkNotNullParameter(workSpecs, "workSpecs");
         synchronized (this.extras) {
             ConstraintsCallback callback = (ConstraintsCallback) this.wrapped;
             if (callback != null) {
@@ -224,7 +224,7 @@ public final class ResponseHandler implements HttpRequestExecutor, ImageInput {
     }
 
     public void replaceWorkSpecs(Iterable workSpecs) {
-        i_2.f(workSpecs, "workSpecs");
+        Intrinsics.checkNotNullParameter(workSpecs, "workSpecs");
         synchronized (this.extras) {
             for (ConstraintController controller : (ConstraintController[]) this.delegate) {
                 if (controller.callback != null) {
@@ -400,7 +400,7 @@ public final class ResponseHandler implements HttpRequestExecutor, ImageInput {
     }
 
     public ResponseHandler(CourseListBinding courseListBinding, ConstraintsCallback callback) {
-        i_2.f(courseListBinding, "trackers");
+        Intrinsics.checkNotNullParameter(courseListBinding, "trackers");
         ConstraintController[] trackerArray = new ConstraintController[]{new TrackerController((StateTracker) courseListBinding.mainTracker, 0), new TrackerController((ValueTracker) courseListBinding.valueTracker, 1), new TrackerController((StateTracker) courseListBinding.extraTracker, 4), new TrackerController((StateTracker) courseListBinding.sharedTracker, 2), new TrackerController((StateTracker) courseListBinding.sharedTracker, 3), new SecondaryController((StateTracker) courseListBinding.sharedTracker), new FallbackController((StateTracker) courseListBinding.sharedTracker)};
         this.wrapped = callback;
         this.delegate = trackerArray;

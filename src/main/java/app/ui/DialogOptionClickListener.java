@@ -14,6 +14,7 @@ import com.appx.core.utils.AppUtils;
 
 import java.io.File;
 import java.io.IOException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DialogOptionClickListener implements View.OnClickListener {
     public final int action;
@@ -31,14 +32,14 @@ public final class DialogOptionClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 Dialog dialog = this.dialog;
-                f5.i_2.f(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 MediaPickerFragment mediaFragment = this.mediaFragment;
-                f5.i_2.f(mediaFragment, "this$0");
+                Intrinsics.checkNotNullParameter(mediaFragment, "this$0");
                 dialog.dismiss();
                 if (!AppUtils.hasCameraPermission(mediaFragment.c1())) {
                     ActivityResultLauncher cameraPermissionLauncher = mediaFragment.cameraPermission;
                     if (cameraPermissionLauncher == null) {
-                        f5.i_2.n("cameraPermission");
+                        Intrinsics.throwUninitializedPropertyAccessException("cameraPermission");
                         throw null;
                     }
                     cameraPermissionLauncher.launch("android.permission.CAMERA");
@@ -51,17 +52,17 @@ public final class DialogOptionClickListener implements View.OnClickListener {
                         }
                         if (file != null) {
                             String absolutePath = file.getAbsolutePath();
-                            f5.i_2.e(absolutePath, "getAbsolutePath(...)");
+                            Intrinsics.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
                             mediaFragment.photoPath = absolutePath;
                             Context applicationContext = mediaFragment.context;
                             Uri uri = FileProvider.getUriForFile(applicationContext, applicationContext.getApplicationContext().getPackageName() + ".provider", file);
-                            f5.i_2.e(uri, "getUriForFile(...)");
+                            Intrinsics.checkNotNullExpressionValue(uri, "getUriForFile(...)");
                             ActivityResultLauncher takePictureLauncher = mediaFragment.takePicture;
                             if (takePictureLauncher != null) {
                                 takePictureLauncher.launch(uri);
                                 return;
                             } else {
-                                f5.i_2.n("takePicture");
+                                Intrinsics.throwUninitializedPropertyAccessException("takePicture");
                                 throw null;
                             }
                         }
@@ -70,14 +71,14 @@ public final class DialogOptionClickListener implements View.OnClickListener {
                 return;
             case 1:
                 Dialog dialog2 = this.dialog;
-                f5.i_2.f(dialog2, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog2, "$dialog");
                 MediaPickerFragment mediaFragment2 = this.mediaFragment;
-                f5.i_2.f(mediaFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(mediaFragment2, "this$0");
                 dialog2.dismiss();
                 if (!AppUtils.hasStoragePermission(mediaFragment2.c1())) {
                     ActivityResultLauncher storagePermissionLauncher = mediaFragment2.storagePermission;
                     if (storagePermissionLauncher == null) {
-                        f5.i_2.n("storagePermission");
+                        Intrinsics.throwUninitializedPropertyAccessException("storagePermission");
                         throw null;
                     }
                     AppUtils.requestStoragePermission(storagePermissionLauncher);
@@ -91,19 +92,19 @@ public final class DialogOptionClickListener implements View.OnClickListener {
                     galleryLauncher.launch(Intent.createChooser(intent, AppUtils.getStringRes(R.string.select_image)));
                     return;
                 } else {
-                    f5.i_2.n("galleryLauncher");
+                    Intrinsics.throwUninitializedPropertyAccessException("galleryLauncher");
                     throw null;
                 }
             default:
                 Dialog dialog3 = this.dialog;
-                f5.i_2.f(dialog3, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog3, "$dialog");
                 MediaPickerFragment mediaFragment3 = this.mediaFragment;
-                f5.i_2.f(mediaFragment3, "this$0");
+                Intrinsics.checkNotNullParameter(mediaFragment3, "this$0");
                 dialog3.dismiss();
                 if (!AppUtils.hasStoragePermission(mediaFragment3.c1())) {
                     ActivityResultLauncher storagePermissionLauncher = mediaFragment3.storagePermission;
                     if (storagePermissionLauncher == null) {
-                        f5.i_2.n("storagePermission");
+                        Intrinsics.throwUninitializedPropertyAccessException("storagePermission");
                         throw null;
                     }
                     AppUtils.requestStoragePermission(storagePermissionLauncher);
@@ -117,7 +118,7 @@ public final class DialogOptionClickListener implements View.OnClickListener {
                     audioLauncher.launch(Intent.createChooser(intent2, AppUtils.getStringRes(R.string.select_Audio)));
                     return;
                 } else {
-                    f5.i_2.n("audioLauncher");
+                    Intrinsics.throwUninitializedPropertyAccessException("audioLauncher");
                     throw null;
                 }
         }

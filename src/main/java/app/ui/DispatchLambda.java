@@ -14,6 +14,7 @@ import java.util.concurrent.CancellationException;
 import app.binding.CourseTabsBinding;
 
 import com.appx.core.utils.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DispatchLambda extends f5.j_2 implements e5.l_2 {
     public final int kind;
@@ -38,7 +39,7 @@ public final class DispatchLambda extends f5.j_2 implements e5.l_2 {
         switch (this.kind) {
             case 0:
                 String query = (String) arg;
-                f5.i_2.f(query, "query");
+                Intrinsics.checkNotNullParameter(query, "query");
                 TestSeriesCategoriesFragment testSeriesCategoriesFragment = (TestSeriesCategoriesFragment) first;
                 p5.l0_2 searchJob = testSeriesCategoriesFragment.searchJob;
                 if (searchJob != null) {
@@ -51,7 +52,7 @@ public final class DispatchLambda extends f5.j_2 implements e5.l_2 {
                         testSeriesViewModel.getTestSeriesCategories(testSeriesCategoriesFragment);
                         ((ImageView) ((CourseTabsBinding) second).icon).setVisibility(8);
                     } else {
-                        f5.i_2.n("testSeriesViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("testSeriesViewModel");
                         throw null;
                     }
                 } else {
@@ -62,14 +63,14 @@ public final class DispatchLambda extends f5.j_2 implements e5.l_2 {
                 return unit;
             case 1:
                 CourseExpiryNotificationModel courseExpiryNotificationModel = (CourseExpiryNotificationModel) arg;
-                f5.i_2.f(courseExpiryNotificationModel, "it");
-                if (f5.i_2.a(courseExpiryNotificationModel.getCourseModel().getId(), (String) first) && f5.i_2.a(courseExpiryNotificationModel.getCourseModel().getFolderWiseCourse(), (String) second)) {
+                Intrinsics.checkNotNullParameter(courseExpiryNotificationModel, "it");
+                if (Intrinsics.areEqual(courseExpiryNotificationModel.getCourseModel().getId(), (String) first) && Intrinsics.areEqual(courseExpiryNotificationModel.getCourseModel().getFolderWiseCourse(), (String) second)) {
                     matches = true;
                 }
                 return Boolean.valueOf(matches);
             case 2:
                 o0.I_2 builder = (o0.I_2) arg;
-                f5.i_2.f(builder, "$this$navOptions");
+                Intrinsics.checkNotNullParameter(builder, "$this$navOptions");
                 K3.k_2 anim = builder.a;
                 anim.a = 0;
                 anim.b = 0;
@@ -78,7 +79,7 @@ public final class DispatchLambda extends f5.j_2 implements e5.l_2 {
                 o0.B_2 destination = (o0.B_2) first;
                 if (destination instanceof o0.D_2) {
                     int destinationConstant = o0.B_2.j;
-                    f5.i_2.f(destination, "<this>");
+                    Intrinsics.checkNotNullParameter(destination, "<this>");
                     // Walks the destination's parent chain looking for the current back stack destination.
                     Iterator iterator = m5.j_2.n(o0.b_2.f, destination).iterator();
                     o0.B_2 parent;
@@ -104,12 +105,12 @@ public final class DispatchLambda extends f5.j_2 implements e5.l_2 {
                         } else {
                             currentDestination = null;
                         }
-                    } while (!f5.i_2.a(parent, currentDestination != null ? currentDestination.b : null));
+                    } while (!Intrinsics.areEqual(parent, currentDestination != null ? currentDestination.b : null));
                 }
                 return unit;
             case 3:
                 o0.l_2 backStackEntry = (o0.l_2) arg;
-                f5.i_2.f(backStackEntry, "backStackEntry");
+                Intrinsics.checkNotNullParameter(backStackEntry, "backStackEntry");
                 o0.B_2 entryDestination = backStackEntry.b;
                 if (!(entryDestination instanceof o0.B_2)) {
                     entryDestination = null;

@@ -20,7 +20,7 @@ import com.appx.core.utils.AppUtils;
 import com.appx.core.viewmodel.CustomDoubtsViewModel;
 import com.appx.core.viewmodel.ImageHelperViewModel;
 
-import f5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.binding.DetailBinding;
 
 public final class DoubtClickListener2 implements View.OnClickListener {
@@ -37,12 +37,12 @@ public final class DoubtClickListener2 implements View.OnClickListener {
         switch (this.action) {
             case 0: {
                 MediaPickerFragment owner = this.owner;
-                Intrinsics.f(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 Context context = owner.e1();
                 Intent intent = new Intent(context, FullImageViewActivity.class);
                 DoubtListDataModel selectedDoubt = owner.doubt;
                 if (selectedDoubt == null) {
-                    Intrinsics.n("doubt");
+                    Intrinsics.throwUninitializedPropertyAccessException("doubt");
                     throw null;
                 }
                 intent.putExtra("image", selectedDoubt.getImage());
@@ -51,22 +51,22 @@ public final class DoubtClickListener2 implements View.OnClickListener {
             }
             case 1: {
                 MediaPickerFragment owner = this.owner;
-                Intrinsics.f(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 DoubtListDataModel doubtListDataModel1 = owner.doubt;
                 if (doubtListDataModel1 == null) {
-                    Intrinsics.n("doubt");
+                    Intrinsics.throwUninitializedPropertyAccessException("doubt");
                     throw null;
                 }
                 String id = doubtListDataModel1.getId();
                 DoubtListDataModel doubtListDataModel2 = owner.doubt;
                 if (doubtListDataModel2 == null) {
-                    Intrinsics.n("doubt");
+                    Intrinsics.throwUninitializedPropertyAccessException("doubt");
                     throw null;
                 }
                 String doubtText = doubtListDataModel2.getDoubt();
                 DoubtListDataModel doubtListDataModel3 = owner.doubt;
                 if (doubtListDataModel3 == null) {
-                    Intrinsics.n("doubt");
+                    Intrinsics.throwUninitializedPropertyAccessException("doubt");
                     throw null;
                 }
                 String audio = doubtListDataModel3.getAudio();
@@ -75,10 +75,10 @@ public final class DoubtClickListener2 implements View.OnClickListener {
             }
             case 2: {
                 MediaPickerFragment owner = this.owner;
-                Intrinsics.f(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 DetailBinding binding = owner.binding;
                 if (binding == null) {
-                    Intrinsics.n("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 if (!AppUtils.isEmptyString(kotlin.text.StringsKt.trim((CharSequence) ((EditText) binding.entry).getText().toString()).toString())) {
@@ -86,7 +86,7 @@ public final class DoubtClickListener2 implements View.OnClickListener {
                     if (audioUri != null) {
                         CustomDoubtsViewModel viewModel = owner.viewModel;
                         if (viewModel == null) {
-                            Intrinsics.n("viewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
                         viewModel.uploadAudioByApi(owner, "-1", audioUri);
@@ -95,7 +95,7 @@ public final class DoubtClickListener2 implements View.OnClickListener {
                         if (imageUri != null) {
                             ImageHelperViewModel imageHelperViewModel = owner.imageHelperViewModel;
                             if (imageHelperViewModel == null) {
-                                Intrinsics.n("imageHelperViewModel");
+                                Intrinsics.throwUninitializedPropertyAccessException("imageHelperViewModel");
                                 throw null;
                             }
                             imageHelperViewModel.uploadByApi(owner, ".jpg", imageUri, null);
@@ -110,12 +110,12 @@ public final class DoubtClickListener2 implements View.OnClickListener {
             }
             case 3: {
                 MediaPickerFragment owner = this.owner;
-                Intrinsics.f(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 logging.DebugLog.log();
                 Dialog dialog = new Dialog(owner.e1());
                 dialog.setCancelable(true);
                 Window window = dialog.getWindow();
-                Intrinsics.c(window);
+                Intrinsics.checkNotNull(window);
                 window.setBackgroundDrawableResource(0x106000D);
                 dialog.setContentView(R.layout.dialog_upload);
                 ((Button) dialog.findViewById(R.id.btn_camera)).setOnClickListener(new DialogOptionClickListener(dialog, owner, 0));
@@ -127,10 +127,10 @@ public final class DoubtClickListener2 implements View.OnClickListener {
             }
             default: {
                 MediaPickerFragment owner = this.owner;
-                Intrinsics.f(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 DetailBinding binding = owner.binding;
                 if (binding == null) {
-                    Intrinsics.n("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((LinearLayout) binding.container).setVisibility(8);

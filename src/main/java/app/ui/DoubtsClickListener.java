@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.Toast;
 
 import app.binding.FormBinding;
-import f5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.appx.core.R;
 import com.appx.core.utils.AppUtils;
 import com.appx.core.viewmodel.CustomDoubtsViewModel;
@@ -31,16 +31,16 @@ public final class DoubtsClickListener implements View.OnClickListener {
         int i2 = this.type;
         if (i2 == 0) {
             DoubtFragment doubtFragment = this.fragment;
-            Intrinsics.f(doubtFragment, "this$0");
+            Intrinsics.checkNotNullParameter(doubtFragment, "this$0");
             FormBinding binding = doubtFragment.binding;
             if (binding == null) {
-                Intrinsics.n("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             String doubtText = androidx.fragment.app.q_2.g((EditText) binding.input);
             VideoRecordViewModel videoRecordViewModel = doubtFragment.videoRecordViewModel;
             if (videoRecordViewModel == null) {
-                Intrinsics.n("videoRecordViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("videoRecordViewModel");
                 throw null;
             } else if (videoRecordViewModel.isUserBlocked()) {
                 Toast.makeText(doubtFragment.e1(), doubtFragment.u0().getString(R.string.user_blocked), 0).show();
@@ -51,7 +51,7 @@ public final class DoubtsClickListener implements View.OnClickListener {
                 if (customDoubtsViewModel != null) {
                     customDoubtsViewModel.uploadAudioByApi(doubtFragment, "-1", doubtFragment.selectedAudioUri);
                 } else {
-                    Intrinsics.n("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
             } else if (doubtFragment.selectedImageUri != null) {
@@ -59,7 +59,7 @@ public final class DoubtsClickListener implements View.OnClickListener {
                 if (imageHelperViewModel != null) {
                     imageHelperViewModel.uploadByApi(doubtFragment, ".jpg", doubtFragment.selectedImageUri, null);
                 } else {
-                    Intrinsics.n("imageHelperViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("imageHelperViewModel");
                     throw null;
                 }
             } else {
@@ -67,11 +67,11 @@ public final class DoubtsClickListener implements View.OnClickListener {
             }
         } else if (i2 == 1) {
             DoubtFragment doubtFragment2 = this.fragment;
-            Intrinsics.f(doubtFragment2, "this$0");
+            Intrinsics.checkNotNullParameter(doubtFragment2, "this$0");
             Dialog dialog = new Dialog(doubtFragment2.e1());
             dialog.setCancelable(true);
             Window window = dialog.getWindow();
-            Intrinsics.c(window);
+            Intrinsics.checkNotNull(window);
             window.setBackgroundDrawableResource(17170445);
             dialog.setContentView(R.layout.dialog_change_image);
             ((Button) dialog.findViewById(R.id.camera)).setOnClickListener(new ImageSourceClickListener(dialog, doubtFragment2, 0));
@@ -81,10 +81,10 @@ public final class DoubtsClickListener implements View.OnClickListener {
             dialog.show();
         } else {
             DoubtFragment doubtFragment3 = this.fragment;
-            Intrinsics.f(doubtFragment3, "this$0");
+            Intrinsics.checkNotNullParameter(doubtFragment3, "this$0");
             FormBinding binding2 = doubtFragment3.binding;
             if (binding2 == null) {
-                Intrinsics.n("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding2.group.setVisibility(8);

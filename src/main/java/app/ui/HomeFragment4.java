@@ -118,6 +118,7 @@ import app.callbacks.VideoDetailsCallback;
 import app.testseries.databinding.BottomBarBinding;
 import app.testseries.databinding.DialogTestAttemptBinding;
 import app.util.HomeBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HomeFragment4 extends BaseFragment implements
         DashboardListener, CounsellingListener, FeedListener, SessionListener, CourseAdapterListener, GridItemListener,
@@ -148,7 +149,7 @@ public final class HomeFragment4 extends BaseFragment implements
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        f5.i_2.f(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(2131558979, null, false);
         int missingId = 2131362107;
         View cardSliderView = ViewBindings.findChildViewById(inflate, 2131362107);
@@ -234,7 +235,7 @@ public final class HomeFragment4 extends BaseFragment implements
                                                                                                                 if ((LinearLayout) ViewBindings.findChildViewById(inflate, 2131364597) != null) {
                                                                                                                     LinearLayout linearLayout5 = (LinearLayout) inflate;
                                                                                                                     this.binding = new HomeBinding(linearLayout5, cardSliderBinding, linearLayout, recyclerView, button, relativeLayout, linearLayout2, recyclerView2, sliderView, mediaGridBinding, testimonialsBinding, recyclerView4, textView2);
-                                                                                                                    f5.i_2.e(linearLayout5, "getRoot(...)");
+                                                                                                                    Intrinsics.checkNotNullExpressionValue(linearLayout5, "getRoot(...)");
                                                                                                                     return linearLayout5;
                                                                                                                 }
                                                                                                             }
@@ -278,18 +279,18 @@ public final class HomeFragment4 extends BaseFragment implements
         if (!AppUtils.isEmptyString(this.userSession.getName())) {
             HomeBinding homeBinding = this.binding;
             if (homeBinding == null) {
-                f5.i_2.n("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             TextView textView = (TextView) homeBinding.userName;
             String s = AppUtils.getString(2132018721);
-            f5.i_2.e(s, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(s, "getString(...)");
             textView.setText(String.format(s, Arrays.copyOf(new Object[]{u0().getString(2132017765), AppUtils.toTitleCase(this.userSession.getName())}, 2)));
             return;
         }
         HomeBinding homeBinding = this.binding;
         if (homeBinding == null) {
-            f5.i_2.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((TextView) homeBinding.userName).setText(u0().getString(2132017766));
@@ -300,7 +301,7 @@ public final class HomeFragment4 extends BaseFragment implements
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        f5.i_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         this.activity = c1();
         SettingViewModel settingViewModel = new ViewModelProvider(this).get(SettingViewModel.class);
@@ -312,7 +313,7 @@ public final class HomeFragment4 extends BaseFragment implements
         if (!AppUtils.isEmptyList(this.dashboardViewModel.getSocialLinks())) {
             HomeBinding homeBinding = this.binding;
             if (homeBinding == null) {
-                f5.i_2.n("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             MediaGridBinding socialViews = (MediaGridBinding) homeBinding.socialViews;
@@ -327,7 +328,7 @@ public final class HomeFragment4 extends BaseFragment implements
         } else {
             HomeBinding homeBinding = this.binding;
             if (homeBinding == null) {
-                f5.i_2.n("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             MediaGridBinding socialViews = (MediaGridBinding) homeBinding.socialViews;
@@ -357,13 +358,13 @@ public final class HomeFragment4 extends BaseFragment implements
         this.dashboardViewModel.fetchSliderData(this, false);
         FolderCourseViewModel folderCourseViewModel2 = this.folderCourseViewModel;
         if (folderCourseViewModel2 == null) {
-            f5.i_2.n("folderCourseViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("folderCourseViewModel");
             throw null;
         }
         folderCourseViewModel2.getFeaturedFolderCourses(this);
         RecordedViewModel recordedViewModel2 = this.recordedViewModel;
         if (recordedViewModel2 == null) {
-            f5.i_2.n("recordedViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("recordedViewModel");
             throw null;
         }
         recordedViewModel2.getRecentClasses(this, -1);
@@ -379,11 +380,11 @@ public final class HomeFragment4 extends BaseFragment implements
                 if (folderNewCourseAdapter != null) {
                     ((RecyclerView) homeBinding.courses).setAdapter(folderNewCourseAdapter);
                 } else {
-                    f5.i_2.n("newUICourseAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("newUICourseAdapter");
                     throw null;
                 }
             } else {
-                f5.i_2.n("activity");
+                Intrinsics.throwUninitializedPropertyAccessException("activity");
                 throw null;
             }
         } else {
@@ -394,20 +395,20 @@ public final class HomeFragment4 extends BaseFragment implements
             if (folderCourseAdapter != null) {
                 ((RecyclerView) homeBinding.courses).setAdapter(folderCourseAdapter);
             } else {
-                f5.i_2.n("courseAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("courseAdapter");
                 throw null;
             }
         }
         FolderCourseViewModel folderCourseViewModel3 = this.folderCourseViewModel;
         if (folderCourseViewModel3 == null) {
-            f5.i_2.n("folderCourseViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("folderCourseViewModel");
             throw null;
         } else if (!AppUtils.isEmptyList(folderCourseViewModel3.getFeaturedFolderCourses())) {
             FolderCourseViewModel folderCourseViewModel4 = this.folderCourseViewModel;
             if (folderCourseViewModel4 != null) {
                 setCourses(folderCourseViewModel4.getFeaturedFolderCourses());
             } else {
-                f5.i_2.n("folderCourseViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("folderCourseViewModel");
                 throw null;
             }
         } else {
@@ -415,7 +416,7 @@ public final class HomeFragment4 extends BaseFragment implements
             if (folderCourseViewModel5 != null) {
                 folderCourseViewModel5.getFeaturedFolderCourses(this);
             } else {
-                f5.i_2.n("folderCourseViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("folderCourseViewModel");
                 throw null;
             }
         }
@@ -511,18 +512,18 @@ public final class HomeFragment4 extends BaseFragment implements
 
     @Override
     public final void setRecentVideos(List list) {
-        f5.i_2.f(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         if (!AppUtils.isEmptyList(list)) {
             HomeBinding homeBinding = this.binding;
             if (homeBinding == null) {
-                f5.i_2.n("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((LinearLayout) homeBinding.recentLayout).setVisibility(View.VISIBLE);
             Context dialogContext = this.context;
             Dialog dialog = new Dialog(dialogContext);
             Context adapterContext = this.context;
-            f5.i_2.e(adapterContext, "context");
+            Intrinsics.checkNotNullExpressionValue(adapterContext, "context");
             this.recentVideosAdapter = new RecentVideosAdapter(this, dialog, adapterContext, this, c1());
             GridLayoutManager gridLayoutManager = new GridLayoutManager(adapterContext, 3, 0, false);
             ((RecyclerView) homeBinding.recentList).setLayoutManager(gridLayoutManager);
@@ -533,12 +534,12 @@ public final class HomeFragment4 extends BaseFragment implements
                 adapter.notifyDataSetChanged();
                 return;
             }
-            f5.i_2.n("recentVideosAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("recentVideosAdapter");
             throw null;
         }
         HomeBinding homeBinding = this.binding;
         if (homeBinding == null) {
-            f5.i_2.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((LinearLayout) homeBinding.recentLayout).setVisibility(View.GONE);
@@ -550,7 +551,7 @@ public final class HomeFragment4 extends BaseFragment implements
         if (videoRecordViewModel2 != null) {
             videoRecordViewModel2.getVideoDetailsById(videoDetailsCallback, str, str2, str3, AppUtils.getDeviceDetails(this.context));
         } else {
-            f5.i_2.n("videoRecordViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("videoRecordViewModel");
             throw null;
         }
     }
@@ -561,7 +562,7 @@ public final class HomeFragment4 extends BaseFragment implements
         if (fragmentActivity != null) {
             ((MainActivity) fragmentActivity).dismissPleaseWaitDialog();
         } else {
-            f5.i_2.n("activity");
+            Intrinsics.throwUninitializedPropertyAccessException("activity");
             throw null;
         }
     }
@@ -781,32 +782,32 @@ public final class HomeFragment4 extends BaseFragment implements
         if (!AppUtils.isEmptyList(list)) {
             HomeBinding homeBinding = this.binding;
             if (homeBinding == null) {
-                f5.i_2.n("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((LinearLayout) homeBinding.courseLayout).setVisibility(View.VISIBLE);
             if (this.isNewUIEnabled) {
                 FolderNewCourseAdapter folderNewCourseAdapter = this.newUICourseAdapter;
                 if (folderNewCourseAdapter != null) {
-                    f5.i_2.c(list);
+                    Intrinsics.checkNotNull(list);
                     folderNewCourseAdapter.setItems(list);
                     return;
                 }
-                f5.i_2.n("newUICourseAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("newUICourseAdapter");
                 throw null;
             }
             FolderCourseAdapter folderCourseAdapter = this.courseAdapter;
             if (folderCourseAdapter != null) {
-                f5.i_2.c(list);
+                Intrinsics.checkNotNull(list);
                 folderCourseAdapter.setItems(list);
                 return;
             }
-            f5.i_2.n("courseAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("courseAdapter");
             throw null;
         }
         HomeBinding homeBinding = this.binding;
         if (homeBinding == null) {
-            f5.i_2.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((LinearLayout) homeBinding.courseLayout).setVisibility(View.GONE);
@@ -820,7 +821,7 @@ public final class HomeFragment4 extends BaseFragment implements
 
     @Override
     public final void setCounsellingData(List list) {
-        f5.i_2.f(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         if (AppUtils.isEmptyList(list)) {
             showNoDataToast("Sessions");
         } else {
@@ -829,12 +830,12 @@ public final class HomeFragment4 extends BaseFragment implements
     }
 
     public final void setSelectedRecordVideo(AllRecordModel allRecordModel) {
-        f5.i_2.f(allRecordModel, "allRecordModel");
+        Intrinsics.checkNotNullParameter(allRecordModel, "allRecordModel");
         VideoRecordViewModel videoRecordViewModel2 = this.videoRecordViewModel;
         if (videoRecordViewModel2 != null) {
             videoRecordViewModel2.setSelectedRecordVideo(allRecordModel);
         } else {
-            f5.i_2.n("videoRecordViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("videoRecordViewModel");
             throw null;
         }
     }
@@ -844,19 +845,19 @@ public final class HomeFragment4 extends BaseFragment implements
         if (!AppUtils.isEmptyList(list)) {
             HomeBinding homeBinding = this.binding;
             if (homeBinding == null) {
-                f5.i_2.n("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((RelativeLayout) ((BottomBarBinding) homeBinding.testimonials).container).setVisibility(View.VISIBLE);
             TestimonialAdapter testimonialAdapter = new TestimonialAdapter();
             ((CardSliderViewPager) ((BottomBarBinding) homeBinding.testimonials).viewPager).setAdapter(testimonialAdapter);
-            f5.i_2.c(list);
+            Intrinsics.checkNotNull(list);
             testimonialAdapter.setItems(list);
             return;
         }
         HomeBinding homeBinding = this.binding;
         if (homeBinding == null) {
-            f5.i_2.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((RelativeLayout) ((BottomBarBinding) homeBinding.testimonials).container).setVisibility(View.GONE);
@@ -874,18 +875,18 @@ public final class HomeFragment4 extends BaseFragment implements
     @Override
     public final void showCouponMessage(DiscountModel discountModel) {
         dismissPleaseWaitDialog();
-        f5.i_2.n("paymentsBinding");
+        Intrinsics.throwUninitializedPropertyAccessException("paymentsBinding");
         throw null;
     }
 
     @Override
     public final void startPayment(CustomOrderModel orderModel) {
-        f5.i_2.f(orderModel, "orderModel");
+        Intrinsics.checkNotNullParameter(orderModel, "orderModel");
         FragmentActivity fragmentActivity = this.activity;
         if (fragmentActivity != null) {
             ((MainActivity) fragmentActivity).razorPayCheckout(c1(), orderModel);
         } else {
-            f5.i_2.n("activity");
+            Intrinsics.throwUninitializedPropertyAccessException("activity");
             throw null;
         }
     }
@@ -899,14 +900,14 @@ public final class HomeFragment4 extends BaseFragment implements
         if (videoRecordViewModel2 != null) {
             videoRecordViewModel2.updateVideoViews(this, str, i);
         } else {
-            f5.i_2.n("videoRecordViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("videoRecordViewModel");
             throw null;
         }
     }
 
     @Override
     public final void viewCourse(CourseModel courseModel) {
-        f5.i_2.f(courseModel, "model");
+        Intrinsics.checkNotNullParameter(courseModel, "model");
         FolderCourseViewModel folderCourseViewModel2 = this.folderCourseViewModel;
         if (folderCourseViewModel2 != null) {
             folderCourseViewModel2.setSelectedCourse(courseModel);
@@ -914,11 +915,11 @@ public final class HomeFragment4 extends BaseFragment implements
             if (fragmentActivity != null) {
                 m1(new Intent(fragmentActivity, FolderCourseTabContentsActivity.class));
             } else {
-                f5.i_2.n("activity");
+                Intrinsics.throwUninitializedPropertyAccessException("activity");
                 throw null;
             }
         } else {
-            f5.i_2.n("folderCourseViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("folderCourseViewModel");
             throw null;
         }
     }
@@ -932,18 +933,18 @@ public final class HomeFragment4 extends BaseFragment implements
             if (fragmentActivity != null) {
                 m1(new Intent(fragmentActivity, FolderCourseTabContentsActivity.class));
             } else {
-                f5.i_2.n("activity");
+                Intrinsics.throwUninitializedPropertyAccessException("activity");
                 throw null;
             }
         } else {
-            f5.i_2.n("folderCourseViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("folderCourseViewModel");
             throw null;
         }
     }
 
     @Override
     public final void viewDetails(CourseModel courseModel) {
-        f5.i_2.f(courseModel, "model");
+        Intrinsics.checkNotNullParameter(courseModel, "model");
         FolderCourseViewModel folderCourseViewModel2 = this.folderCourseViewModel;
         if (folderCourseViewModel2 != null) {
             folderCourseViewModel2.setSelectedCourse(courseModel);
@@ -952,7 +953,7 @@ public final class HomeFragment4 extends BaseFragment implements
                 if (fragmentActivity != null) {
                     m1(new Intent(fragmentActivity, FolderCourseExploreActivity.class));
                 } else {
-                    f5.i_2.n("activity");
+                    Intrinsics.throwUninitializedPropertyAccessException("activity");
                     throw null;
                 }
             } else {
@@ -960,12 +961,12 @@ public final class HomeFragment4 extends BaseFragment implements
                 if (fragmentActivity2 != null) {
                     m1(new Intent(fragmentActivity2, FolderCourseDetailActivity.class));
                 } else {
-                    f5.i_2.n("activity");
+                    Intrinsics.throwUninitializedPropertyAccessException("activity");
                     throw null;
                 }
             }
         } else {
-            f5.i_2.n("folderCourseViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("folderCourseViewModel");
             throw null;
         }
     }
@@ -975,7 +976,7 @@ public final class HomeFragment4 extends BaseFragment implements
         if (fragmentActivity != null) {
             Toast.makeText(fragmentActivity, "No " + str.toLowerCase(Locale.getDefault()), Toast.LENGTH_SHORT).show();
         } else {
-            f5.i_2.n("activity");
+            Intrinsics.throwUninitializedPropertyAccessException("activity");
             throw null;
         }
     }
@@ -983,11 +984,11 @@ public final class HomeFragment4 extends BaseFragment implements
     @Override
     public final void setupSlider() {
         List<SliderModel> sliderData = this.dashboardViewModel.getSliderData();
-        f5.i_2.e(sliderData, "getSliderData(...)");
+        Intrinsics.checkNotNullExpressionValue(sliderData, "getSliderData(...)");
         this.sliderList = sliderData;
         HomeBinding homeBinding = this.binding;
         if (homeBinding == null) {
-            f5.i_2.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         boolean showCardSlider = this.isSliderEnabled;
@@ -1016,10 +1017,10 @@ public final class HomeFragment4 extends BaseFragment implements
                 slider.startAutoCycle();
                 return;
             }
-            f5.i_2.n("activity");
+            Intrinsics.throwUninitializedPropertyAccessException("activity");
             throw null;
         }
-        f5.i_2.n("sliderlist");
+        Intrinsics.throwUninitializedPropertyAccessException("sliderlist");
         throw null;
     }
 }

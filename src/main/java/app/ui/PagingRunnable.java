@@ -2,7 +2,7 @@ package app.ui;
 
 import com.appx.core.adapter.ItemListAdapter;
 
-import f5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.session.SessionCache;
 
 import java.util.ArrayList;
@@ -22,10 +22,10 @@ public final class PagingRunnable implements Runnable {
         switch (this.action) {
             case 0: {
                 TestSeriesDetailFragment owner = this.owner;
-                Intrinsics.f(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 ItemListAdapter adapter = owner.recyclerAdapter;
                 if (adapter == null) {
-                    Intrinsics.n("recyclerAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("recyclerAdapter");
                     throw null;
                 }
                 // drop the loading row, then append the next page of up to 15 items
@@ -34,24 +34,24 @@ public final class PagingRunnable implements Runnable {
                 owner.isLoaded = false;
                 ItemListAdapter adapter1 = owner.recyclerAdapter;
                 if (adapter1 == null) {
-                    Intrinsics.n("recyclerAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("recyclerAdapter");
                     throw null;
                 }
                 int end = adapter1.items.size() + 15;
                 List list = owner.recyclerList;
                 if (list == null) {
-                    Intrinsics.n("recyclerList");
+                    Intrinsics.throwUninitializedPropertyAccessException("recyclerList");
                     throw null;
                 }
                 if (list.size() > end) {
                     ItemListAdapter adapter2 = owner.recyclerAdapter;
                     if (adapter2 == null) {
-                        Intrinsics.n("recyclerAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("recyclerAdapter");
                         throw null;
                     }
                     List list1 = owner.recyclerList;
                     if (list1 == null) {
-                        Intrinsics.n("recyclerList");
+                        Intrinsics.throwUninitializedPropertyAccessException("recyclerList");
                         throw null;
                     }
                     ArrayList page = TestSeriesDetailFragment.toArrayList(list1.subList(adapter2.items.size(), end));
@@ -60,18 +60,18 @@ public final class PagingRunnable implements Runnable {
                 } else {
                     ItemListAdapter adapter2 = owner.recyclerAdapter;
                     if (adapter2 == null) {
-                        Intrinsics.n("recyclerAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("recyclerAdapter");
                         throw null;
                     }
                     List list1 = owner.recyclerList;
                     if (list1 == null) {
-                        Intrinsics.n("recyclerList");
+                        Intrinsics.throwUninitializedPropertyAccessException("recyclerList");
                         throw null;
                     }
                     int size = adapter2.items.size();
                     List list2 = owner.recyclerList;
                     if (list2 == null) {
-                        Intrinsics.n("recyclerList");
+                        Intrinsics.throwUninitializedPropertyAccessException("recyclerList");
                         throw null;
                     }
                     ArrayList page = TestSeriesDetailFragment.toArrayList(list1.subList(size, list2.size()));
@@ -82,10 +82,10 @@ public final class PagingRunnable implements Runnable {
             }
             default: {
                 TestSeriesDetailFragment owner = this.owner;
-                Intrinsics.f(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 ItemListAdapter adapter = owner.recyclerAdapter;
                 if (adapter == null) {
-                    Intrinsics.n("recyclerAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("recyclerAdapter");
                     throw null;
                 }
                 adapter.sessionData = SessionCache.get();

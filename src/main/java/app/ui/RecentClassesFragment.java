@@ -39,7 +39,7 @@ import com.appx.core.viewmodel.VideoRecordViewModel;
 import com.appx.core.viewmodel.VimeoVideoViewModel;
 import com.google.gson.Gson;
 
-import f5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.binding.TextRowBinding;
 import app.viewbinding.FragmentBlogBinding;
 
@@ -63,7 +63,7 @@ public final class RecentClassesFragment extends BaseFragment implements app.cal
     @Override
     @Nullable
     public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        Intrinsics.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         View view = inflater.inflate(2131558942, null, false);
         // ID of the view currently looked up, reported if it is missing
@@ -85,7 +85,7 @@ public final class RecentClassesFragment extends BaseFragment implements app.cal
                         if (swipeRefreshLayout != null) {
                             LinearLayout root = (LinearLayout) view;
                             this.binding = new FragmentBlogBinding(root, noDataLayout, noDataImage, recyclerView, swipeRefreshLayout);
-                            Intrinsics.e(root, "getRoot(...)");
+                            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
 
                             return root;
                         }
@@ -103,14 +103,14 @@ public final class RecentClassesFragment extends BaseFragment implements app.cal
         if (this.records != null) {
             FragmentBlogBinding fragmentBlogBinding = this.binding;
             if (fragmentBlogBinding == null) {
-                Intrinsics.n("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((SwipeRefreshLayout) fragmentBlogBinding.swipeRefreshLayout).setRefreshing(false);
             if (AppUtils.isEmptyList(this.records)) {
                 PreviousLiveAdapter previousLiveAdapter = this.adapter;
                 if (previousLiveAdapter == null) {
-                    Intrinsics.n("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
                 if (previousLiveAdapter.items.size() == 0) {
@@ -121,36 +121,36 @@ public final class RecentClassesFragment extends BaseFragment implements app.cal
 
             FragmentBlogBinding fragmentBlogBinding2 = this.binding;
             if (fragmentBlogBinding2 == null) {
-                Intrinsics.n("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((RecyclerView) fragmentBlogBinding2.recyclerView).setVisibility(View.VISIBLE);
             FragmentBlogBinding fragmentBlogBinding3 = this.binding;
             if (fragmentBlogBinding3 == null) {
-                Intrinsics.n("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((RelativeLayout) fragmentBlogBinding3.noDataLayout).setVisibility(View.GONE);
             PreviousLiveAdapter previousLiveAdapter2 = this.adapter;
             if (previousLiveAdapter2 == null) {
-                Intrinsics.n("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
             if (previousLiveAdapter2.items.size() != 0) {
                 PreviousLiveAdapter previousLiveAdapter3 = this.adapter;
                 if (previousLiveAdapter3 == null) {
-                    Intrinsics.n("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
                 previousLiveAdapter3.clearData();
                 this.isPageReset = false;
             }
             List records = this.records;
-            Intrinsics.c(records);
+            Intrinsics.checkNotNull(records);
             addPlayedStatus(records);
             PreviousLiveAdapter previousLiveAdapter4 = this.adapter;
             if (previousLiveAdapter4 == null) {
-                Intrinsics.n("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
             List newRecords = this.records;
@@ -164,7 +164,7 @@ public final class RecentClassesFragment extends BaseFragment implements app.cal
         Gson gson = new Gson();
         FragmentActivity fragmentActivity = this.activity;
         if (fragmentActivity == null) {
-            Intrinsics.n("activity");
+            Intrinsics.throwUninitializedPropertyAccessException("activity");
             throw null;
         }
         HashMap<String, String> videos = gson.fromJson(fragmentActivity.getSharedPreferences("guruji_official", Context.MODE_PRIVATE).getString("PLAYED_VIDEO", ""), new PlayedVideoMapType().getType());
@@ -186,7 +186,7 @@ public final class RecentClassesFragment extends BaseFragment implements app.cal
         if (vimeoVideoViewModel != null) {
             vimeoVideoViewModel.fetchVideoLinks(this, allRecordModel, false);
         } else {
-            Intrinsics.n("vimeoVideoViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("vimeoVideoViewModel");
             throw null;
         }
     }
@@ -207,7 +207,7 @@ public final class RecentClassesFragment extends BaseFragment implements app.cal
         if (videoRecordViewModel != null) {
             videoRecordViewModel.getHlsLinks(id, callback, this);
         } else {
-            Intrinsics.n("videoRecordViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("videoRecordViewModel");
             throw null;
         }
     }
@@ -228,7 +228,7 @@ public final class RecentClassesFragment extends BaseFragment implements app.cal
         if (videoRecordViewModel != null) {
             videoRecordViewModel.getVideoDetailsById(videoDetailsCallback, recordId, host, fileName, false);
         } else {
-            Intrinsics.n("videoRecordViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("videoRecordViewModel");
             throw null;
         }
     }
@@ -240,7 +240,7 @@ public final class RecentClassesFragment extends BaseFragment implements app.cal
         if (videoQuizViewModel != null) {
             videoQuizViewModel.fetchQuizByTitleId(this, titleId);
         } else {
-            Intrinsics.n("videoQuizViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("videoQuizViewModel");
             throw null;
         }
     }
@@ -250,7 +250,7 @@ public final class RecentClassesFragment extends BaseFragment implements app.cal
 
         FragmentActivity fragmentActivity = this.activity;
         if (fragmentActivity == null) {
-            Intrinsics.n("activity");
+            Intrinsics.throwUninitializedPropertyAccessException("activity");
             throw null;
         } else if ((fragmentActivity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_SECURE) != 0
                 || this.userPrefs.getBoolean("ACTIVATE_SCREENSHOT", false)) {
@@ -277,25 +277,25 @@ public final class RecentClassesFragment extends BaseFragment implements app.cal
                 return;
             }
         }
-        Intrinsics.n("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
     @Override
     public final void onRecordsLoaded(List list) {
-        Intrinsics.f(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
 
         this.records = list;
         FragmentBlogBinding fragmentBlogBinding = this.binding;
         if (fragmentBlogBinding == null) {
-            Intrinsics.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((SwipeRefreshLayout) fragmentBlogBinding.swipeRefreshLayout).setRefreshing(false);
         if (AppUtils.isEmptyList(list)) {
             PreviousLiveAdapter previousLiveAdapter = this.adapter;
             if (previousLiveAdapter == null) {
-                Intrinsics.n("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
             if (previousLiveAdapter.items.size() == 0) {
@@ -305,25 +305,25 @@ public final class RecentClassesFragment extends BaseFragment implements app.cal
         }
         FragmentBlogBinding fragmentBlogBinding2 = this.binding;
         if (fragmentBlogBinding2 == null) {
-            Intrinsics.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((RecyclerView) fragmentBlogBinding2.recyclerView).setVisibility(View.VISIBLE);
         FragmentBlogBinding fragmentBlogBinding3 = this.binding;
         if (fragmentBlogBinding3 == null) {
-            Intrinsics.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((RelativeLayout) fragmentBlogBinding3.noDataLayout).setVisibility(View.GONE);
         PreviousLiveAdapter previousLiveAdapter2 = this.adapter;
         if (previousLiveAdapter2 == null) {
-            Intrinsics.n("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         if (this.isPageReset) {
             PreviousLiveAdapter previousLiveAdapter3 = this.adapter;
             if (previousLiveAdapter3 == null) {
-                Intrinsics.n("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
             previousLiveAdapter3.clearData();
@@ -332,7 +332,7 @@ public final class RecentClassesFragment extends BaseFragment implements app.cal
         addPlayedStatus(list);
         PreviousLiveAdapter previousLiveAdapter4 = this.adapter;
         if (previousLiveAdapter4 == null) {
-            Intrinsics.n("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         previousLiveAdapter4.items.addAll(list);
@@ -342,7 +342,7 @@ public final class RecentClassesFragment extends BaseFragment implements app.cal
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
 
         super.onViewCreated(view, savedInstanceState);
         this.activity = c1();
@@ -353,14 +353,14 @@ public final class RecentClassesFragment extends BaseFragment implements app.cal
         this.dialog = new Dialog(this.context);
         FragmentBlogBinding fragmentBlogBinding = this.binding;
         if (fragmentBlogBinding == null) {
-            Intrinsics.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.activity);
         ((RecyclerView) fragmentBlogBinding.recyclerView).setLayoutManager(linearLayoutManager);
         FragmentActivity fragmentActivity = this.activity;
         if (fragmentActivity == null) {
-            Intrinsics.n("activity");
+            Intrinsics.throwUninitializedPropertyAccessException("activity");
             throw null;
         }
         ArrayList arrayList = new ArrayList();
@@ -381,23 +381,23 @@ public final class RecentClassesFragment extends BaseFragment implements app.cal
                         if (fragmentBlogBinding4 != null) {
                             ((RecyclerView) fragmentBlogBinding4.recyclerView).addOnScrollListener(new x_2(this, 17));
                         } else {
-                            Intrinsics.n("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
-                        Intrinsics.n("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
-                    Intrinsics.n("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
             } else {
-                Intrinsics.n("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
-            Intrinsics.n("dialog");
+            Intrinsics.throwUninitializedPropertyAccessException("dialog");
             throw null;
         }
     }
@@ -421,7 +421,7 @@ public final class RecentClassesFragment extends BaseFragment implements app.cal
         if (videoRecordViewModel != null) {
             videoRecordViewModel.setSelectedRecordVideo(allRecordModel);
         } else {
-            Intrinsics.n("videoRecordViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("videoRecordViewModel");
             throw null;
         }
     }
@@ -458,7 +458,7 @@ public final class RecentClassesFragment extends BaseFragment implements app.cal
         if (videoRecordViewModel != null) {
             videoRecordViewModel.updateVideoViews(this, str, i10);
         } else {
-            Intrinsics.n("videoRecordViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("videoRecordViewModel");
             throw null;
         }
     }

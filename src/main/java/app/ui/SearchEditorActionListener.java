@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.appx.core.fragment.TestSeriesCategoriesFragment;
 
-import f5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.binding.CourseTabsBinding;
 
 public final class SearchEditorActionListener implements TextView.OnEditorActionListener {
@@ -22,9 +22,9 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
     public final boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
 
         CourseTabsBinding courseTabsBinding = this.binding;
-        Intrinsics.f(courseTabsBinding, "$this_apply");
+        Intrinsics.checkNotNullParameter(courseTabsBinding, "$this_apply");
         TestSeriesCategoriesFragment testSeriesCategoriesFragment = this.fragment;
-        Intrinsics.f(testSeriesCategoriesFragment, "this$0");
+        Intrinsics.checkNotNullParameter(testSeriesCategoriesFragment, "this$0");
 
         // 3 is the IME search action
         if (actionId == 3) {

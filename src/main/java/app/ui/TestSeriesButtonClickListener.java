@@ -15,6 +15,7 @@ import com.appx.core.model.TestSeriesModel;
 import com.appx.core.utils.AppUtils;
 import com.appx.core.viewmodel.TestSeriesViewModel;
 import app.config.ConfigValues;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TestSeriesButtonClickListener implements View.OnClickListener {
     public final int action;
@@ -30,7 +31,7 @@ public final class TestSeriesButtonClickListener implements View.OnClickListener
         TestTitleFragment testTitleFragment = this.fragment;
         switch (this.action) {
             case 0:
-                f5.i_2.f(testTitleFragment, "this$0");
+                Intrinsics.checkNotNullParameter(testTitleFragment, "this$0");
                 if (ConfigValues.isDisableBuyButton()) {
                     Toast.makeText(testTitleFragment.context, "This option isn't available", 0).show();
                     return;
@@ -39,14 +40,14 @@ public final class TestSeriesButtonClickListener implements View.OnClickListener
                 Bundle bundle2 = new Bundle();
                 TestSeriesModel testSeriesModel = testTitleFragment.testSeriesModel;
                 if (testSeriesModel == null) {
-                    f5.i_2.n("testSeriesModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("testSeriesModel");
                     throw null;
                 }
                 bundle2.putString("id", testSeriesModel.getId());
                 bundle2.putString("type", "Test-Series");
                 TestSeriesModel testSeriesModel2 = testTitleFragment.testSeriesModel;
                 if (testSeriesModel2 == null) {
-                    f5.i_2.n("testSeriesModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("testSeriesModel");
                     throw null;
                 }
                 bundle2.putString("title", testSeriesModel2.getTitle());
@@ -55,24 +56,24 @@ public final class TestSeriesButtonClickListener implements View.OnClickListener
                 }
                 TestSeriesModel testSeriesModel3 = testTitleFragment.testSeriesModel;
                 if (testSeriesModel3 == null) {
-                    f5.i_2.n("testSeriesModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("testSeriesModel");
                     throw null;
                 }
                 if (!AppUtils.isNullOrEmpty(testSeriesModel3.getOfflineTest())) {
                     TestSeriesModel testSeriesModel4 = testTitleFragment.testSeriesModel;
                     if (testSeriesModel4 == null) {
-                        f5.i_2.n("testSeriesModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("testSeriesModel");
                         throw null;
                     }
                     if (testSeriesModel4.getOfflineTest().equals("1")) {
                         TestSeriesViewModel testSeriesViewModel = testTitleFragment.testSeriesViewModel;
                         if (testSeriesViewModel == null) {
-                            f5.i_2.n("testSeriesViewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("testSeriesViewModel");
                             throw null;
                         }
                         TestSeriesModel testSeriesModel5 = testTitleFragment.testSeriesModel;
                         if (testSeriesModel5 == null) {
-                            f5.i_2.n("testSeriesModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("testSeriesModel");
                             throw null;
                         }
                         testSeriesViewModel.setOfflineTestSeries(testSeriesModel5);
@@ -82,7 +83,7 @@ public final class TestSeriesButtonClickListener implements View.OnClickListener
                 }
                 FragmentTestSeriesBinding fragmentTestSeriesBinding = testTitleFragment.binding;
                 if (fragmentTestSeriesBinding == null) {
-                    f5.i_2.n("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 fragmentTestSeriesBinding.purchaseProgressView.setVisibility(0);
@@ -92,15 +93,15 @@ public final class TestSeriesButtonClickListener implements View.OnClickListener
                     testTitleFragment.startTestPassPurchase();
                     return;
                 } else {
-                    f5.i_2.n("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             default:
-                f5.i_2.f(testTitleFragment, "this$0");
+                Intrinsics.checkNotNullParameter(testTitleFragment, "this$0");
                 TestSeriesModel testSeriesModel6 = testTitleFragment.testSeriesModel;
                 if (testSeriesModel6 != null) {
                     String title = testSeriesModel6.getTitle();
-                    f5.i_2.e(title, "getTitle(...)");
+                    Intrinsics.checkNotNullExpressionValue(title, "getTitle(...)");
                     String string = testTitleFragment.u0().getString(R.string.check_out_test_series_text);
                     String enrollText = kotlin.text.StringsKt.contains(title, "PREVIOUS", false) ? testTitleFragment.u0().getString(R.string.tap_the_heart_and_enroll_avail_tex, "Sample Learning Hub") : testTitleFragment.u0().getString(R.string.to_enroll_this_test_series_tex, "Sample Learning Hub");
                     String string2 = testTitleFragment.c1().getResources().getString(R.string.popular_exam_text);
@@ -108,7 +109,7 @@ public final class TestSeriesButtonClickListener implements View.OnClickListener
                     AppUtils.shareText(testTitleFragment.E(), message);
                     return;
                 }
-                f5.i_2.n("testSeriesModel");
+                Intrinsics.throwUninitializedPropertyAccessException("testSeriesModel");
                 throw null;
         }
     }

@@ -16,7 +16,7 @@ import app.interop.MultiAdapter;
 import app.lambda.ModelLambda;
 import app.listener.SolutionClickListener;
 import app.navigation.FragmentHelper;
-import f5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.TypeIntrinsics;
 import com.appx.core.R;
 import com.appx.core.adapter.SolutionsAdapter;
@@ -39,10 +39,10 @@ public final class TestSolutionsFragment extends BaseFragment implements Solutio
     public boolean isLoaded;
 
     public static final TestSolutionsFragment newInstance(List attempts, List secondaryAttempts, ArrayList solutions, ArrayList secondarySolutions) {
-        Intrinsics.f(attempts, "attempts");
-        Intrinsics.f(secondaryAttempts, "secondaryAttempts");
-        Intrinsics.f(solutions, "solutions");
-        Intrinsics.f(secondarySolutions, "secondarySolutions");
+        Intrinsics.checkNotNullParameter(attempts, "attempts");
+        Intrinsics.checkNotNullParameter(secondaryAttempts, "secondaryAttempts");
+        Intrinsics.checkNotNullParameter(solutions, "solutions");
+        Intrinsics.checkNotNullParameter(secondarySolutions, "secondarySolutions");
         TestSolutionsFragment fragment = new TestSolutionsFragment();
         fragment.attempts = attempts;
         fragment.secondaryAttempts = secondaryAttempts;
@@ -53,14 +53,14 @@ public final class TestSolutionsFragment extends BaseFragment implements Solutio
 
     @Override
     public final View K0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = inflater.inflate(R.layout.fragment_test_solutions, null, false);
         int i2 = R.id.solutionsRv;
         RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.solutionsRv);
         if (recyclerView != null) {
             LinearLayout linearLayout = (LinearLayout) inflate;
             this.binding = new MultiAdapter(linearLayout, recyclerView);
-            Intrinsics.e(linearLayout, "getRoot(...)");
+            Intrinsics.checkNotNullExpressionValue(linearLayout, "getRoot(...)");
             return linearLayout;
         }
         throw new NullPointerException(inflate.getResources().getResourceName(i2).length() != 0 ? "Missing required view with ID: ".concat(inflate.getResources().getResourceName(i2)) : "Missing required view with ID: ");
@@ -68,18 +68,18 @@ public final class TestSolutionsFragment extends BaseFragment implements Solutio
 
     @Override
     public final void X0(View view, Bundle savedInstanceState) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.X0(view, savedInstanceState);
         this.adapter = new SolutionsAdapter(this, this);
         MultiAdapter multiAdapter = this.binding;
         if (multiAdapter == null) {
-            Intrinsics.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((RecyclerView) multiAdapter.target).setLayoutManager(new LinearLayoutManager(W()));
         MultiAdapter multiAdapter2 = this.binding;
         if (multiAdapter2 == null) {
-            Intrinsics.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         SolutionsAdapter solutionsAdapter = this.adapter;
@@ -97,7 +97,7 @@ public final class TestSolutionsFragment extends BaseFragment implements Solutio
                     if (solutionsAdapter3 != null) {
                         solutionsAdapter3.addQuestions(this.attempts.subList(0, 10), this.secondaryAttempts.subList(0, 10));
                     } else {
-                        Intrinsics.n("adapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
                 } else if (this.attempts.size() > 10) {
@@ -105,7 +105,7 @@ public final class TestSolutionsFragment extends BaseFragment implements Solutio
                     if (solutionsAdapter4 != null) {
                         solutionsAdapter4.addQuestions(this.attempts.subList(0, 10), new ArrayList());
                     } else {
-                        Intrinsics.n("adapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
                 } else {
@@ -113,28 +113,28 @@ public final class TestSolutionsFragment extends BaseFragment implements Solutio
                     if (solutionsAdapter5 != null) {
                         List list = this.attempts;
                         List list2 = this.secondaryAttempts;
-                        Intrinsics.f(list, "list");
-                        Intrinsics.f(list2, "secondaryList");
+                        Intrinsics.checkNotNullParameter(list, "list");
+                        Intrinsics.checkNotNullParameter(list2, "secondaryList");
                         solutionsAdapter5.items = TypeIntrinsics.asMutableList(list);
                         solutionsAdapter5.secondaryItems = CollectionsKt.toMutableList(list2);
                         solutionsAdapter5.notifyDataSetChanged();
                     } else {
-                        Intrinsics.n("adapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
                 }
                 MultiAdapter multiAdapter3 = this.binding;
                 if (multiAdapter3 == null) {
-                    Intrinsics.n("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((RecyclerView) multiAdapter3.target).addOnScrollListener(new androidx.recyclerview.widget.x_2(this, 13));
                 return;
             }
-            Intrinsics.n("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
-        Intrinsics.n("adapter");
+        Intrinsics.throwUninitializedPropertyAccessException("adapter");
         throw null;
     }
 
@@ -153,7 +153,7 @@ public final class TestSolutionsFragment extends BaseFragment implements Solutio
         if (solutionsAdapter != null) {
             solutionsAdapter.notifyDataSetChanged();
         } else {
-            Intrinsics.n("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
     }

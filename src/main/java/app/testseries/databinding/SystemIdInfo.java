@@ -1,5 +1,7 @@
 package app.testseries.databinding;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SystemIdInfo {
 
     public final String workSpecId;
@@ -9,7 +11,7 @@ public final class SystemIdInfo {
     public final int systemId;
 
     public SystemIdInfo(String workSpecId, int generation, int systemId) {
-        f5.i_2.f(workSpecId, "workSpecId");
+        Intrinsics.checkNotNullParameter(workSpecId, "workSpecId");
         this.workSpecId = workSpecId;
         this.generation = generation;
         this.systemId = systemId;
@@ -24,7 +26,7 @@ public final class SystemIdInfo {
             return false;
         }
         SystemIdInfo systemIdInfo = (SystemIdInfo) obj;
-        return f5.i_2.a(this.workSpecId, systemIdInfo.workSpecId) && this.generation == systemIdInfo.generation && this.systemId == systemIdInfo.systemId;
+        return Intrinsics.areEqual(this.workSpecId, systemIdInfo.workSpecId) && this.generation == systemIdInfo.generation && this.systemId == systemIdInfo.systemId;
     }
 
     @Override

@@ -3,6 +3,7 @@ package app.testseries.databinding;
 import A1.w_2;
 import A1.z_2;
 
+import kotlin.jvm.internal.Intrinsics;
 import retrofit2.Response;
 
 import com.bumptech.glide.load.model.UnitModelLoader;
@@ -243,7 +244,7 @@ public final class TypedHolder implements com.bumptech.glide.util.pool.FactoryPo
                 D6.g_2.t((CompletableFuture) this.value, th);
                 return;
             default:
-                f5.i_2.g(call, "call");
+                Intrinsics.checkParameterIsNotNull(call, "call");
                 ((kotlinx.coroutines.CancellableContinuationImpl) this.value).resumeWith(kotlin.ResultKt.createFailure(th));
                 return;
         }
@@ -261,7 +262,7 @@ public final class TypedHolder implements com.bumptech.glide.util.pool.FactoryPo
                     return;
                 }
             default:
-                f5.i_2.g(call, "call");
+                Intrinsics.checkParameterIsNotNull(call, "call");
                 kotlin.coroutines.Continuation continuation = (kotlinx.coroutines.CancellableContinuationImpl) this.value;
                 if (!response.raw().isSuccessful()) {
                     continuation.resumeWith(kotlin.ResultKt.createFailure(new HttpException(response)));
@@ -274,13 +275,13 @@ public final class TypedHolder implements com.bumptech.glide.util.pool.FactoryPo
                     Object cast = retrofit2.Invocation.class.cast(((Map) request.getTags$okhttp()).get(retrofit2.Invocation.class));
                     if (cast != null) {
                         Method method = ((retrofit2.Invocation) cast).method();
-                        f5.i_2.b(method, "method");
+                        Intrinsics.checkExpressionValueIsNotNull(method, "method");
                         Class declaringClass = method.getDeclaringClass();
-                        f5.i_2.b(declaringClass, "method.declaringClass");
+                        Intrinsics.checkExpressionValueIsNotNull(declaringClass, "method.declaringClass");
                         continuation.resumeWith(kotlin.ResultKt.createFailure(new KotlinNullPointerException("Response from " + declaringClass.getName() + '.' + method.getName() + " was null but response body type was declared as non-null")));
                         return;
                     }
-                    f5.i_2.l();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 continuation.resumeWith(obj);

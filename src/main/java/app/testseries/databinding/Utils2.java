@@ -13,6 +13,7 @@ import com.smarteist.autoimageslider.IndicatorView.draw.data.Orientation;
 import java.net.InetAddress;
 import java.util.Collection;
 import java.util.regex.Pattern;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class Utils2 {
     public static void checkArgument(String str, boolean condition) {
@@ -77,22 +78,22 @@ public abstract class Utils2 {
     }
 
     public static boolean isNotEmpty(String str) {
-        f5.i_2.f(str, "s");
+        Intrinsics.checkNotNullParameter(str, "s");
         return !AppUtils.isEmpty(str);
     }
 
     public static boolean isNotEmptyString(String str) {
-        f5.i_2.f(str, "s");
+        Intrinsics.checkNotNullParameter(str, "s");
         return !AppUtils.isEmpty(str);
     }
 
     public static boolean isValidNonBlankString(String str) {
-        f5.i_2.f(str, "s");
+        Intrinsics.checkNotNullParameter(str, "s");
         return !AppUtils.isEmpty(str) && AppUtils.isValidString(str);
     }
 
     public static boolean isValidPhoneNumber(String str) {
-        f5.i_2.f(str, "s");
+        Intrinsics.checkNotNullParameter(str, "s");
         return !AppUtils.isEmpty(str) && (Pattern.compile("^(?:(?:\\+|0{0,2})91(\\s*[\\-]\\s*)?|[0]?)?[6789]\\d{9}$")).matcher(str).matches();
     }
 

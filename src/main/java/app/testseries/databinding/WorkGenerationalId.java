@@ -1,5 +1,7 @@
 package app.testseries.databinding;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class WorkGenerationalId {
 
     public final String workSpecId;
@@ -7,7 +9,7 @@ public final class WorkGenerationalId {
     public final int generation;
 
     public WorkGenerationalId(String workSpecId, int generation) {
-        f5.i_2.f(workSpecId, "workSpecId");
+        Intrinsics.checkNotNullParameter(workSpecId, "workSpecId");
         this.workSpecId = workSpecId;
         this.generation = generation;
     }
@@ -21,7 +23,7 @@ public final class WorkGenerationalId {
             return false;
         }
         WorkGenerationalId workGenerationalId = (WorkGenerationalId) obj;
-        return f5.i_2.a(this.workSpecId, workGenerationalId.workSpecId) && this.generation == workGenerationalId.generation;
+        return Intrinsics.areEqual(this.workSpecId, workGenerationalId.workSpecId) && this.generation == workGenerationalId.generation;
     }
 
     @Override

@@ -1,4 +1,0 @@
-package f5;
-
-public final class Intrinsics extends i_2 {
-}
