@@ -48,37 +48,37 @@ public final class BookDialogBinding {
         int id;
         missingId: {
             id = R.id.titleText;
-            TextView titleText = (TextView) ViewBindings.findChildViewById(view, id);
+            TextView titleText = ViewBindings.findChildViewById(view, id);
             if (titleText == null) {
                 break missingId;
             }
             id = R.id.priceText;
-            TextView priceText = (TextView) ViewBindings.findChildViewById(view, id);
+            TextView priceText = ViewBindings.findChildViewById(view, id);
             if (priceText == null) {
                 break missingId;
             }
             id = R.id.discountText;
-            TextView discountText = (TextView) ViewBindings.findChildViewById(view, id);
+            TextView discountText = ViewBindings.findChildViewById(view, id);
             if (discountText == null) {
                 break missingId;
             }
             id = R.id.discountIcon;
-            ImageView discountIcon = (ImageView) ViewBindings.findChildViewById(view, id);
+            ImageView discountIcon = ViewBindings.findChildViewById(view, id);
             if (discountIcon == null) {
                 break missingId;
             }
             id = R.id.imageView;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
+            ImageView imageView = ViewBindings.findChildViewById(view, id);
             if (imageView == null) {
                 break missingId;
             }
             id = R.id.firstButton;
-            Button firstButton = (Button) ViewBindings.findChildViewById(view, id);
+            Button firstButton = ViewBindings.findChildViewById(view, id);
             if (firstButton == null) {
                 break missingId;
             }
             id = R.id.secondButton;
-            Button secondButton = (Button) ViewBindings.findChildViewById(view, id);
+            Button secondButton = ViewBindings.findChildViewById(view, id);
             if (secondButton == null) {
                 break missingId;
             }

@@ -31,19 +31,19 @@ public final class ButtonBarBinding3 {
     public static ButtonBarBinding3 inflate(LayoutInflater layoutInflater){
         View view = layoutInflater.inflate(R.layout.button_bar,null,false);
         int id = R.id.primary;
-        Button primary = (Button) ViewBindings.findChildViewById(view, R.id.primary);
+        Button primary = ViewBindings.findChildViewById(view, R.id.primary);
         if (primary != null) {
             id = R.id.badge;
-            ImageView badge = (ImageView) ViewBindings.findChildViewById(view, R.id.badge);
+            ImageView badge = ViewBindings.findChildViewById(view, R.id.badge);
             if (badge != null) {
                 id = R.id.process;
-                FrameLayout process = (FrameLayout) ViewBindings.findChildViewById(view, R.id.process);
+                FrameLayout process = ViewBindings.findChildViewById(view, R.id.process);
                 if (process != null) {
                     id = R.id.secondary;
-                    Button secondary = (Button) ViewBindings.findChildViewById(view, R.id.secondary);
+                    Button secondary = ViewBindings.findChildViewById(view, R.id.secondary);
                     if (secondary != null) {
                         id = R.id.status;
-                        TextView status = (TextView) ViewBindings.findChildViewById(view, R.id.status);
+                        TextView status = ViewBindings.findChildViewById(view, R.id.status);
                         if (status != null) {
                             return new ButtonBarBinding3((RelativeLayout) view,
                                     primary,

@@ -39,11 +39,11 @@ public final class ButtonRowBinding {
     @NonNull
     public static ButtonRowBinding inflate(@NonNull LayoutInflater inflater) {
         View rootView = inflater.inflate(2131558728, null, false);
-        TextView primaryLabel = (TextView) ViewBindings.findChildViewById(rootView, 2131363704);
+        TextView primaryLabel = ViewBindings.findChildViewById(rootView, 2131363704);
         if (primaryLabel == null) throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(2131363704)));
-        TextView secondaryLabel = (TextView) ViewBindings.findChildViewById(rootView, 2131363705);
+        TextView secondaryLabel = ViewBindings.findChildViewById(rootView, 2131363705);
         if (secondaryLabel == null) throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(2131363705)));
-        Button actionButton = (Button) ViewBindings.findChildViewById(rootView, 2131364052);
+        Button actionButton = ViewBindings.findChildViewById(rootView, 2131364052);
         if (actionButton == null) throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(2131364052)));
         return new ButtonRowBinding((LinearLayout) rootView, primaryLabel, secondaryLabel, actionButton);
     }

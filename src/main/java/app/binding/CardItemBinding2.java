@@ -111,58 +111,58 @@ public final class CardItemBinding2 {
         int id;
         missingId: {
             id = 2131362276;
-            Button firstButton = (Button) ViewBindings.findChildViewById(rootView, id);
+            Button firstButton = ViewBindings.findChildViewById(rootView, id);
             if (firstButton == null) {
                 break missingId;
             }
             CardView card = (CardView) rootView;
             id = 2131362297;
-            Button secondButton = (Button) ViewBindings.findChildViewById(rootView, id);
+            Button secondButton = ViewBindings.findChildViewById(rootView, id);
             if (secondButton == null) {
                 break missingId;
             }
             id = 2131362302;
-            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
             id = 2131362414;
-            TextView action = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView action = ViewBindings.findChildViewById(rootView, id);
             if (action == null) {
                 break missingId;
             }
             id = 2131362524;
-            ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView icon = ViewBindings.findChildViewById(rootView, id);
             if (icon == null) {
                 break missingId;
             }
             id = 2131362605;
-            TextView speaker = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView speaker = ViewBindings.findChildViewById(rootView, id);
             if (speaker == null) {
                 break missingId;
             }
             id = 2131362606;
-            TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView name = ViewBindings.findChildViewById(rootView, id);
             if (name == null) {
                 break missingId;
             }
             id = 2131362607;
-            TextView priceText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView priceText = ViewBindings.findChildViewById(rootView, id);
             if (priceText == null) {
                 break missingId;
             }
             id = 2131362608;
-            TextView expiryText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView expiryText = ViewBindings.findChildViewById(rootView, id);
             if (expiryText == null) {
                 break missingId;
             }
             id = 2131362609;
-            TextView status = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView status = ViewBindings.findChildViewById(rootView, id);
             if (status == null) {
                 break missingId;
             }
             id = 2131362714;
-            Button saveButton = (Button) ViewBindings.findChildViewById(rootView, id);
+            Button saveButton = ViewBindings.findChildViewById(rootView, id);
             if (saveButton == null) {
                 break missingId;
             }
@@ -177,42 +177,42 @@ public final class CardItemBinding2 {
                 break missingId;
             }
             id = 2131362992;
-            ImageView addressImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView addressImage = ViewBindings.findChildViewById(rootView, id);
             if (addressImage == null) {
                 break missingId;
             }
             id = 2131363008;
-            ImageView mobileImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView mobileImage = ViewBindings.findChildViewById(rootView, id);
             if (mobileImage == null) {
                 break missingId;
             }
             id = 2131363160;
-            TextView initials = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView initials = ViewBindings.findChildViewById(rootView, id);
             if (initials == null) {
                 break missingId;
             }
             id = 2131363202;
-            TextView contactText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView contactText = ViewBindings.findChildViewById(rootView, id);
             if (contactText == null) {
                 break missingId;
             }
             id = 2131363536;
-            ImageView emailImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView emailImage = ViewBindings.findChildViewById(rootView, id);
             if (emailImage == null) {
                 break missingId;
             }
             id = 2131363537;
-            LinearLayout addressLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout addressLayout = ViewBindings.findChildViewById(rootView, id);
             if (addressLayout == null) {
                 break missingId;
             }
             id = 2131363891;
-            ImageView mobileIconImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView mobileIconImage = ViewBindings.findChildViewById(rootView, id);
             if (mobileIconImage == null) {
                 break missingId;
             }
             id = 2131363894;
-            LinearLayout mobileLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout mobileLayout = ViewBindings.findChildViewById(rootView, id);
             if (mobileLayout == null) {
                 break missingId;
             }
@@ -225,7 +225,7 @@ public final class CardItemBinding2 {
                 break missingId;
             }
             id = 2131364111;
-            LinearLayout emailLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout emailLayout = ViewBindings.findChildViewById(rootView, id);
             if (emailLayout == null) {
                 break missingId;
             }
@@ -234,17 +234,17 @@ public final class CardItemBinding2 {
                 break missingId;
             }
             id = 2131364291;
-            ImageView emailIconImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView emailIconImage = ViewBindings.findChildViewById(rootView, id);
             if (emailIconImage == null) {
                 break missingId;
             }
             id = 2131364555;
-            Button deleteButton = (Button) ViewBindings.findChildViewById(rootView, id);
+            Button deleteButton = ViewBindings.findChildViewById(rootView, id);
             if (deleteButton == null) {
                 break missingId;
             }
             id = 2131364559;
-            Button editButton = (Button) ViewBindings.findChildViewById(rootView, id);
+            Button editButton = ViewBindings.findChildViewById(rootView, id);
             if (editButton == null) {
                 break missingId;
             }

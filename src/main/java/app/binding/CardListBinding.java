@@ -35,12 +35,12 @@ public final class CardListBinding {
     @NonNull
     public static CardListBinding inflate(@NonNull LayoutInflater inflater) {
         View rootView = inflater.inflate(2131559178, null, false);
-        TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, 2131363575);
+        TextView titleText = ViewBindings.findChildViewById(rootView, 2131363575);
         if (titleText == null) throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(2131363575)));
         // Required by the layout but not kept in the binding.
-        LinearLayout titleBar = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131363578);
+        LinearLayout titleBar = ViewBindings.findChildViewById(rootView, 2131363578);
         if (titleBar == null) throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(2131363578)));
-        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, 2131363579);
+        RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, 2131363579);
         if (recyclerView == null) throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(2131363579)));
         return new CardListBinding((CardView) rootView, titleText, recyclerView);
     }

@@ -28,7 +28,7 @@ public final class CardRecyclerBinding {
     @NonNull
     public static CardRecyclerBinding inflate(@NonNull LayoutInflater inflater) {
         View rootView = inflater.inflate(2131559181, null, false);
-        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, 2131363972);
+        RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, 2131363972);
         if (recyclerView == null) throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(2131363972)));
         return new CardRecyclerBinding((CardView) rootView, recyclerView);
     }

@@ -171,12 +171,12 @@ public final class CourseTabsBinding {
         int id;
         missingId: {
             id = R.id.swipeRefresh;
-            SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, id);
+            SwipeRefreshLayout swipeRefresh = ViewBindings.findChildViewById(view, id);
             if (swipeRefresh == null) {
                 break missingId;
             }
             id = R.id.recyclerView;
-            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
+            RecyclerView recyclerView = ViewBindings.findChildViewById(view, id);
             if (recyclerView == null) {
                 break missingId;
             }
@@ -191,7 +191,7 @@ public final class CourseTabsBinding {
                 break missingId;
             }
             id = R.id.emptyView;
-            TextView emptyView = (TextView) ViewBindings.findChildViewById(view, id);
+            TextView emptyView = ViewBindings.findChildViewById(view, id);
             if (emptyView == null) {
                 break missingId;
             }

@@ -90,59 +90,59 @@ public final class DetailBinding {
 
     public static DetailBinding bind(View view) {
         int id = 2131362015;
-        LinearLayout container = (LinearLayout) ViewBindings.findChildViewById(view, 2131362015);
+        LinearLayout container = ViewBindings.findChildViewById(view, 2131362015);
         missing:
         {
             if (container != null) {
                 RelativeLayout root = (RelativeLayout) view;
                 id = 2131362148;
-                RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(view, 2131362148);
+                RecyclerView list = ViewBindings.findChildViewById(view, 2131362148);
                 if (list != null) {
                     id = 2131362149;
-                    MaterialSpinner filter = (MaterialSpinner) ViewBindings.findChildViewById(view, 2131362149);
+                    MaterialSpinner filter = ViewBindings.findChildViewById(view, 2131362149);
                     if (filter != null) {
                         id = 2131362216;
-                        EditText entry = (EditText) ViewBindings.findChildViewById(view, 2131362216);
+                        EditText entry = ViewBindings.findChildViewById(view, 2131362216);
                         if (entry != null) {
                             id = 2131362408;
-                            TextView counter = (TextView) ViewBindings.findChildViewById(view, 2131362408);
+                            TextView counter = ViewBindings.findChildViewById(view, 2131362408);
                             if (counter != null) {
                                 id = 2131362800;
-                                TextView title = (TextView) ViewBindings.findChildViewById(view, 2131362800);
+                                TextView title = ViewBindings.findChildViewById(view, 2131362800);
                                 if (title != null) {
                                     id = 2131362866;
-                                    LinearLayout group = (LinearLayout) ViewBindings.findChildViewById(view, 2131362866);
+                                    LinearLayout group = ViewBindings.findChildViewById(view, 2131362866);
                                     if (group != null) {
                                         id = 2131362952;
-                                        TextView subtitle = (TextView) ViewBindings.findChildViewById(view, 2131362952);
+                                        TextView subtitle = ViewBindings.findChildViewById(view, 2131362952);
                                         if (subtitle != null) {
                                             id = 2131362984;
-                                            RelativeLayout header = (RelativeLayout) ViewBindings.findChildViewById(view, 2131362984);
+                                            RelativeLayout header = ViewBindings.findChildViewById(view, 2131362984);
                                             if (header != null) {
                                                 id = 2131362986;
-                                                TextView caption = (TextView) ViewBindings.findChildViewById(view, 2131362986);
+                                                TextView caption = ViewBindings.findChildViewById(view, 2131362986);
                                                 if (caption != null) {
                                                     id = 2131362989;
                                                     View sectionView = ViewBindings.findChildViewById(view, 2131362989);
                                                     if (sectionView != null) {
                                                         // ids inside the included section are looked up in that view
                                                         int sectionId = 2131363380;
-                                                        RecyclerView sectionList = (RecyclerView) ViewBindings.findChildViewById(sectionView, 2131363380);
+                                                        RecyclerView sectionList = ViewBindings.findChildViewById(sectionView, 2131363380);
                                                         if (sectionList != null) {
                                                             sectionId = 2131363596;
-                                                            TextView sectionNote = (TextView) ViewBindings.findChildViewById(sectionView, 2131363596);
+                                                            TextView sectionNote = ViewBindings.findChildViewById(sectionView, 2131363596);
                                                             if (sectionNote != null) {
                                                                 sectionId = 2131364307;
-                                                                TextView sectionTitle = (TextView) ViewBindings.findChildViewById(sectionView, 2131364307);
+                                                                TextView sectionTitle = ViewBindings.findChildViewById(sectionView, 2131364307);
                                                                 if (sectionTitle != null) {
                                                                     sectionId = 2131364540;
-                                                                    ImageView sectionIcon = (ImageView) ViewBindings.findChildViewById(sectionView, 2131364540);
+                                                                    ImageView sectionIcon = ViewBindings.findChildViewById(sectionView, 2131364540);
                                                                     if (sectionIcon != null) {
                                                                         SectionBinding footer = new SectionBinding(
                                                                                 (LinearLayout) sectionView, sectionList,
                                                                                 sectionNote, sectionTitle, sectionIcon, 3);
                                                                         id = 2131363403;
-                                                                        TextView status = (TextView) ViewBindings.findChildViewById(view, 2131363403);
+                                                                        TextView status = ViewBindings.findChildViewById(view, 2131363403);
                                                                         if (status != null) {
                                                                             id = 2131363469;
                                                                             View panelView = ViewBindings.findChildViewById(view, 2131363469);
@@ -150,7 +150,7 @@ public final class DetailBinding {
                                                                                 PanelBinding secondary = PanelBinding.bind(
                                                                                         panelView);
                                                                                 id = 2131363867;
-                                                                                Button submit = (Button) ViewBindings.findChildViewById(view, 2131363867);
+                                                                                Button submit = ViewBindings.findChildViewById(view, 2131363867);
                                                                                 if (submit != null) {
                                                                                     id = 2131363916;
                                                                                     View bar = ViewBindings.findChildViewById(view, 2131363916);

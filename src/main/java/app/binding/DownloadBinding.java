@@ -69,25 +69,25 @@ public final class DownloadBinding {
             parent.addView(view);
         }
         int id = R.id.switchCompat;
-        SwitchCompat switchCompat = (SwitchCompat) ViewBindings.findChildViewById(view, id);
+        SwitchCompat switchCompat = ViewBindings.findChildViewById(view, id);
         if (switchCompat != null) {
             id = R.id.emptyText;
-            TextView emptyText = (TextView) ViewBindings.findChildViewById(view, id);
+            TextView emptyText = ViewBindings.findChildViewById(view, id);
             if (emptyText != null) {
                 id = R.id.emptyLayout;
-                LinearLayout emptyLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
+                LinearLayout emptyLayout = ViewBindings.findChildViewById(view, id);
                 if (emptyLayout != null) {
                     id = R.id.recyclerView;
-                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
+                    RecyclerView recyclerView = ViewBindings.findChildViewById(view, id);
                     if (recyclerView != null) {
                         id = R.id.addFrame;
-                        FrameLayout addFrame = (FrameLayout) ViewBindings.findChildViewById(view, id);
+                        FrameLayout addFrame = ViewBindings.findChildViewById(view, id);
                         if (addFrame != null) {
                             id = R.id.clearIcon;
-                            ImageView clearIcon = (ImageView) ViewBindings.findChildViewById(view, id);
+                            ImageView clearIcon = ViewBindings.findChildViewById(view, id);
                             if (clearIcon != null) {
                                 id = R.id.search_input;
-                                EditText searchInput = (EditText) ViewBindings.findChildViewById(view, id);
+                                EditText searchInput = ViewBindings.findChildViewById(view, id);
                                 if (searchInput != null) {
                                     return new DownloadBinding((LinearLayout) view, switchCompat, emptyText,
                                             emptyLayout, recyclerView, addFrame, clearIcon, searchInput);

@@ -130,62 +130,62 @@ public final class FragmentTestSeriesBinding {
         int id;
         missingId: {
             id = R.id.buyButton;
-            LinearLayout buyButton = (LinearLayout) ViewBindings.findChildViewById(view, id);
+            LinearLayout buyButton = ViewBindings.findChildViewById(view, id);
             if (buyButton == null) {
                 break missingId;
             }
             id = R.id.buyButtonText;
-            TextView buyButtonText = (TextView) ViewBindings.findChildViewById(view, id);
+            TextView buyButtonText = ViewBindings.findChildViewById(view, id);
             if (buyButtonText == null) {
                 break missingId;
             }
             id = R.id.descriptionWebView;
-            AdvancedWebView descriptionWebView = (AdvancedWebView) ViewBindings.findChildViewById(view, id);
+            AdvancedWebView descriptionWebView = ViewBindings.findChildViewById(view, id);
             if (descriptionWebView == null) {
                 break missingId;
             }
             id = R.id.feature1Text;
-            TextView feature1Text = (TextView) ViewBindings.findChildViewById(view, id);
+            TextView feature1Text = ViewBindings.findChildViewById(view, id);
             if (feature1Text == null) {
                 break missingId;
             }
             id = R.id.feature2Text;
-            TextView feature2Text = (TextView) ViewBindings.findChildViewById(view, id);
+            TextView feature2Text = ViewBindings.findChildViewById(view, id);
             if (feature2Text == null) {
                 break missingId;
             }
             id = R.id.feature3Text;
-            TextView feature3Text = (TextView) ViewBindings.findChildViewById(view, id);
+            TextView feature3Text = ViewBindings.findChildViewById(view, id);
             if (feature3Text == null) {
                 break missingId;
             }
             id = R.id.paymentContainer;
-            FrameLayout paymentContainer = (FrameLayout) ViewBindings.findChildViewById(view, id);
+            FrameLayout paymentContainer = ViewBindings.findChildViewById(view, id);
             if (paymentContainer == null) {
                 break missingId;
             }
             id = R.id.couponLayout;
-            LinearLayout couponLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
+            LinearLayout couponLayout = ViewBindings.findChildViewById(view, id);
             if (couponLayout == null) {
                 break missingId;
             }
             id = R.id.titleText;
-            TextView titleText = (TextView) ViewBindings.findChildViewById(view, id);
+            TextView titleText = ViewBindings.findChildViewById(view, id);
             if (titleText == null) {
                 break missingId;
             }
             id = R.id.scrollView;
-            NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(view, id);
+            NestedScrollView scrollView = ViewBindings.findChildViewById(view, id);
             if (scrollView == null) {
                 break missingId;
             }
             id = R.id.imageView;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
+            ImageView imageView = ViewBindings.findChildViewById(view, id);
             if (imageView == null) {
                 break missingId;
             }
             id = R.id.paidLayout;
-            RelativeLayout paidLayout = (RelativeLayout) ViewBindings.findChildViewById(view, id);
+            RelativeLayout paidLayout = ViewBindings.findChildViewById(view, id);
             if (paidLayout == null) {
                 break missingId;
             }
@@ -194,22 +194,22 @@ public final class FragmentTestSeriesBinding {
                 break missingId;
             }
             id = R.id.emptyLayout;
-            LinearLayout emptyLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
+            LinearLayout emptyLayout = ViewBindings.findChildViewById(view, id);
             if (emptyLayout == null) {
                 break missingId;
             }
             id = R.id.priceText;
-            TextView priceText = (TextView) ViewBindings.findChildViewById(view, id);
+            TextView priceText = ViewBindings.findChildViewById(view, id);
             if (priceText == null) {
                 break missingId;
             }
             id = R.id.logoImage;
-            ImageView logoImage = (ImageView) ViewBindings.findChildViewById(view, id);
+            ImageView logoImage = ViewBindings.findChildViewById(view, id);
             if (logoImage == null) {
                 break missingId;
             }
             id = R.id.strikePriceText;
-            TextView strikePriceText = (TextView) ViewBindings.findChildViewById(view, id);
+            TextView strikePriceText = ViewBindings.findChildViewById(view, id);
             if (strikePriceText == null) {
                 break missingId;
             }
@@ -218,7 +218,7 @@ public final class FragmentTestSeriesBinding {
                 break missingId;
             }
             id = R.id.infoButton;
-            LinearLayout infoButton = (LinearLayout) ViewBindings.findChildViewById(view, id);
+            LinearLayout infoButton = ViewBindings.findChildViewById(view, id);
             if (infoButton == null) {
                 break missingId;
             }
@@ -227,12 +227,12 @@ public final class FragmentTestSeriesBinding {
                 break missingId;
             }
             id = R.id.swipeRefresh;
-            SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, id);
+            SwipeRefreshLayout swipeRefresh = ViewBindings.findChildViewById(view, id);
             if (swipeRefresh == null) {
                 break missingId;
             }
             id = R.id.recyclerView;
-            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
+            RecyclerView recyclerView = ViewBindings.findChildViewById(view, id);
             if (recyclerView == null) {
                 break missingId;
             }

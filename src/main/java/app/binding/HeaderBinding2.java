@@ -43,7 +43,7 @@ public final class HeaderBinding2 {
     int id;
     missingId: {
       id = 2131362829;
-      ImageView iconImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
@@ -60,13 +60,13 @@ public final class HeaderBinding2 {
       }
 
       id = 2131364312;
-      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = 2131364540;
-      TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }

@@ -45,13 +45,13 @@ public final class ImageCardBinding {
     @NonNull
     public static ImageCardBinding inflate(@NonNull LayoutInflater inflater) {
         View rootView = inflater.inflate(2131558726, null, false);
-        ImageView startIcon = (ImageView) ViewBindings.findChildViewById(rootView, 2131362179);
+        ImageView startIcon = ViewBindings.findChildViewById(rootView, 2131362179);
         if (startIcon == null) throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(2131362179)));
-        ImageView endIcon = (ImageView) ViewBindings.findChildViewById(rootView, 2131362837);
+        ImageView endIcon = ViewBindings.findChildViewById(rootView, 2131362837);
         if (endIcon == null) throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(2131362837)));
-        CardView cardView = (CardView) ViewBindings.findChildViewById(rootView, 2131362948);
+        CardView cardView = ViewBindings.findChildViewById(rootView, 2131362948);
         if (cardView == null) throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(2131362948)));
-        TextView labelText = (TextView) ViewBindings.findChildViewById(rootView, 2131364312);
+        TextView labelText = ViewBindings.findChildViewById(rootView, 2131364312);
         if (labelText == null) throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(2131364312)));
         return new ImageCardBinding((RelativeLayout) rootView, startIcon, endIcon, cardView, labelText);
     }

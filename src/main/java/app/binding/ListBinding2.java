@@ -46,10 +46,10 @@ public final class ListBinding2 {
     public static ListBinding2 inflateList(LayoutInflater layoutInflater){
         View view = layoutInflater.inflate(R.layout.empty_state,null,false);
         int id = R.id.process;
-        FrameLayout process = (FrameLayout) ViewBindings.findChildViewById(view, R.id.process);
+        FrameLayout process = ViewBindings.findChildViewById(view, R.id.process);
         if (process != null) {
             id = R.id.progress;
-            RecyclerView progress = (RecyclerView) ViewBindings.findChildViewById(view, R.id.progress);
+            RecyclerView progress = ViewBindings.findChildViewById(view, R.id.progress);
             if (progress != null) {
                 return new ListBinding2((LinearLayout) view, progress);
             }
@@ -61,7 +61,7 @@ public final class ListBinding2 {
     public static ListBinding2 inflateHeader(LayoutInflater layoutInflater){
         View view = layoutInflater.inflate(R.layout.list_header,null,false);
         int id = 2131362952;
-        RecyclerView progress = (RecyclerView) ViewBindings.findChildViewById(view, 2131362952);
+        RecyclerView progress = ViewBindings.findChildViewById(view, 2131362952);
         if (progress != null) {
             return new ListBinding2((LinearLayout) view, progress);
         }

@@ -27,16 +27,16 @@ public final class ListScreenBinding {
     public static ListScreenBinding inflate(LayoutInflater inflater) {
         View inflateSafe = inflater.inflate(2131558686, null, false);
         int i = 2131362643;
-        TextView textView = (TextView) ViewBindings.findChildViewById(inflateSafe, 2131362643);
+        TextView textView = ViewBindings.findChildViewById(inflateSafe, 2131362643);
         if (textView != null) {
             i = 2131362784;
-            FrameLayout topbar = (FrameLayout) ViewBindings.findChildViewById(inflateSafe, 2131362784);
+            FrameLayout topbar = ViewBindings.findChildViewById(inflateSafe, 2131362784);
             if (topbar != null) {
                 i = 2131363544;
-                Button button = (Button) ViewBindings.findChildViewById(inflateSafe, 2131363544);
+                Button button = ViewBindings.findChildViewById(inflateSafe, 2131363544);
                 if (button != null) {
                     i = 2131364460;
-                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflateSafe, 2131364460);
+                    RecyclerView recyclerView = ViewBindings.findChildViewById(inflateSafe, 2131364460);
                     if (recyclerView != null) {
                         return new ListScreenBinding((RelativeLayout) inflateSafe, textView, button, recyclerView);
                     }

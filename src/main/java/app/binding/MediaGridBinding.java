@@ -76,7 +76,7 @@ public final class MediaGridBinding {
         int id;
         missingId: {
             id = 2131362591;
-            ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView image = ViewBindings.findChildViewById(rootView, id);
             if (image == null) {
                 break missingId;
             }
@@ -85,58 +85,58 @@ public final class MediaGridBinding {
                 break missingId;
             }
             id = 2131362881;
-            ImageView image2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView image2 = ViewBindings.findChildViewById(rootView, id);
             if (image2 == null) {
                 break missingId;
             }
             id = 2131362974;
-            ImageView image3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView image3 = ViewBindings.findChildViewById(rootView, id);
             if (image3 == null) {
                 break missingId;
             }
             id = 2131363939;
-            ImageView image4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView image4 = ViewBindings.findChildViewById(rootView, id);
             if (image4 == null) {
                 break missingId;
             }
             id = 2131363940;
-            LinearLayout contentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
             if (contentLayout == null) {
                 break missingId;
             }
             LinearLayout rootLayout = (LinearLayout) rootView;
             id = 2131363943;
-            RecyclerView listView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+            RecyclerView listView = ViewBindings.findChildViewById(rootView, id);
             if (listView == null) {
                 break missingId;
             }
             id = 2131364122;
-            ImageView image5 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView image5 = ViewBindings.findChildViewById(rootView, id);
             if (image5 == null) {
                 break missingId;
             }
             id = 2131364124;
-            ImageView image6 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView image6 = ViewBindings.findChildViewById(rootView, id);
             if (image6 == null) {
                 break missingId;
             }
             id = 2131364433;
-            ImageView image7 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView image7 = ViewBindings.findChildViewById(rootView, id);
             if (image7 == null) {
                 break missingId;
             }
             id = 2131364598;
-            ImageView image8 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView image8 = ViewBindings.findChildViewById(rootView, id);
             if (image8 == null) {
                 break missingId;
             }
             id = 2131364612;
-            ImageView image9 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView image9 = ViewBindings.findChildViewById(rootView, id);
             if (image9 == null) {
                 break missingId;
             }
             id = 2131364645;
-            ImageView image10 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView image10 = ViewBindings.findChildViewById(rootView, id);
             if (image10 == null) {
                 break missingId;
             }

@@ -43,13 +43,13 @@ public final class PanelBinding {
     @NonNull
     public static PanelBinding inflate(@NonNull LayoutInflater inflater) {
         View rootView = inflater.inflate(2131559180, null, false);
-        TextView firstText = (TextView) ViewBindings.findChildViewById(rootView, 2131363575);
+        TextView firstText = ViewBindings.findChildViewById(rootView, 2131363575);
         if (firstText == null) throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(2131363575)));
-        LinearLayout secondRow = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131363578);
+        LinearLayout secondRow = ViewBindings.findChildViewById(rootView, 2131363578);
         if (secondRow == null) throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(2131363578)));
-        TextView secondText = (TextView) ViewBindings.findChildViewById(rootView, 2131363970);
+        TextView secondText = ViewBindings.findChildViewById(rootView, 2131363970);
         if (secondText == null) throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(2131363970)));
-        LinearLayout thirdRow = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131363971);
+        LinearLayout thirdRow = ViewBindings.findChildViewById(rootView, 2131363971);
         if (thirdRow == null) throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(2131363971)));
         return new PanelBinding((LinearLayout) rootView, firstText, secondRow, secondText, thirdRow);
     }
@@ -57,16 +57,16 @@ public final class PanelBinding {
     @NonNull
     public static PanelBinding bind(@NonNull View rootView) {
         int id = 2131363575;
-        TextView firstText = (TextView) ViewBindings.findChildViewById(rootView, id);
+        TextView firstText = ViewBindings.findChildViewById(rootView, id);
         if (firstText != null) {
             id = 2131363578;
-            LinearLayout secondRow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout secondRow = ViewBindings.findChildViewById(rootView, id);
             if (secondRow != null) {
                 id = 2131363970;
-                TextView secondText = (TextView) ViewBindings.findChildViewById(rootView, id);
+                TextView secondText = ViewBindings.findChildViewById(rootView, id);
                 if (secondText != null) {
                     id = 2131363971;
-                    LinearLayout thirdRow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+                    LinearLayout thirdRow = ViewBindings.findChildViewById(rootView, id);
                     if (thirdRow != null) {
                         return new PanelBinding((LinearLayout) rootView, firstText, secondRow, secondText, thirdRow);
                     }

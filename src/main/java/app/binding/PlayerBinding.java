@@ -50,27 +50,27 @@ public final class PlayerBinding
         View view = inflater.inflate(0x7F0D0052, null, false);
         // id of the child looked up last, reported when it is missing
         int missingId = 2131363485;
-        PlayerView player = (PlayerView) ViewBindings.findChildViewById(view, 2131363485);
+        PlayerView player = ViewBindings.findChildViewById(view, 2131363485);
         if(player != null)
         {
             missingId = 2131363721;
-            TextView title = (TextView) ViewBindings.findChildViewById(view, 2131363721);
+            TextView title = ViewBindings.findChildViewById(view, 2131363721);
             if(title != null)
             {
                 missingId = 2131363887;
-                ImageButton button = (ImageButton) ViewBindings.findChildViewById(view, 2131363887);
+                ImageButton button = ViewBindings.findChildViewById(view, 2131363887);
                 if(button != null)
                 {
                     missingId = 2131363974;
-                    MaterialSpinner spinner = (MaterialSpinner) ViewBindings.findChildViewById(view, 2131363974);
+                    MaterialSpinner spinner = ViewBindings.findChildViewById(view, 2131363974);
                     if(spinner != null)
                     {
                         missingId = 2131364302;
-                        TextView subtitle = (TextView) ViewBindings.findChildViewById(view, 2131364302);
+                        TextView subtitle = ViewBindings.findChildViewById(view, 2131364302);
                         if(subtitle != null)
                         {
                             missingId = 2131364303;
-                            LinearLayout footer = (LinearLayout) ViewBindings.findChildViewById(view, 2131364303);
+                            LinearLayout footer = ViewBindings.findChildViewById(view, 2131364303);
                             if(footer != null)
                             {
                                 missingId = 2131364323;

@@ -21,7 +21,7 @@ public final class PricingPlansBinding {
 
     public static PricingPlansBinding inflate(LayoutInflater inflater) {
         View view = inflater.inflate(R.layout.dialog_pricing_plans, null, false);
-        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerView);
+        RecyclerView recyclerView = ViewBindings.findChildViewById(view, R.id.recyclerView);
         if (recyclerView == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(view.getResources().getResourceName(R.id.recyclerView)));

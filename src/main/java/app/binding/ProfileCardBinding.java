@@ -134,31 +134,31 @@ public final class ProfileCardBinding {
     int id;
     missingId: {
       id = 2131361939;
-      MaterialCardView bodyLayout = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
+      MaterialCardView bodyLayout = ViewBindings.findChildViewById(rootView, id);
       if (bodyLayout == null) {
         break missingId;
       }
 
       id = 2131361951;
-      TextView dividerView = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView dividerView = ViewBindings.findChildViewById(rootView, id);
       if (dividerView == null) {
         break missingId;
       }
 
       id = 2131361953;
-      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = 2131362837;
-      ImageView avatarImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView avatarImage = ViewBindings.findChildViewById(rootView, id);
       if (avatarImage == null) {
         break missingId;
       }
 
       id = 2131363021;
-      ImageView badgeImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView badgeImage = ViewBindings.findChildViewById(rootView, id);
       if (badgeImage == null) {
         break missingId;
       }
@@ -166,31 +166,31 @@ public final class ProfileCardBinding {
       CardView rootLayout = (CardView) rootView;
 
       id = 2131363060;
-      TextView nameText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView nameText = ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }
 
       id = 2131363142;
-      TextView emailText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView emailText = ViewBindings.findChildViewById(rootView, id);
       if (emailText == null) {
         break missingId;
       }
 
       id = 2131363202;
-      TextView separatorView = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView separatorView = ViewBindings.findChildViewById(rootView, id);
       if (separatorView == null) {
         break missingId;
       }
 
       id = 2131363598;
-      TextView buttonView = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView buttonView = ViewBindings.findChildViewById(rootView, id);
       if (buttonView == null) {
         break missingId;
       }
 
       id = 2131363641;
-      MaterialCardView bottomView = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
+      MaterialCardView bottomView = ViewBindings.findChildViewById(rootView, id);
       if (bottomView == null) {
         break missingId;
       }
@@ -202,7 +202,7 @@ public final class ProfileCardBinding {
       }
 
       id = 2131363944;
-      LinearLayout headerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout headerLayout = ViewBindings.findChildViewById(rootView, id);
       if (headerLayout == null) {
         break missingId;
       }
@@ -214,31 +214,31 @@ public final class ProfileCardBinding {
       }
 
       id = 2131364060;
-      TextView descriptionText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView descriptionText = ViewBindings.findChildViewById(rootView, id);
       if (descriptionText == null) {
         break missingId;
       }
 
       id = 2131364220;
-      TextView footerView = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView footerView = ViewBindings.findChildViewById(rootView, id);
       if (footerView == null) {
         break missingId;
       }
 
       id = 2131364464;
-      LinearLayout chipView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout chipView = ViewBindings.findChildViewById(rootView, id);
       if (chipView == null) {
         break missingId;
       }
 
       id = 2131364466;
-      TextView sideView = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView sideView = ViewBindings.findChildViewById(rootView, id);
       if (sideView == null) {
         break missingId;
       }
 
       id = 2131364565;
-      LinearLayout progressView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout progressView = ViewBindings.findChildViewById(rootView, id);
       if (progressView == null) {
         break missingId;
       }

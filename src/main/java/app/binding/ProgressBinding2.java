@@ -17,7 +17,7 @@ public final class ProgressBinding2 {
 
     public static ProgressBinding2 bind(View view){
             int id = R.id.load;
-            ProgressBar load = (ProgressBar) ViewBindings.findChildViewById(view, R.id.load);
+            ProgressBar load = ViewBindings.findChildViewById(view, R.id.load);
             if (load != null) {
                 return new ProgressBinding2((LinearLayout) view);
             }

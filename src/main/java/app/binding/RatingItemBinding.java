@@ -32,13 +32,13 @@ public final class RatingItemBinding {
         int id;
         View rootView = inflater.inflate(2131559209, null, false);
         id = 2131363633;
-        RatingBar ratingBar = (RatingBar) ViewBindings.findChildViewById(rootView, id);
+        RatingBar ratingBar = ViewBindings.findChildViewById(rootView, id);
         if (ratingBar != null) {
             id = 2131364052;
-            Button submitButton = (Button) ViewBindings.findChildViewById(rootView, id);
+            Button submitButton = ViewBindings.findChildViewById(rootView, id);
             if (submitButton != null) {
                 id = 2131364312;
-                TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
+                TextView titleText = ViewBindings.findChildViewById(rootView, id);
                 if (titleText != null) {
                     return new RatingItemBinding((LinearLayout) rootView, ratingBar, submitButton, titleText);
                 }

@@ -30,20 +30,20 @@ public final class RecyclerListBinding2 {
         int id;
         View rootView = inflater.inflate(2131559234, null, false);
         id = 2131362179;
-        ImageView backdropImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+        ImageView backdropImage = ViewBindings.findChildViewById(rootView, id);
         if (backdropImage != null) {
             id = 2131362784;
-            RelativeLayout coolAppbar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+            RelativeLayout coolAppbar = ViewBindings.findChildViewById(rootView, id);
             if (coolAppbar == null) {
                 String missingId = rootView.getResources().getResourceName(id);
                 throw new NullPointerException("Missing required view with ID: ".concat(missingId));
             }
             LinearLayout rootLayout = (LinearLayout) rootView;
             id = 2131363577;
-            RecyclerView listView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+            RecyclerView listView = ViewBindings.findChildViewById(rootView, id);
             if (listView != null) {
                 id = 2131363857;
-                TextView noCourse = (TextView) ViewBindings.findChildViewById(rootView, id);
+                TextView noCourse = ViewBindings.findChildViewById(rootView, id);
                 if (noCourse != null) {
                     return new RecyclerListBinding2(rootLayout, backdropImage, listView);
                 }

@@ -57,18 +57,18 @@ public final class RefreshListBinding3 {
     @NonNull
     public static RefreshListBinding3 inflate(@NonNull LayoutInflater inflater) {
         View rootView = inflater.inflate(2131558439, null, false);
-        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, 2131362476);
+        RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, 2131362476);
         if (recyclerView == null) throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(2131362476)));
-        TextView firstText = (TextView) ViewBindings.findChildViewById(rootView, 2131362481);
+        TextView firstText = ViewBindings.findChildViewById(rootView, 2131362481);
         if (firstText == null) throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(2131362481)));
-        TextView secondText = (TextView) ViewBindings.findChildViewById(rootView, 2131362482);
+        TextView secondText = ViewBindings.findChildViewById(rootView, 2131362482);
         if (secondText == null) throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(2131362482)));
-        SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, 2131362483);
+        SwipeRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, 2131362483);
         if (refreshLayout == null) throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(2131362483)));
         // Required by the layout but not kept in the binding.
-        LinearLayout footerRow = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131363293);
+        LinearLayout footerRow = ViewBindings.findChildViewById(rootView, 2131363293);
         if (footerRow == null) throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(2131363293)));
-        TextView thirdText = (TextView) ViewBindings.findChildViewById(rootView, 2131364312);
+        TextView thirdText = ViewBindings.findChildViewById(rootView, 2131364312);
         if (thirdText == null) throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(2131364312)));
         View footerBinding = ViewBindings.findChildViewById(rootView, 2131364323);
         if (footerBinding == null) throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(2131364323)));

@@ -25,13 +25,13 @@ public final class RowHeaderBinding {
     public static RowHeaderBinding bind(View rootView) {
     int i;
     i = 2131362045;
-    ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, i);
+    ImageView imageView = ViewBindings.findChildViewById(rootView, i);
     if(imageView != null){
         i = 2131362960;
-        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, i);
+        LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, i);
         if(linearLayout != null){
             i = 2131364269;
-            TextView textView = (TextView) ViewBindings.findChildViewById(rootView, i);
+            TextView textView = ViewBindings.findChildViewById(rootView, i);
             if(textView != null){
                 RelativeLayout relativeLayout = (RelativeLayout) rootView;
                 return new RowHeaderBinding(imageView, linearLayout, textView);

@@ -98,7 +98,7 @@ public final class ScreenBinding2 {
                                     headerId = 2131362348;
                                     if ((LinearLayout) ViewBindings.findChildViewById(headerView, headerId) == null) break headerMissing;
                                     headerId = 2131363057;
-                                    ImageView bookmarkIcon = (ImageView) ViewBindings.findChildViewById(headerView, headerId);
+                                    ImageView bookmarkIcon = ViewBindings.findChildViewById(headerView, headerId);
                                     if (bookmarkIcon == null) break headerMissing;
                                     headerId = 2131363601;
                                     if ((TextView) ViewBindings.findChildViewById(headerView, headerId) == null) break headerMissing;
@@ -115,7 +115,7 @@ public final class ScreenBinding2 {
                                     headerId = 2131364186;
                                     if ((TextView) ViewBindings.findChildViewById(headerView, headerId) == null) break headerMissing;
                                     headerId = 2131364188;
-                                    ImageView menuIcon = (ImageView) ViewBindings.findChildViewById(headerView, headerId);
+                                    ImageView menuIcon = ViewBindings.findChildViewById(headerView, headerId);
                                     if (menuIcon == null) break headerMissing;
                                     headerId = 2131364542;
                                     if ((RelativeLayout) ViewBindings.findChildViewById(headerView, headerId) == null) break headerMissing;
@@ -196,13 +196,13 @@ public final class ScreenBinding2 {
                             }
 
                             pageId = 2131364143;
-                            ImageView firstImage = (ImageView) ViewBindings.findChildViewById(firstPage, pageId);
+                            ImageView firstImage = ViewBindings.findChildViewById(firstPage, pageId);
                             if (firstImage == null) break pageMissing;
                             pageId = 2131364144;
-                            ImageView secondImage = (ImageView) ViewBindings.findChildViewById(firstPage, pageId);
+                            ImageView secondImage = ViewBindings.findChildViewById(firstPage, pageId);
                             if (secondImage == null) break pageMissing;
                             pageId = 2131364145;
-                            ImageView thirdImage = (ImageView) ViewBindings.findChildViewById(firstPage, pageId);
+                            ImageView thirdImage = ViewBindings.findChildViewById(firstPage, pageId);
                             if (thirdImage == null) break pageMissing;
                             pageId = 2131364174;
                             if ((RecyclerView) ViewBindings.findChildViewById(firstPage, pageId) == null) break pageMissing;
@@ -223,7 +223,7 @@ public final class ScreenBinding2 {
                                 int toolbarId;
                                 toolbarMissing: {
                                     toolbarId = 2131362087;
-                                    ImageView checkIcon = (ImageView) ViewBindings.findChildViewById(toolbarView, toolbarId);
+                                    ImageView checkIcon = ViewBindings.findChildViewById(toolbarView, toolbarId);
                                     if (checkIcon == null) break toolbarMissing;
                                     toolbarId = 2131362346;
                                     if ((LinearLayout) ViewBindings.findChildViewById(toolbarView, toolbarId) == null) break toolbarMissing;
@@ -232,24 +232,24 @@ public final class ScreenBinding2 {
                                     toolbarId = 2131362948;
                                     if ((RelativeLayout) ViewBindings.findChildViewById(toolbarView, toolbarId) == null) break toolbarMissing;
                                     toolbarId = 2131364157;
-                                    ImageView lockIcon = (ImageView) ViewBindings.findChildViewById(toolbarView, toolbarId);
+                                    ImageView lockIcon = ViewBindings.findChildViewById(toolbarView, toolbarId);
                                     if (lockIcon == null) break toolbarMissing;
                                     toolbarId = 2131364175;
-                                    ImageView progressIcon = (ImageView) ViewBindings.findChildViewById(toolbarView, toolbarId);
+                                    ImageView progressIcon = ViewBindings.findChildViewById(toolbarView, toolbarId);
                                     if (progressIcon == null) break toolbarMissing;
                                     toolbarId = 2131364179;
                                     if ((CircularProgressBar) ViewBindings.findChildViewById(toolbarView, toolbarId) == null) break toolbarMissing;
                                     toolbarId = 2131364180;
                                     if ((RelativeLayout) ViewBindings.findChildViewById(toolbarView, toolbarId) == null) break toolbarMissing;
                                     toolbarId = 2131364188;
-                                    ImageView faceIcon = (ImageView) ViewBindings.findChildViewById(toolbarView, toolbarId);
+                                    ImageView faceIcon = ViewBindings.findChildViewById(toolbarView, toolbarId);
                                     if (faceIcon == null) break toolbarMissing;
                                     toolbarId = 2131364231;
                                     if ((TextView) ViewBindings.findChildViewById(toolbarView, toolbarId) == null) break toolbarMissing;
                                     toolbarId = 2131364232;
                                     if ((TextView) ViewBindings.findChildViewById(toolbarView, toolbarId) == null) break toolbarMissing;
                                     toolbarId = 2131364388;
-                                    ImageView playIcon = (ImageView) ViewBindings.findChildViewById(toolbarView, toolbarId);
+                                    ImageView playIcon = ViewBindings.findChildViewById(toolbarView, toolbarId);
                                     if (playIcon == null) break toolbarMissing;
 
                                     LinearLayout toolbarLayout = (LinearLayout) toolbarView;
@@ -300,7 +300,7 @@ public final class ScreenBinding2 {
                                     headerId = 2131362348;
                                     if ((LinearLayout) ViewBindings.findChildViewById(headerView, headerId) == null) break headerMissing;
                                     headerId = 2131363057;
-                                    ImageView bookmarkIcon = (ImageView) ViewBindings.findChildViewById(headerView, headerId);
+                                    ImageView bookmarkIcon = ViewBindings.findChildViewById(headerView, headerId);
                                     if (bookmarkIcon == null) break headerMissing;
                                     headerId = 2131363601;
                                     if ((TextView) ViewBindings.findChildViewById(headerView, headerId) == null) break headerMissing;
@@ -317,7 +317,7 @@ public final class ScreenBinding2 {
                                     headerId = 2131364186;
                                     if ((TextView) ViewBindings.findChildViewById(headerView, headerId) == null) break headerMissing;
                                     headerId = 2131364188;
-                                    ImageView menuIcon = (ImageView) ViewBindings.findChildViewById(headerView, headerId);
+                                    ImageView menuIcon = ViewBindings.findChildViewById(headerView, headerId);
                                     if (menuIcon == null) break headerMissing;
                                     headerId = 2131364542;
                                     if ((RelativeLayout) ViewBindings.findChildViewById(headerView, headerId) == null) break headerMissing;
@@ -350,7 +350,7 @@ public final class ScreenBinding2 {
                                     tabsId = 2131363424;
                                     if ((TabLayout) ViewBindings.findChildViewById(tabsView, tabsId) == null) break tabsMissing;
                                     tabsId = 2131363593;
-                                    TextView countText = (TextView) ViewBindings.findChildViewById(tabsView, tabsId);
+                                    TextView countText = ViewBindings.findChildViewById(tabsView, tabsId);
                                     if (countText == null) break tabsMissing;
                                     tabsId = 2131364224;
                                     if ((TabLayout) ViewBindings.findChildViewById(tabsView, tabsId) == null) break tabsMissing;
@@ -401,13 +401,13 @@ public final class ScreenBinding2 {
                             }
 
                             pageId = 2131364143;
-                            ImageView firstImage = (ImageView) ViewBindings.findChildViewById(secondPage, pageId);
+                            ImageView firstImage = ViewBindings.findChildViewById(secondPage, pageId);
                             if (firstImage == null) break pageMissing;
                             pageId = 2131364144;
-                            ImageView secondImage = (ImageView) ViewBindings.findChildViewById(secondPage, pageId);
+                            ImageView secondImage = ViewBindings.findChildViewById(secondPage, pageId);
                             if (secondImage == null) break pageMissing;
                             pageId = 2131364145;
-                            ImageView thirdImage = (ImageView) ViewBindings.findChildViewById(secondPage, pageId);
+                            ImageView thirdImage = ViewBindings.findChildViewById(secondPage, pageId);
                             if (thirdImage == null) break pageMissing;
                             pageId = 2131364174;
                             if ((RecyclerView) ViewBindings.findChildViewById(secondPage, pageId) == null) break pageMissing;
@@ -428,7 +428,7 @@ public final class ScreenBinding2 {
                                 int toolbarId;
                                 toolbarMissing: {
                                     toolbarId = 2131362087;
-                                    ImageView checkIcon = (ImageView) ViewBindings.findChildViewById(toolbarView, toolbarId);
+                                    ImageView checkIcon = ViewBindings.findChildViewById(toolbarView, toolbarId);
                                     if (checkIcon == null) break toolbarMissing;
                                     toolbarId = 2131362346;
                                     if ((LinearLayout) ViewBindings.findChildViewById(toolbarView, toolbarId) == null) break toolbarMissing;
@@ -439,24 +439,24 @@ public final class ScreenBinding2 {
                                     toolbarId = 2131362948;
                                     if ((RelativeLayout) ViewBindings.findChildViewById(toolbarView, toolbarId) == null) break toolbarMissing;
                                     toolbarId = 2131364157;
-                                    ImageView lockIcon = (ImageView) ViewBindings.findChildViewById(toolbarView, toolbarId);
+                                    ImageView lockIcon = ViewBindings.findChildViewById(toolbarView, toolbarId);
                                     if (lockIcon == null) break toolbarMissing;
                                     toolbarId = 2131364175;
-                                    ImageView progressIcon = (ImageView) ViewBindings.findChildViewById(toolbarView, toolbarId);
+                                    ImageView progressIcon = ViewBindings.findChildViewById(toolbarView, toolbarId);
                                     if (progressIcon == null) break toolbarMissing;
                                     toolbarId = 2131364179;
                                     if ((CircularProgressBar) ViewBindings.findChildViewById(toolbarView, toolbarId) == null) break toolbarMissing;
                                     toolbarId = 2131364180;
                                     if ((RelativeLayout) ViewBindings.findChildViewById(toolbarView, toolbarId) == null) break toolbarMissing;
                                     toolbarId = 2131364188;
-                                    ImageView faceIcon = (ImageView) ViewBindings.findChildViewById(toolbarView, toolbarId);
+                                    ImageView faceIcon = ViewBindings.findChildViewById(toolbarView, toolbarId);
                                     if (faceIcon == null) break toolbarMissing;
                                     toolbarId = 2131364231;
                                     if ((TextView) ViewBindings.findChildViewById(toolbarView, toolbarId) == null) break toolbarMissing;
                                     toolbarId = 2131364232;
                                     if ((TextView) ViewBindings.findChildViewById(toolbarView, toolbarId) == null) break toolbarMissing;
                                     toolbarId = 2131364388;
-                                    ImageView playIcon = (ImageView) ViewBindings.findChildViewById(toolbarView, toolbarId);
+                                    ImageView playIcon = ViewBindings.findChildViewById(toolbarView, toolbarId);
                                     if (playIcon == null) break toolbarMissing;
 
                                     LinearLayout toolbarLayout = (LinearLayout) toolbarView;
@@ -507,7 +507,7 @@ public final class ScreenBinding2 {
                                     headerId = 2131362348;
                                     if ((LinearLayout) ViewBindings.findChildViewById(headerView, headerId) == null) break headerMissing;
                                     headerId = 2131363057;
-                                    ImageView bookmarkIcon = (ImageView) ViewBindings.findChildViewById(headerView, headerId);
+                                    ImageView bookmarkIcon = ViewBindings.findChildViewById(headerView, headerId);
                                     if (bookmarkIcon == null) break headerMissing;
                                     headerId = 2131363601;
                                     if ((TextView) ViewBindings.findChildViewById(headerView, headerId) == null) break headerMissing;
@@ -524,7 +524,7 @@ public final class ScreenBinding2 {
                                     headerId = 2131364186;
                                     if ((TextView) ViewBindings.findChildViewById(headerView, headerId) == null) break headerMissing;
                                     headerId = 2131364188;
-                                    ImageView menuIcon = (ImageView) ViewBindings.findChildViewById(headerView, headerId);
+                                    ImageView menuIcon = ViewBindings.findChildViewById(headerView, headerId);
                                     if (menuIcon == null) break headerMissing;
                                     headerId = 2131364542;
                                     if ((RelativeLayout) ViewBindings.findChildViewById(headerView, headerId) == null) break headerMissing;
@@ -605,13 +605,13 @@ public final class ScreenBinding2 {
                             }
 
                             pageId = 2131364143;
-                            ImageView firstImage = (ImageView) ViewBindings.findChildViewById(thirdPage, pageId);
+                            ImageView firstImage = ViewBindings.findChildViewById(thirdPage, pageId);
                             if (firstImage == null) break pageMissing;
                             pageId = 2131364144;
-                            ImageView secondImage = (ImageView) ViewBindings.findChildViewById(thirdPage, pageId);
+                            ImageView secondImage = ViewBindings.findChildViewById(thirdPage, pageId);
                             if (secondImage == null) break pageMissing;
                             pageId = 2131364145;
-                            ImageView thirdImage = (ImageView) ViewBindings.findChildViewById(thirdPage, pageId);
+                            ImageView thirdImage = ViewBindings.findChildViewById(thirdPage, pageId);
                             if (thirdImage == null) break pageMissing;
                             pageId = 2131364174;
                             if ((RecyclerView) ViewBindings.findChildViewById(thirdPage, pageId) == null) break pageMissing;
@@ -632,7 +632,7 @@ public final class ScreenBinding2 {
                                 int toolbarId;
                                 toolbarMissing: {
                                     toolbarId = 2131362087;
-                                    ImageView checkIcon = (ImageView) ViewBindings.findChildViewById(toolbarView, toolbarId);
+                                    ImageView checkIcon = ViewBindings.findChildViewById(toolbarView, toolbarId);
                                     if (checkIcon == null) break toolbarMissing;
                                     toolbarId = 2131362346;
                                     if ((LinearLayout) ViewBindings.findChildViewById(toolbarView, toolbarId) == null) break toolbarMissing;
@@ -641,24 +641,24 @@ public final class ScreenBinding2 {
                                     toolbarId = 2131362948;
                                     if ((RelativeLayout) ViewBindings.findChildViewById(toolbarView, toolbarId) == null) break toolbarMissing;
                                     toolbarId = 2131364157;
-                                    ImageView lockIcon = (ImageView) ViewBindings.findChildViewById(toolbarView, toolbarId);
+                                    ImageView lockIcon = ViewBindings.findChildViewById(toolbarView, toolbarId);
                                     if (lockIcon == null) break toolbarMissing;
                                     toolbarId = 2131364175;
-                                    ImageView progressIcon = (ImageView) ViewBindings.findChildViewById(toolbarView, toolbarId);
+                                    ImageView progressIcon = ViewBindings.findChildViewById(toolbarView, toolbarId);
                                     if (progressIcon == null) break toolbarMissing;
                                     toolbarId = 2131364179;
                                     if ((CircularProgressBar) ViewBindings.findChildViewById(toolbarView, toolbarId) == null) break toolbarMissing;
                                     toolbarId = 2131364180;
                                     if ((RelativeLayout) ViewBindings.findChildViewById(toolbarView, toolbarId) == null) break toolbarMissing;
                                     toolbarId = 2131364188;
-                                    ImageView faceIcon = (ImageView) ViewBindings.findChildViewById(toolbarView, toolbarId);
+                                    ImageView faceIcon = ViewBindings.findChildViewById(toolbarView, toolbarId);
                                     if (faceIcon == null) break toolbarMissing;
                                     toolbarId = 2131364231;
                                     if ((TextView) ViewBindings.findChildViewById(toolbarView, toolbarId) == null) break toolbarMissing;
                                     toolbarId = 2131364232;
                                     if ((TextView) ViewBindings.findChildViewById(toolbarView, toolbarId) == null) break toolbarMissing;
                                     toolbarId = 2131364388;
-                                    ImageView playIcon = (ImageView) ViewBindings.findChildViewById(toolbarView, toolbarId);
+                                    ImageView playIcon = ViewBindings.findChildViewById(toolbarView, toolbarId);
                                     if (playIcon == null) break toolbarMissing;
 
                                     LinearLayout toolbarLayout = (LinearLayout) toolbarView;
@@ -705,7 +705,7 @@ public final class ScreenBinding2 {
                                 int headerId;
                                 headerMissing: {
                                     headerId = 2131363057;
-                                    ImageView videoIcon = (ImageView) ViewBindings.findChildViewById(headerView, headerId);
+                                    ImageView videoIcon = ViewBindings.findChildViewById(headerView, headerId);
                                     if (videoIcon == null) break headerMissing;
                                     headerId = 2131363584;
                                     if ((TextView) ViewBindings.findChildViewById(headerView, headerId) == null) break headerMissing;
@@ -718,7 +718,7 @@ public final class ScreenBinding2 {
                                     headerId = 2131364186;
                                     if ((TextView) ViewBindings.findChildViewById(headerView, headerId) == null) break headerMissing;
                                     headerId = 2131364188;
-                                    ImageView menuIcon = (ImageView) ViewBindings.findChildViewById(headerView, headerId);
+                                    ImageView menuIcon = ViewBindings.findChildViewById(headerView, headerId);
                                     if (menuIcon == null) break headerMissing;
                                     headerId = 2131364542;
                                     if ((RelativeLayout) ViewBindings.findChildViewById(headerView, headerId) == null) break headerMissing;
@@ -790,10 +790,10 @@ public final class ScreenBinding2 {
                                     vipId = 2131363239;
                                     if ((FrameLayout) ViewBindings.findChildViewById(vipView, vipId) == null) break vipMissing;
                                     vipId = 2131363269;
-                                    ImageView iconView = (ImageView) ViewBindings.findChildViewById(vipView, vipId);
+                                    ImageView iconView = ViewBindings.findChildViewById(vipView, vipId);
                                     if (iconView == null) break vipMissing;
                                     vipId = 2131363530;
-                                    ImageView resultIcon = (ImageView) ViewBindings.findChildViewById(vipView, vipId);
+                                    ImageView resultIcon = ViewBindings.findChildViewById(vipView, vipId);
                                     if (resultIcon == null) break vipMissing;
                                     vipId = 2131363772;
                                     if ((Button) ViewBindings.findChildViewById(vipView, vipId) == null) break vipMissing;
@@ -808,13 +808,13 @@ public final class ScreenBinding2 {
                             }
 
                             pageId = 2131364143;
-                            ImageView firstImage = (ImageView) ViewBindings.findChildViewById(fourthPage, pageId);
+                            ImageView firstImage = ViewBindings.findChildViewById(fourthPage, pageId);
                             if (firstImage == null) break pageMissing;
                             pageId = 2131364144;
-                            ImageView secondImage = (ImageView) ViewBindings.findChildViewById(fourthPage, pageId);
+                            ImageView secondImage = ViewBindings.findChildViewById(fourthPage, pageId);
                             if (secondImage == null) break pageMissing;
                             pageId = 2131364145;
-                            ImageView thirdImage = (ImageView) ViewBindings.findChildViewById(fourthPage, pageId);
+                            ImageView thirdImage = ViewBindings.findChildViewById(fourthPage, pageId);
                             if (thirdImage == null) break pageMissing;
                             pageId = 2131364174;
                             if ((RecyclerView) ViewBindings.findChildViewById(fourthPage, pageId) == null) break pageMissing;
@@ -837,15 +837,15 @@ public final class ScreenBinding2 {
                                 int toolbarId;
                                 toolbarMissing: {
                                     toolbarId = 2131362087;
-                                    ImageView checkIcon = (ImageView) ViewBindings.findChildViewById(toolbarView, toolbarId);
+                                    ImageView checkIcon = ViewBindings.findChildViewById(toolbarView, toolbarId);
                                     if (checkIcon == null) break toolbarMissing;
                                     toolbarId = 2131362948;
                                     if ((RelativeLayout) ViewBindings.findChildViewById(toolbarView, toolbarId) == null) break toolbarMissing;
                                     toolbarId = 2131364157;
-                                    ImageView lockIcon = (ImageView) ViewBindings.findChildViewById(toolbarView, toolbarId);
+                                    ImageView lockIcon = ViewBindings.findChildViewById(toolbarView, toolbarId);
                                     if (lockIcon == null) break toolbarMissing;
                                     toolbarId = 2131364175;
-                                    ImageView progressIcon = (ImageView) ViewBindings.findChildViewById(toolbarView, toolbarId);
+                                    ImageView progressIcon = ViewBindings.findChildViewById(toolbarView, toolbarId);
                                     if (progressIcon == null) break toolbarMissing;
                                     toolbarId = 2131364179;
                                     if ((CircularProgressBar) ViewBindings.findChildViewById(toolbarView, toolbarId) == null) break toolbarMissing;
@@ -856,7 +856,7 @@ public final class ScreenBinding2 {
                                     toolbarId = 2131364232;
                                     if ((TextView) ViewBindings.findChildViewById(toolbarView, toolbarId) == null) break toolbarMissing;
                                     toolbarId = 2131364388;
-                                    ImageView playIcon = (ImageView) ViewBindings.findChildViewById(toolbarView, toolbarId);
+                                    ImageView playIcon = ViewBindings.findChildViewById(toolbarView, toolbarId);
                                     if (playIcon == null) break toolbarMissing;
 
                                     FrameLayout toolbarLayout = (FrameLayout) toolbarView;

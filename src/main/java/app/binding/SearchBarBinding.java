@@ -23,10 +23,10 @@ public final class SearchBarBinding {
     public static SearchBarBinding inflate(LayoutInflater inflater) {
         View inflateSafe = inflater.inflate(2131558720, null, false);
         int i = 2131362399;
-        EditText input = (EditText) ViewBindings.findChildViewById(inflateSafe, 2131362399);
+        EditText input = ViewBindings.findChildViewById(inflateSafe, 2131362399);
         if (input != null) {
             i = 2131362400;
-            ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(inflateSafe, 2131362400);
+            ImageButton imageButton = ViewBindings.findChildViewById(inflateSafe, 2131362400);
             if (imageButton != null) {
                 return new SearchBarBinding((CardView) inflateSafe, input, imageButton);
             }

@@ -56,62 +56,62 @@ public final class SocialGridBinding {
         int id;
         missingId: {
             id = 2131362591;
-            ImageView image1 = (ImageView) ViewBindings.findChildViewById(view, id);
+            ImageView image1 = ViewBindings.findChildViewById(view, id);
             if (image1 == null) {
                 break missingId;
             }
             id = 2131362881;
-            ImageView image2 = (ImageView) ViewBindings.findChildViewById(view, id);
+            ImageView image2 = ViewBindings.findChildViewById(view, id);
             if (image2 == null) {
                 break missingId;
             }
             id = 2131362974;
-            ImageView image3 = (ImageView) ViewBindings.findChildViewById(view, id);
+            ImageView image3 = ViewBindings.findChildViewById(view, id);
             if (image3 == null) {
                 break missingId;
             }
             id = 2131363939;
-            ImageView image4 = (ImageView) ViewBindings.findChildViewById(view, id);
+            ImageView image4 = ViewBindings.findChildViewById(view, id);
             if (image4 == null) {
                 break missingId;
             }
             id = 2131363940;
-            LinearLayout contentLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
+            LinearLayout contentLayout = ViewBindings.findChildViewById(view, id);
             if (contentLayout == null) {
                 break missingId;
             }
             id = 2131363943;
-            RecyclerView listView = (RecyclerView) ViewBindings.findChildViewById(view, id);
+            RecyclerView listView = ViewBindings.findChildViewById(view, id);
             if (listView == null) {
                 break missingId;
             }
             id = 2131364122;
-            ImageView image5 = (ImageView) ViewBindings.findChildViewById(view, id);
+            ImageView image5 = ViewBindings.findChildViewById(view, id);
             if (image5 == null) {
                 break missingId;
             }
             id = 2131364124;
-            ImageView image6 = (ImageView) ViewBindings.findChildViewById(view, id);
+            ImageView image6 = ViewBindings.findChildViewById(view, id);
             if (image6 == null) {
                 break missingId;
             }
             id = 2131364433;
-            ImageView image7 = (ImageView) ViewBindings.findChildViewById(view, id);
+            ImageView image7 = ViewBindings.findChildViewById(view, id);
             if (image7 == null) {
                 break missingId;
             }
             id = 2131364598;
-            ImageView image8 = (ImageView) ViewBindings.findChildViewById(view, id);
+            ImageView image8 = ViewBindings.findChildViewById(view, id);
             if (image8 == null) {
                 break missingId;
             }
             id = 2131364612;
-            ImageView image9 = (ImageView) ViewBindings.findChildViewById(view, id);
+            ImageView image9 = ViewBindings.findChildViewById(view, id);
             if (image9 == null) {
                 break missingId;
             }
             id = 2131364645;
-            ImageView image10 = (ImageView) ViewBindings.findChildViewById(view, id);
+            ImageView image10 = ViewBindings.findChildViewById(view, id);
             if (image10 == null) {
                 break missingId;
             }

@@ -57,62 +57,62 @@ public final class SocialLinksBinding {
         int id;
         missingId: {
             id = 2131362591;
-            ImageView firstIcon = (ImageView) ViewBindings.findChildViewById(view, id);
+            ImageView firstIcon = ViewBindings.findChildViewById(view, id);
             if (firstIcon == null) {
                 break missingId;
             }
             id = 2131362881;
-            ImageView secondIcon = (ImageView) ViewBindings.findChildViewById(view, id);
+            ImageView secondIcon = ViewBindings.findChildViewById(view, id);
             if (secondIcon == null) {
                 break missingId;
             }
             id = 2131362974;
-            ImageView thirdIcon = (ImageView) ViewBindings.findChildViewById(view, id);
+            ImageView thirdIcon = ViewBindings.findChildViewById(view, id);
             if (thirdIcon == null) {
                 break missingId;
             }
             id = 2131363939;
-            ImageView fourthIcon = (ImageView) ViewBindings.findChildViewById(view, id);
+            ImageView fourthIcon = ViewBindings.findChildViewById(view, id);
             if (fourthIcon == null) {
                 break missingId;
             }
             id = 2131363940;
-            LinearLayout iconRow = (LinearLayout) ViewBindings.findChildViewById(view, id);
+            LinearLayout iconRow = ViewBindings.findChildViewById(view, id);
             if (iconRow == null) {
                 break missingId;
             }
             id = 2131363943;
-            RecyclerView linksList = (RecyclerView) ViewBindings.findChildViewById(view, id);
+            RecyclerView linksList = ViewBindings.findChildViewById(view, id);
             if (linksList == null) {
                 break missingId;
             }
             id = 2131364122;
-            ImageView fifthIcon = (ImageView) ViewBindings.findChildViewById(view, id);
+            ImageView fifthIcon = ViewBindings.findChildViewById(view, id);
             if (fifthIcon == null) {
                 break missingId;
             }
             id = 2131364124;
-            ImageView sixthIcon = (ImageView) ViewBindings.findChildViewById(view, id);
+            ImageView sixthIcon = ViewBindings.findChildViewById(view, id);
             if (sixthIcon == null) {
                 break missingId;
             }
             id = 2131364433;
-            ImageView seventhIcon = (ImageView) ViewBindings.findChildViewById(view, id);
+            ImageView seventhIcon = ViewBindings.findChildViewById(view, id);
             if (seventhIcon == null) {
                 break missingId;
             }
             id = 2131364598;
-            ImageView eighthIcon = (ImageView) ViewBindings.findChildViewById(view, id);
+            ImageView eighthIcon = ViewBindings.findChildViewById(view, id);
             if (eighthIcon == null) {
                 break missingId;
             }
             id = 2131364612;
-            ImageView ninthIcon = (ImageView) ViewBindings.findChildViewById(view, id);
+            ImageView ninthIcon = ViewBindings.findChildViewById(view, id);
             if (ninthIcon == null) {
                 break missingId;
             }
             id = 2131364645;
-            ImageView tenthIcon = (ImageView) ViewBindings.findChildViewById(view, id);
+            ImageView tenthIcon = ViewBindings.findChildViewById(view, id);
             if (tenthIcon == null) {
                 break missingId;
             }

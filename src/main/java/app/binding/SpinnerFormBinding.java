@@ -53,55 +53,55 @@ public final class SpinnerFormBinding {
     int id;
     missingId: {
       id = 2131362027;
-      EditText inputText = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText inputText = ViewBindings.findChildViewById(rootView, id);
       if (inputText == null) {
         break missingId;
       }
 
       id = 2131362028;
-      Spinner spinner = (Spinner) ViewBindings.findChildViewById(rootView, id);
+      Spinner spinner = ViewBindings.findChildViewById(rootView, id);
       if (spinner == null) {
         break missingId;
       }
 
       id = 2131362179;
-      ImageView iconImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
       id = 2131362633;
-      LinearLayout container = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = 2131363270;
-      Button leftButton = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button leftButton = ViewBindings.findChildViewById(rootView, id);
       if (leftButton == null) {
         break missingId;
       }
 
       id = 2131363583;
-      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = 2131363588;
-      LinearLayout buttonsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout buttonsLayout = ViewBindings.findChildViewById(rootView, id);
       if (buttonsLayout == null) {
         break missingId;
       }
 
       id = 2131364052;
-      Button confirmButton = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button confirmButton = ViewBindings.findChildViewById(rootView, id);
       if (confirmButton == null) {
         break missingId;
       }
 
       id = 2131364635;
-      Button cancelButton = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button cancelButton = ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }

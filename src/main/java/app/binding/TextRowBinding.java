@@ -31,7 +31,7 @@ public final class TextRowBinding {
     public static TextRowBinding bind(@NonNull View rootView) {
         LinearLayout rootLayout = (LinearLayout) rootView;
         int id = 2131364312;
-        TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
+        TextView title = ViewBindings.findChildViewById(rootView, id);
         if (title == null) {
             String missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
@@ -44,7 +44,7 @@ public final class TextRowBinding {
         int id;
         LinearLayout rootLayout = (LinearLayout) rootView;
         id = 2131364435;
-        TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
+        TextView title = ViewBindings.findChildViewById(rootView, id);
         if (title == null) {
             String missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

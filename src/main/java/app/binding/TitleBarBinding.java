@@ -21,7 +21,7 @@ public final class TitleBarBinding {
 
   @NonNull
   public static TitleBarBinding bind(@NonNull View rootView) {
-    TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, 2131364185);
+    TextView titleText = ViewBindings.findChildViewById(rootView, 2131364185);
     if (titleText == null) {
       String missingId = rootView.getResources().getResourceName(2131364185);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

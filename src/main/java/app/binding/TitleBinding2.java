@@ -14,7 +14,7 @@ public final class TitleBinding2 {
     }
 
     public static TitleBinding2 bind(View root) {
-        TextView title = (TextView) ViewBindings.findChildViewById(root, 2131362959);
+        TextView title = ViewBindings.findChildViewById(root, 2131362959);
         if (title == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(2131362959)));
         }

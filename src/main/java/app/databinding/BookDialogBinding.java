@@ -45,37 +45,37 @@ public final class BookDialogBinding {
         int id;
         missingId: {
             id = R.id.titleText;
-            TextView titleText = (TextView) ViewBindings.findChildViewById(view, id);
+            TextView titleText = ViewBindings.findChildViewById(view, id);
             if (titleText == null) {
                 break missingId;
             }
             id = R.id.priceText;
-            TextView priceText = (TextView) ViewBindings.findChildViewById(view, id);
+            TextView priceText = ViewBindings.findChildViewById(view, id);
             if (priceText == null) {
                 break missingId;
             }
             id = R.id.discountText;
-            TextView discountPriceText = (TextView) ViewBindings.findChildViewById(view, id);
+            TextView discountPriceText = ViewBindings.findChildViewById(view, id);
             if (discountPriceText == null) {
                 break missingId;
             }
             id = R.id.discountIcon;
-            ImageView iconView = (ImageView) ViewBindings.findChildViewById(view, id);
+            ImageView iconView = ViewBindings.findChildViewById(view, id);
             if (iconView == null) {
                 break missingId;
             }
             id = R.id.imageView;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
+            ImageView imageView = ViewBindings.findChildViewById(view, id);
             if (imageView == null) {
                 break missingId;
             }
             id = R.id.firstButton;
-            Button primaryButton = (Button) ViewBindings.findChildViewById(view, id);
+            Button primaryButton = ViewBindings.findChildViewById(view, id);
             if (primaryButton == null) {
                 break missingId;
             }
             id = R.id.secondButton;
-            Button secondaryButton = (Button) ViewBindings.findChildViewById(view, id);
+            Button secondaryButton = ViewBindings.findChildViewById(view, id);
             if (secondaryButton == null) {
                 break missingId;
             }

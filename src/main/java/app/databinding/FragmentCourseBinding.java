@@ -28,12 +28,12 @@ public final class FragmentCourseBinding {
         int id;
         missingId: {
             id = R.id.tabLayout;
-            TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, id);
+            TabLayout tabLayout = ViewBindings.findChildViewById(view, id);
             if (tabLayout == null) {
                 break missingId;
             }
             id = R.id.viewPager;
-            ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(view, id);
+            ViewPager viewPager = ViewBindings.findChildViewById(view, id);
             if (viewPager == null) {
                 break missingId;
             }

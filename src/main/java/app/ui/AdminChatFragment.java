@@ -94,21 +94,21 @@ public final class AdminChatFragment extends BaseFragment implements
         // Bind the chat layout, failing if a required view is missing
         View view = inflater.inflate(2131558831, null, false);
         int id = 2131362880;
-        MessageInput input = (MessageInput) ViewBindings.findChildViewById(view, 2131362880);
+        MessageInput input = ViewBindings.findChildViewById(view, 2131362880);
         if (input != null) {
             id = 2131363134;
-            MessagesList list = (MessagesList) ViewBindings.findChildViewById(view, 2131363134);
+            MessagesList list = ViewBindings.findChildViewById(view, 2131363134);
             if (list != null) {
                 id = 2131363647;
-                RecordButton button = (RecordButton) ViewBindings.findChildViewById(view, 2131363647);
+                RecordButton button = ViewBindings.findChildViewById(view, 2131363647);
                 if (button != null) {
                     id = 2131363649;
                     if ((RelativeLayout) ViewBindings.findChildViewById(view, 2131363649) != null) {
                         id = 2131363651;
-                        RecordView recordView = (RecordView) ViewBindings.findChildViewById(view, 2131363651);
+                        RecordView recordView = ViewBindings.findChildViewById(view, 2131363651);
                         if (recordView != null) {
                             id = 2131363662;
-                            GifImageView gifView = (GifImageView) ViewBindings.findChildViewById(view, 2131363662);
+                            GifImageView gifView = ViewBindings.findChildViewById(view, 2131363662);
                             if (gifView != null) {
                                 RelativeLayout root = (RelativeLayout) view;
                                 binding = new ChatBinding(root, input, list, button, recordView, gifView, 4);

@@ -45,17 +45,17 @@ public final class BlogFragment extends BaseFragment implements BlogContract, Bl
             @Nullable Bundle bundle) {
         View view = inflater.inflate(2131558902, null, false);
         int id = 2131362356;
-        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131362356);
+        RecyclerView recyclerView = ViewBindings.findChildViewById(view, 2131362356);
         if (recyclerView != null) {
             id = 2131362784;
-            TextView titleView = (TextView) ViewBindings.findChildViewById(view, 2131362784);
+            TextView titleView = ViewBindings.findChildViewById(view, 2131362784);
             if (titleView != null) {
                 id = 2131363277;
                 View emptyView = ViewBindings.findChildViewById(view, 2131363277);
                 if (emptyView != null) {
                     EmptyStateBinding emptyStateBinding = EmptyStateBinding.bind(emptyView);
                     id = 2131363682;
-                    SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, 2131363682);
+                    SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(view, 2131363682);
                     if (swipeRefreshLayout != null) {
                         LinearLayout linearLayout = (LinearLayout) view;
                         this.binding = new FragmentBlogBinding(linearLayout, recyclerView, titleView, emptyStateBinding, swipeRefreshLayout);

@@ -43,15 +43,15 @@ public class CategoryBooksFragment extends BaseFragment implements StoreCategory
         View view = inflater.inflate(2131559253, container, false);
         // Each required child is looked up in turn; the first missing one is reported by its resource name
         int missingId = 2131363275;
-        ImageView emptyImage = (ImageView) ViewBindings.findChildViewById(view, 2131363275);
+        ImageView emptyImage = ViewBindings.findChildViewById(view, 2131363275);
         if (emptyImage != null) {
             missingId = 2131363286;
             if ((TextView) ViewBindings.findChildViewById(view, 2131363286) != null) {
                 missingId = 2131363287;
-                LinearLayout emptyLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131363287);
+                LinearLayout emptyLayout = ViewBindings.findChildViewById(view, 2131363287);
                 if (emptyLayout != null) {
                     missingId = 2131364040;
-                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131364040);
+                    RecyclerView recyclerView = ViewBindings.findChildViewById(view, 2131364040);
                     if (recyclerView != null) {
                         binding = new FragmentBlogBinding((RelativeLayout) view, emptyImage, emptyLayout, recyclerView);
                         storeViewModel = new ViewModelProvider(this).get(StoreViewModel.class);

@@ -108,29 +108,29 @@ public final class CourseContentsFragment extends BaseFragment implements Folder
 
         View view = inflater.inflate(R.layout.fragment_course_contents, null, false);
         int id = R.id.ad_container;
-        FrameLayout adContainer = (FrameLayout) ViewBindings.findChildViewById(view, R.id.ad_container);
+        FrameLayout adContainer = ViewBindings.findChildViewById(view, R.id.ad_container);
         if (adContainer != null) {
             id = R.id.empty_state;
             View emptyState = ViewBindings.findChildViewById(view, R.id.empty_state);
             if (emptyState != null) {
                 EmptyStateBinding emptyStateBind = EmptyStateBinding.bind(emptyState);
                 id = R.id.rv_contents;
-                RecyclerView rvContents = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rv_contents);
+                RecyclerView rvContents = ViewBindings.findChildViewById(view, R.id.rv_contents);
                 if (rvContents != null) {
                     id = R.id.searchButton;
-                    FrameLayout searchButton = (FrameLayout) ViewBindings.findChildViewById(view, R.id.searchButton);
+                    FrameLayout searchButton = ViewBindings.findChildViewById(view, R.id.searchButton);
                     if (searchButton != null) {
                         id = R.id.searchIcon;
-                        ImageView searchIcon = (ImageView) ViewBindings.findChildViewById(view, R.id.searchIcon);
+                        ImageView searchIcon = ViewBindings.findChildViewById(view, R.id.searchIcon);
                         if (searchIcon != null) {
                             id = R.id.searchText;
-                            EditText searchText = (EditText) ViewBindings.findChildViewById(view, R.id.searchText);
+                            EditText searchText = ViewBindings.findChildViewById(view, R.id.searchText);
                             if (searchText != null) {
                                 id = R.id.sub_course_list;
-                                RecyclerView subCourseList = (RecyclerView) ViewBindings.findChildViewById(view, R.id.sub_course_list);
+                                RecyclerView subCourseList = ViewBindings.findChildViewById(view, R.id.sub_course_list);
                                 if (subCourseList != null) {
                                     id = R.id.title_text;
-                                    TextView titleText = (TextView) ViewBindings.findChildViewById(view, R.id.title_text);
+                                    TextView titleText = ViewBindings.findChildViewById(view, R.id.title_text);
                                     if (titleText != null) {
                                         binding = new ChangePasswordBinding((LinearLayout) view, adContainer, emptyStateBind, rvContents, searchButton, searchIcon, searchText, subCourseList, titleText);
                                         return (LinearLayout) view;

@@ -51,16 +51,16 @@ public class CourseFragment extends BaseFragment implements CourseView2 {
     public final View K0(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
         View inflate = inflater.inflate(R.layout.fragment_blog, null, false);
         int i2 = R.id.fragmentFrame;
-        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.fragmentFrame);
+        FrameLayout frameLayout = ViewBindings.findChildViewById(inflate, R.id.fragmentFrame);
         if (frameLayout != null) {
             i2 = R.id.pager;
-            ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(inflate, R.id.pager);
+            ViewPager viewPager = ViewBindings.findChildViewById(inflate, R.id.pager);
             if (viewPager != null) {
                 i2 = R.id.swipeRefreshLayout;
-                SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(inflate, R.id.swipeRefreshLayout);
+                SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(inflate, R.id.swipeRefreshLayout);
                 if (swipeRefreshLayout != null) {
                     i2 = R.id.tab_layout;
-                    TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(inflate, R.id.tab_layout);
+                    TabLayout tabLayout = ViewBindings.findChildViewById(inflate, R.id.tab_layout);
                     if (tabLayout != null) {
                         this.binding = new FragmentBlogBinding((LinearLayout) inflate, frameLayout, viewPager, swipeRefreshLayout, tabLayout);
                         return inflate;

@@ -61,18 +61,18 @@ public class CourseListFragment2 extends BaseFragment implements CourseView2 {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(2131558674, null, false);
         int missingId = 2131362517;
-        RecyclerView categoryRecyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131362517);
+        RecyclerView categoryRecyclerView = ViewBindings.findChildViewById(view, 2131362517);
         if (categoryRecyclerView != null) {
             missingId = 2131362518;
             if (ViewBindings.findChildViewById(view, 2131362518) != null) {
                 missingId = 2131362611;
-                RecyclerView courseRecyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131362611);
+                RecyclerView courseRecyclerView = ViewBindings.findChildViewById(view, 2131362611);
                 if (courseRecyclerView != null) {
                     missingId = 2131362612;
-                    TextView featuredTitle = (TextView) ViewBindings.findChildViewById(view, 2131362612);
+                    TextView featuredTitle = ViewBindings.findChildViewById(view, 2131362612);
                     if (featuredTitle != null) {
                         missingId = 2131363293;
-                        LinearLayout noConnectionLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131363293);
+                        LinearLayout noConnectionLayout = ViewBindings.findChildViewById(view, 2131363293);
                         if (noConnectionLayout != null) {
                             missingId = 2131364106;
                             if (ViewBindings.findChildViewById(view, 2131364106) != null) {

@@ -56,16 +56,16 @@ public class FeedFragment extends BaseFragment implements SessionListener {
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View inflate = layoutInflater.inflate(R.layout.fragment_feed, viewGroup, false);
         int i = R.id.course_not_found;
-        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.course_not_found);
+        TextView textView = ViewBindings.findChildViewById(inflate, R.id.course_not_found);
         if (textView != null) {
             i = R.id.course_not_found_layout;
-            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.course_not_found_layout);
+            LinearLayout linearLayout = ViewBindings.findChildViewById(inflate, R.id.course_not_found_layout);
             if (linearLayout != null) {
                 i = R.id.testSeriesRecyclerView;
-                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.testSeriesRecyclerView);
+                RecyclerView recyclerView = ViewBindings.findChildViewById(inflate, R.id.testSeriesRecyclerView);
                 if (recyclerView != null) {
                     i = R.id.testSeriesSwipeRefreshLayout_res_0x7d0601b7;
-                    SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(inflate, R.id.testSeriesSwipeRefreshLayout_res_0x7d0601b7);
+                    SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(inflate, R.id.testSeriesSwipeRefreshLayout_res_0x7d0601b7);
                     if (swipeRefreshLayout != null) {
                         this.binding = new FeedBinding((RelativeLayout) inflate, textView, linearLayout, recyclerView, swipeRefreshLayout);
                         return inflate;

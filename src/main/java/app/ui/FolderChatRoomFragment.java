@@ -43,7 +43,7 @@ public final class FolderChatRoomFragment extends BaseFragment implements Folder
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container,
                              final Bundle savedInstanceState) {
         View view = inflater.inflate(2131558867, null, false);
-        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131362151);
+        RecyclerView recyclerView = ViewBindings.findChildViewById(view, 2131362151);
         if (recyclerView == null) {
             String resourceName = view.getResources().getResourceName(2131362151);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

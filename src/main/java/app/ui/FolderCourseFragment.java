@@ -105,13 +105,13 @@ public final class FolderCourseFragment extends BaseFragment implements FolderCo
     ) {
         View view = inflater.inflate(2131558866, null, false);
         int missingId = 2131362245;
-        FrameLayout firstFrame = (FrameLayout) ViewBindings.findChildViewById(view, 2131362245);
+        FrameLayout firstFrame = ViewBindings.findChildViewById(view, 2131362245);
         if (firstFrame != null) {
             missingId = 2131362246;
-            FrameLayout secondFrame = (FrameLayout) ViewBindings.findChildViewById(view, 2131362246);
+            FrameLayout secondFrame = ViewBindings.findChildViewById(view, 2131362246);
             if (secondFrame != null) {
                 missingId = 2131362303;
-                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131362303);
+                RecyclerView recyclerView = ViewBindings.findChildViewById(view, 2131362303);
                 if (recyclerView != null) {
                     missingId = 2131363277;
                     View emptyView = ViewBindings.findChildViewById(view, 2131363277);
@@ -122,7 +122,7 @@ public final class FolderCourseFragment extends BaseFragment implements FolderCo
                         if (includedView != null) {
                             IncludedViewBinding.bind(includedView);
                             missingId = 2131363682;
-                            SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, 2131363682);
+                            SwipeRefreshLayout swipeRefresh = ViewBindings.findChildViewById(view, 2131363682);
                             if (swipeRefresh != null) {
                                 missingId = 2131363787;
                                 if ((FrameLayout) ViewBindings.findChildViewById(view, 2131363787) != null) {

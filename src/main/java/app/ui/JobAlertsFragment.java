@@ -69,13 +69,13 @@ public class JobAlertsFragment  extends BaseFragment {
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View view = layoutInflater.inflate(2131558883, null, false);
         int i = 2131362921;
-        TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131362921);
+        TextView textView = ViewBindings.findChildViewById(view, 2131362921);
         if (textView != null) {
             i = 2131362922;
-            ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(view, 2131362922);
+            ViewPager viewPager = ViewBindings.findChildViewById(view, 2131362922);
             if (viewPager != null) {
                 i = 2131362924;
-                TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, 2131362924);
+                TabLayout tabLayout = ViewBindings.findChildViewById(view, 2131362924);
                 if (tabLayout != null) {
                     ConstraintLayout root = (ConstraintLayout) view;
                     binding = new JobAlertsBinding(root, textView, viewPager, tabLayout);

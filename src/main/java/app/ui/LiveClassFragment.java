@@ -43,25 +43,25 @@ public class LiveClassFragment extends BaseFragment implements LiveClassView {
         LinearLayout root = (LinearLayout) view;
         // id of the view being looked up, reported if it is missing
         int id = 2131362987;
-        LinearLayout contentLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131362987);
+        LinearLayout contentLayout = ViewBindings.findChildViewById(view, 2131362987);
         if (contentLayout != null) {
             id = 2131363049;
-            TextView titleView = (TextView) ViewBindings.findChildViewById(view, 2131363049);
+            TextView titleView = ViewBindings.findChildViewById(view, 2131363049);
             if (titleView != null) {
                 id = 2131363290;
-                RelativeLayout emptyLayout = (RelativeLayout) ViewBindings.findChildViewById(view, 2131363290);
+                RelativeLayout emptyLayout = ViewBindings.findChildViewById(view, 2131363290);
                 if (emptyLayout != null) {
                     id = 2131363291;
-                    ImageView emptyImage = (ImageView) ViewBindings.findChildViewById(view, 2131363291);
+                    ImageView emptyImage = ViewBindings.findChildViewById(view, 2131363291);
                     if (emptyImage != null) {
                         id = 2131363293;
-                        LinearLayout noConnectionLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131363293);
+                        LinearLayout noConnectionLayout = ViewBindings.findChildViewById(view, 2131363293);
                         if (noConnectionLayout != null) {
                             id = 2131363670;
-                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131363670);
+                            RecyclerView recyclerView = ViewBindings.findChildViewById(view, 2131363670);
                             if (recyclerView != null) {
                                 id = 2131364067;
-                                SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, 2131364067);
+                                SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(view, 2131364067);
                                 if (swipeRefreshLayout != null) {
                                     binding = new FilterBarBinding(root, contentLayout, titleView, emptyLayout, emptyImage,
                                             noConnectionLayout, recyclerView, swipeRefreshLayout);

@@ -30,10 +30,10 @@ public class MyZoneFragment extends BaseFragment {
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View inflate = layoutInflater.inflate(2131558988, viewGroup, false);
         int i = 2131363412;
-        ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(inflate, 2131363412);
+        ViewPager viewPager = ViewBindings.findChildViewById(inflate, 2131363412);
         if (viewPager != null) {
             i = 2131364088;
-            TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(inflate, 2131364088);
+            TabLayout tabLayout = ViewBindings.findChildViewById(inflate, 2131364088);
             if (tabLayout != null) {
                 i = 2131364312;
                 if ((TextView) ViewBindings.findChildViewById(inflate, 2131364312) != null) {

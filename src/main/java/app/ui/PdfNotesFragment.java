@@ -58,19 +58,19 @@ public class PdfNotesFragment extends BaseFragment implements NotesView {
         View view = inflater.inflate(2131558920, container, false);
         // Each required child is looked up in turn; the first missing one is reported by its resource name
         int missingId = 2131363279;
-        RelativeLayout emptyLayout = (RelativeLayout) ViewBindings.findChildViewById(view, 2131363279);
+        RelativeLayout emptyLayout = ViewBindings.findChildViewById(view, 2131363279);
         if (emptyLayout != null) {
             missingId = 2131363291;
-            ImageView emptyImage = (ImageView) ViewBindings.findChildViewById(view, 2131363291);
+            ImageView emptyImage = ViewBindings.findChildViewById(view, 2131363291);
             if (emptyImage != null) {
                 missingId = 2131363561;
-                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, 2131363561);
+                ProgressBar progressBar = ViewBindings.findChildViewById(view, 2131363561);
                 if (progressBar != null) {
                     missingId = 2131363672;
-                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131363672);
+                    RecyclerView recyclerView = ViewBindings.findChildViewById(view, 2131363672);
                     if (recyclerView != null) {
                         missingId = 2131364067;
-                        SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, 2131364067);
+                        SwipeRefreshLayout swipeRefresh = ViewBindings.findChildViewById(view, 2131364067);
                         if (swipeRefresh != null) {
                             binding = new FragmentSoldItemsBinding((FrameLayout) view, emptyLayout, emptyImage, progressBar, recyclerView, swipeRefresh, 8);
                             viewModel = new ViewModelProvider(this).get(PDFNotesDynamicViewModel.class);

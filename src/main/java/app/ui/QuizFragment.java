@@ -69,7 +69,7 @@ public class QuizFragment extends BaseFragment implements QuizListener, QuizItem
         View emptyView = ViewBindings.findChildViewById(view, 2131363279);
         if (emptyView != null) {
             EmptyStateBinding emptyState = EmptyStateBinding.bind(emptyView);
-            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131363609);
+            RecyclerView recyclerView = ViewBindings.findChildViewById(view, 2131363609);
             if (recyclerView != null) {
                 LinearLayout root = (LinearLayout) view;
                 binding = new QuizFragmentBinding(root, emptyState, recyclerView);

@@ -60,16 +60,16 @@ class QuizTestSeriesFragment : BaseFragment(), TestAttemptListener, CouponCallba
         val view = inflater.inflate(2131558937, null, false)
         // Each required child view is looked up in turn; the id of the first missing one is reported
         var missingId = 2131363259
-        val scrollView = ViewBindings.findChildViewById<View>(view, 2131363259) as NestedScrollView?
+        val scrollView = ViewBindings.findChildViewById<NestedScrollView>(view, 2131363259)
         if (scrollView != null) {
             missingId = 2131363293
-            val noDataLayout = ViewBindings.findChildViewById<View>(view, 2131363293) as LinearLayout?
+            val noDataLayout = ViewBindings.findChildViewById<LinearLayout>(view, 2131363293)
             if (noDataLayout != null) {
                 missingId = 2131364067
-                val swipeRefreshLayout = ViewBindings.findChildViewById<View>(view, 2131364067) as SwipeRefreshLayout?
+                val swipeRefreshLayout = ViewBindings.findChildViewById<SwipeRefreshLayout>(view, 2131364067)
                 if (swipeRefreshLayout != null) {
                     missingId = 2131364221
-                    val recyclerView = ViewBindings.findChildViewById<View>(view, 2131364221) as RecyclerView?
+                    val recyclerView = ViewBindings.findChildViewById<RecyclerView>(view, 2131364221)
                     if (recyclerView != null) {
                         val root = view as RelativeLayout
                         binding = EmptyStateBinding(root, scrollView, noDataLayout, swipeRefreshLayout, recyclerView)

@@ -68,20 +68,20 @@ public final class RecentClassesFragment extends BaseFragment implements app.cal
         View view = inflater.inflate(2131558942, null, false);
         // ID of the view currently looked up, reported if it is missing
         int missingId = 2131363279;
-        RelativeLayout noDataLayout = (RelativeLayout) ViewBindings.findChildViewById(view, 2131363279);
+        RelativeLayout noDataLayout = ViewBindings.findChildViewById(view, 2131363279);
         if (noDataLayout != null) {
             missingId = 2131363291;
-            ImageView noDataImage = (ImageView) ViewBindings.findChildViewById(view, 2131363291);
+            ImageView noDataImage = ViewBindings.findChildViewById(view, 2131363291);
             if (noDataImage != null) {
                 missingId = 2131363292;
                 View includedView = ViewBindings.findChildViewById(view, 2131363292);
                 if (includedView != null) {
                     TextRowBinding.bind(includedView);
                     missingId = 2131363670;
-                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131363670);
+                    RecyclerView recyclerView = ViewBindings.findChildViewById(view, 2131363670);
                     if (recyclerView != null) {
                         missingId = 2131364067;
-                        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, 2131364067);
+                        SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(view, 2131364067);
                         if (swipeRefreshLayout != null) {
                             LinearLayout root = (LinearLayout) view;
                             this.binding = new FragmentBlogBinding(root, noDataLayout, noDataImage, recyclerView, swipeRefreshLayout);

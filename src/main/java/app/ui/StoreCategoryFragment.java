@@ -38,15 +38,15 @@ public class StoreCategoryFragment extends BaseFragment implements StoreCategory
                              Bundle savedInstanceState) {
         View inflate = inflater.inflate(R.layout.f_1, container, false);
         int i = R.id.br;
-        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.br);
+        RecyclerView recyclerView = ViewBindings.findChildViewById(inflate, R.id.br);
         if (recyclerView != null) {
             i = R.id.ev;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ev);
+            ImageView imageView = ViewBindings.findChildViewById(inflate, R.id.ev);
             if (imageView != null) {
                 i = R.id.f1;
                 if (((TextView) ViewBindings.findChildViewById(inflate, R.id.f1)) != null) {
                     i = R.id.cx;
-                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.cx);
+                    LinearLayout linearLayout = ViewBindings.findChildViewById(inflate, R.id.cx);
                     if (linearLayout != null) {
                         this.binding = new EmptyStateBinding((RelativeLayout) inflate, recyclerView, imageView,
                                 linearLayout);

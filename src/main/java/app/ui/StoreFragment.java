@@ -68,7 +68,7 @@ public final class StoreFragment extends BaseFragment implements StoreView, Dash
         // Every required child is looked up in turn; the first one missing is reported below.
         missingId: {
             id = 2131361895;
-            RecyclerView productsList = (RecyclerView) ViewBindings.findChildViewById(view, id);
+            RecyclerView productsList = ViewBindings.findChildViewById(view, id);
             if (productsList == null) break missingId;
             id = 2131362107;
             View testAttemptView = ViewBindings.findChildViewById(view, id);
@@ -81,7 +81,7 @@ public final class StoreFragment extends BaseFragment implements StoreView, Dash
             id = 2131362664;
             if ((TextView) ViewBindings.findChildViewById(view, id) == null) break missingId;
             id = 2131362837;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
+            ImageView imageView = ViewBindings.findChildViewById(view, id);
             if (imageView == null) break missingId;
             id = 2131362869;
             View bottomBarCheckView = ViewBindings.findChildViewById(view, id);
@@ -102,10 +102,10 @@ public final class StoreFragment extends BaseFragment implements StoreView, Dash
             id = 2131363501;
             if ((LinearLayout) ViewBindings.findChildViewById(view, id) == null) break missingId;
             id = 2131363927;
-            SliderView sliderView = (SliderView) ViewBindings.findChildViewById(view, id);
+            SliderView sliderView = ViewBindings.findChildViewById(view, id);
             if (sliderView == null) break missingId;
             id = 2131363928;
-            LinearLayout sliderLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
+            LinearLayout sliderLayout = ViewBindings.findChildViewById(view, id);
             if (sliderLayout == null) break missingId;
             id = 2131363941;
             View mediaGridView = ViewBindings.findChildViewById(view, id);

@@ -40,7 +40,7 @@ public final class StudyMaterialFragment3 extends BaseFragment implements StudyM
             if (noConnectionView != null) {
                 NoConnectionLayoutBinding.bind(noConnectionView);
                 missingId = 2131363670;
-                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131363670);
+                RecyclerView recyclerView = ViewBindings.findChildViewById(view, 2131363670);
                 if (recyclerView != null) {
                     SwipeRefreshLayout root = (SwipeRefreshLayout) view;
                     binding = new FragmentCourseBinding(root, emptyState, recyclerView, root);

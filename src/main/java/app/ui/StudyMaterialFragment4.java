@@ -38,25 +38,25 @@ public class StudyMaterialFragment4 extends BaseFragment implements StudyMateria
         // Every required child is looked up in turn; the first one missing is reported below.
         missingId: {
             id = 2131362476;
-            RecyclerView studyMaterialList = (RecyclerView) ViewBindings.findChildViewById(view, id);
+            RecyclerView studyMaterialList = ViewBindings.findChildViewById(view, id);
             if (studyMaterialList == null) break missingId;
             id = 2131362481;
-            TextView titleText = (TextView) ViewBindings.findChildViewById(view, id);
+            TextView titleText = ViewBindings.findChildViewById(view, id);
             if (titleText == null) break missingId;
             id = 2131362482;
-            TextView subtitleText = (TextView) ViewBindings.findChildViewById(view, id);
+            TextView subtitleText = ViewBindings.findChildViewById(view, id);
             if (subtitleText == null) break missingId;
             id = 2131362483;
-            SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, id);
+            SwipeRefreshLayout refreshLayout = ViewBindings.findChildViewById(view, id);
             if (refreshLayout == null) break missingId;
             id = 2131363275;
-            ImageView emptyImage = (ImageView) ViewBindings.findChildViewById(view, id);
+            ImageView emptyImage = ViewBindings.findChildViewById(view, id);
             if (emptyImage == null) break missingId;
             id = 2131363286;
-            TextView emptyText = (TextView) ViewBindings.findChildViewById(view, id);
+            TextView emptyText = ViewBindings.findChildViewById(view, id);
             if (emptyText == null) break missingId;
             id = 2131363287;
-            LinearLayout emptyLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
+            LinearLayout emptyLayout = ViewBindings.findChildViewById(view, id);
             if (emptyLayout == null) break missingId;
             ConstraintLayout root = (ConstraintLayout) view;
             binding = new FilterBarBinding(root, studyMaterialList, titleText, subtitleText, refreshLayout,

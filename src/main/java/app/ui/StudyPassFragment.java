@@ -43,10 +43,10 @@ public final class StudyPassFragment extends BaseFragment implements StackedCate
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View view = layoutInflater.inflate(2131558952, null, false);
         int i = 2131364088;
-        TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, 2131364088);
+        TabLayout tabLayout = ViewBindings.findChildViewById(view, 2131364088);
         if (tabLayout != null) {
             i = 2131364563;
-            ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(view, 2131364563);
+            ViewPager viewPager = ViewBindings.findChildViewById(view, 2131364563);
             if (viewPager != null) {
                 ConstraintLayout root = (ConstraintLayout) view;
                 binding = new MyZoneBinding(root, tabLayout, viewPager);

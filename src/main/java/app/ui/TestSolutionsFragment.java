@@ -56,7 +56,7 @@ public final class TestSolutionsFragment extends BaseFragment implements Solutio
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = inflater.inflate(R.layout.fragment_test_solutions, null, false);
         int i2 = R.id.solutionsRv;
-        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.solutionsRv);
+        RecyclerView recyclerView = ViewBindings.findChildViewById(inflate, R.id.solutionsRv);
         if (recyclerView != null) {
             LinearLayout linearLayout = (LinearLayout) inflate;
             this.binding = new MultiAdapter(linearLayout, recyclerView);

@@ -260,87 +260,87 @@ class TestTitleFragment : BaseFragment(), TestAttemptListener, CouponCallback, T
         val inflate = layoutInflater.inflate(R.layout.fragment_test_series, null, false)
         var i = R.id.buyButton
 
-        val linearLayout = ViewBindings.findChildViewById<View>(inflate, R.id.buyButton) as LinearLayout?
+        val linearLayout = ViewBindings.findChildViewById<LinearLayout>(inflate, R.id.buyButton)
         if (linearLayout != null) {
             i = R.id.buyButtonText
 
-            val textView = ViewBindings.findChildViewById<View>(inflate, R.id.buyButtonText) as TextView?
+            val textView = ViewBindings.findChildViewById<TextView>(inflate, R.id.buyButtonText)
             if (textView != null) {
                 i = R.id.descriptionWebView
 
-                val advancedWebView = ViewBindings.findChildViewById<View>(inflate, R.id.descriptionWebView) as AdvancedWebView?
+                val advancedWebView = ViewBindings.findChildViewById<AdvancedWebView>(inflate, R.id.descriptionWebView)
                 if (advancedWebView != null) {
                     i = R.id.feature1Text
 
-                    val textView2 = ViewBindings.findChildViewById<View>(inflate, R.id.feature1Text) as TextView?
+                    val textView2 = ViewBindings.findChildViewById<TextView>(inflate, R.id.feature1Text)
                     if (textView2 != null) {
                         i = R.id.feature2Text
 
-                        val textView3 = ViewBindings.findChildViewById<View>(inflate, R.id.feature2Text) as TextView?
+                        val textView3 = ViewBindings.findChildViewById<TextView>(inflate, R.id.feature2Text)
                         if (textView3 != null) {
                             i = R.id.feature3Text
 
-                            val textView4 = ViewBindings.findChildViewById<View>(inflate, R.id.feature3Text) as TextView?
+                            val textView4 = ViewBindings.findChildViewById<TextView>(inflate, R.id.feature3Text)
                             if (textView4 != null) {
                                 i = R.id.paymentContainer
 
-                                val frameLayout = ViewBindings.findChildViewById<View>(inflate, R.id.paymentContainer) as FrameLayout?
+                                val frameLayout = ViewBindings.findChildViewById<FrameLayout>(inflate, R.id.paymentContainer)
                                 if (frameLayout != null) {
                                     i = R.id.couponLayout
 
-                                    val linearLayout2 = ViewBindings.findChildViewById<View>(inflate, R.id.couponLayout) as LinearLayout?
+                                    val linearLayout2 = ViewBindings.findChildViewById<LinearLayout>(inflate, R.id.couponLayout)
                                     if (linearLayout2 != null) {
                                         i = R.id.titleText
-                                        val textView5 = ViewBindings.findChildViewById<View>(inflate, R.id.titleText) as TextView?
+                                        val textView5 = ViewBindings.findChildViewById<TextView>(inflate, R.id.titleText)
                                         if (textView5 != null) {
                                             i = R.id.scrollView
 
-                                            val nestedScrollView = ViewBindings.findChildViewById<View>(inflate, R.id.scrollView) as NestedScrollView?
+                                            val nestedScrollView = ViewBindings.findChildViewById<NestedScrollView>(inflate, R.id.scrollView)
                                             if (nestedScrollView != null) {
                                                 i = R.id.imageView
 
-                                                val imageView = ViewBindings.findChildViewById<View>(inflate, R.id.imageView) as ImageView?
+                                                val imageView = ViewBindings.findChildViewById<ImageView>(inflate, R.id.imageView)
                                                 if (imageView != null) {
                                                     i = R.id.paidLayout
 
-                                                    val relativeLayout = ViewBindings.findChildViewById<View>(inflate, R.id.paidLayout) as RelativeLayout?
+                                                    val relativeLayout = ViewBindings.findChildViewById<RelativeLayout>(inflate, R.id.paidLayout)
                                                     if (relativeLayout != null) {
                                                         i = R.id.paidText
 
-                                                        if ((ViewBindings.findChildViewById<View>(inflate, R.id.paidText) as TextView?) != null) {
+                                                        if ((ViewBindings.findChildViewById<TextView>(inflate, R.id.paidText)) != null) {
                                                             i = R.id.emptyLayout
 
-                                                            val linearLayout3 = ViewBindings.findChildViewById<View>(inflate, R.id.emptyLayout) as LinearLayout?
+                                                            val linearLayout3 = ViewBindings.findChildViewById<LinearLayout>(inflate, R.id.emptyLayout)
                                                             if (linearLayout3 != null) {
                                                                 i = R.id.priceText
 
-                                                                val textView6 = ViewBindings.findChildViewById<View>(inflate, R.id.priceText) as TextView?
+                                                                val textView6 = ViewBindings.findChildViewById<TextView>(inflate, R.id.priceText)
                                                                 if (textView6 != null) {
                                                                     i = R.id.logoImage
 
-                                                                    val imageView2 = ViewBindings.findChildViewById<View>(inflate, R.id.logoImage) as ImageView?
+                                                                    val imageView2 = ViewBindings.findChildViewById<ImageView>(inflate, R.id.logoImage)
                                                                     if (imageView2 != null) {
                                                                         i = R.id.strikePriceText
 
-                                                                        val textView7 = ViewBindings.findChildViewById<View>(inflate, R.id.strikePriceText) as TextView?
+                                                                        val textView7 = ViewBindings.findChildViewById<TextView>(inflate, R.id.strikePriceText)
                                                                         if (textView7 != null) {
                                                                             i = R.id.startButton
 
-                                                                            if ((ViewBindings.findChildViewById<View>(inflate, R.id.startButton) as ImageButton?) != null) {
+                                                                            if ((ViewBindings.findChildViewById<ImageButton>(inflate, R.id.startButton)) != null) {
                                                                                 i = R.id.infoButton
 
-                                                                                val linearLayout4 = ViewBindings.findChildViewById<View>(inflate, R.id.infoButton) as LinearLayout?
+                                                                                val linearLayout4 = ViewBindings.findChildViewById<LinearLayout>(inflate, R.id.infoButton)
                                                                                 if (linearLayout4 != null) {
                                                                                     i = R.id.infoText
 
-                                                                                    if ((ViewBindings.findChildViewById<View>(inflate, R.id.infoText) as TextView?) != null) {
+                                                                                    if ((ViewBindings.findChildViewById<TextView>(inflate, R.id.infoText)) != null) {
                                                                                         i = R.id.swipeRefresh
 
-                                                                                        val swipeRefreshLayout = ViewBindings.findChildViewById<View>(inflate, R.id.swipeRefresh) as SwipeRefreshLayout?
+                                                                                        val swipeRefreshLayout = ViewBindings.findChildViewById<SwipeRefreshLayout>(inflate, R.id.swipeRefresh)
                                                                                         if (swipeRefreshLayout != null) {
                                                                                             i = R.id.recyclerView
 
-                                                                                            val recyclerView = ViewBindings.findChildViewById<View>(inflate, R.id.recyclerView) as RecyclerView?
+                                                                                            val recyclerView = ViewBindings.findChildViewById<RecyclerView>(inflate, R.id.recyclerView)
                                                                                             if (recyclerView != null) {
                                                                                                 val relativeLayout1 = inflate as RelativeLayout
                                                                                                 binding = FragmentTestSeriesBinding(

@@ -48,19 +48,19 @@ public class VideosFragment extends BaseFragment implements VideoWatchListener {
     public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(2131558884, null, false);
         int id = 2131363278;
-        ImageView noDataImage = (ImageView) ViewBindings.findChildViewById(view, 2131363278);
+        ImageView noDataImage = ViewBindings.findChildViewById(view, 2131363278);
         if (noDataImage != null) {
             id = 2131363279;
-            RelativeLayout noDataLayout = (RelativeLayout) ViewBindings.findChildViewById(view, 2131363279);
+            RelativeLayout noDataLayout = ViewBindings.findChildViewById(view, 2131363279);
             if (noDataLayout != null) {
                 id = 2131363280;
-                TextView noDataText = (TextView) ViewBindings.findChildViewById(view, 2131363280);
+                TextView noDataText = ViewBindings.findChildViewById(view, 2131363280);
                 if (noDataText != null) {
                     id = 2131363561;
-                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, 2131363561);
+                    ProgressBar progressBar = ViewBindings.findChildViewById(view, 2131363561);
                     if (progressBar != null) {
                         id = 2131363759;
-                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131363759);
+                        RecyclerView recyclerView = ViewBindings.findChildViewById(view, 2131363759);
                         if (recyclerView != null) {
                             FrameLayout root = (FrameLayout) view;
                             binding = new ChatBinding(root, noDataImage, noDataLayout, noDataText, progressBar, recyclerView, 6);

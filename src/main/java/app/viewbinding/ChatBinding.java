@@ -48,12 +48,12 @@ public final class ChatBinding {
                 break missingId;
             }
             id = R.id.recyclerView;
-            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
+            RecyclerView recyclerView = ViewBindings.findChildViewById(view, id);
             if (recyclerView == null) {
                 break missingId;
             }
             id = R.id.swipeRefresh;
-            SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, id);
+            SwipeRefreshLayout refreshLayout = ViewBindings.findChildViewById(view, id);
             if (refreshLayout == null) {
                 break missingId;
             }

@@ -39,10 +39,10 @@ public final class DialogPasswordBinding {
     public static DialogPasswordBinding inflate(LayoutInflater inflater) {
         View view = inflater.inflate(R.layout.dialog_password, null, false);
         int id = R.id.password_input;
-        EditText passwordInput = (EditText) ViewBindings.findChildViewById(view, id);
+        EditText passwordInput = ViewBindings.findChildViewById(view, id);
         if (passwordInput != null) {
             id = R.id.password_submit_button;
-            Button submitButton = (Button) ViewBindings.findChildViewById(view, id);
+            Button submitButton = ViewBindings.findChildViewById(view, id);
             if (submitButton != null) {
                 return new DialogPasswordBinding((LinearLayout) view, passwordInput, submitButton);
             }

@@ -117,7 +117,7 @@ public final class DialogTestAttemptBinding {
 
     public static DialogTestAttemptBinding inflate(LayoutInflater inflater) {
         View view = inflater.inflate(R.layout.dialog_test_attempt, null, false);
-        TextView attemptButton = (TextView) ViewBindings.findChildViewById(view, R.id.attempt_button);
+        TextView attemptButton = ViewBindings.findChildViewById(view, R.id.attempt_button);
         if (attemptButton == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(view.getResources().getResourceName(R.id.attempt_button)));

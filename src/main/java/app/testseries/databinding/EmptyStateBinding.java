@@ -95,7 +95,7 @@ public final class EmptyStateBinding {
     }
 
     public static EmptyStateBinding bind(View view) {
-        TextView message = (TextView) ViewBindings.findChildViewById(view, 2131363280);
+        TextView message = ViewBindings.findChildViewById(view, 2131363280);
         if (message == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(view.getResources().getResourceName(2131363280)));
