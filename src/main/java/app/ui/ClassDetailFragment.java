@@ -49,6 +49,8 @@ public class ClassDetailFragment extends BaseFragment {
     }
 
     public ClassDetailFragment(int classNumber) {
+        this();
+        this.classNumber = classNumber;
     }
 
     @Override
@@ -58,14 +60,23 @@ public class ClassDetailFragment extends BaseFragment {
     }
 
     @Override
-    public void onDestroyView() {
+    public void onDetach() {
         this.context4 = null;
-        super.onDestroyView();
+        super.onDetach();
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("classNumber", classNumber);
     }
 
     @Override
     public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (savedInstanceState != null) {
+            this.classNumber = savedInstanceState.getInt("classNumber", classNumber);
+        }
         this.resources = this.context4.getResources();
         tabs = new ArrayList();
         classTitle = view.findViewById(2131364312);

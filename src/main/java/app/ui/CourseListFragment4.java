@@ -76,8 +76,17 @@ public class CourseListFragment4 extends BaseFragment implements CourseView2, Co
     }
 
     @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("classId", classId);
+    }
+
+    @Override
     public final void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (savedInstanceState != null) {
+            classId = savedInstanceState.getInt("classId", classId);
+        }
         fragmentRef = this;
         this.viewModel = new ViewModelProvider(this).get(CourseViewModel.class);
 

@@ -230,6 +230,7 @@ public class PasswordSettingsFragment extends BaseFragment {
         super.onViewCreated(view, bundle);
         this.activity = E();
         containerId = d1().getInt("container");
+        ((SwipeRefreshLayout) binding.pager).setRefreshing(true);
         loadProfileData();
         currencies = preferenceHelper.getCurrencies();
         currency = preferenceHelper.getCurrency();
@@ -285,7 +286,6 @@ public class PasswordSettingsFragment extends BaseFragment {
         binding.rightPanel.setVisibility(View.GONE);
         binding.centerPanel.setVisibility(View.GONE);
         binding.mathLeft.setVisibility(View.VISIBLE);
-        ((SwipeRefreshLayout) binding.pager).setRefreshing(true);
         binding.mathTop.setOnClickListener(new SettingsClickListener(this, 4));
 
         ConfigurationModel configurationModel = preferenceHelper.getConfigurationModel();

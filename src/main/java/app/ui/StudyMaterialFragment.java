@@ -43,6 +43,12 @@ public class StudyMaterialFragment extends BaseFragment implements StudyMaterial
         this.freeOnly = freeOnly;
     }
 
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean("freeOnly", freeOnly);
+    }
+
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -53,6 +59,9 @@ public class StudyMaterialFragment extends BaseFragment implements StudyMaterial
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (savedInstanceState != null) {
+            freeOnly = savedInstanceState.getBoolean("freeOnly", freeOnly);
+        }
         ((RecyclerView) binding.recyclerView).setHasFixedSize(true);
         ((RecyclerView) binding.recyclerView).setLayoutManager(new LinearLayoutManager(getActivity()));
         ((RelativeLayout) ((EmptyStateBinding) binding.emptyState).root).setVisibility(View.GONE);

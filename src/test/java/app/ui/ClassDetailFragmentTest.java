@@ -6,7 +6,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import android.widget.TextView;
+
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.appx.core.Appx;
 import com.appx.core.R;
@@ -22,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
@@ -52,5 +56,31 @@ public class ClassDetailFragmentTest extends StoreScreenTest {
         assertEquals(2, ClassDetailFragment.pagerAdapter.getCount());
         assertEquals("Courses", ClassDetailFragment.pagerAdapter.getPageTitle(0));
         assertEquals("My Courses", ClassDetailFragment.pagerAdapter.getPageTitle(1));
+    }
+
+    @Test
+    public void theScreenIsBuiltAgainWhenItsViewComesBack() {
+        ClassDetailFragment classDetail = new ClassDetailFragment(5);
+        open(classDetail);
+        FragmentManager manager = classDetail.getParentFragmentManager();
+        manager.beginTransaction().detach(classDetail).commitNow();
+        manager.beginTransaction().attach(classDetail).commitNow();
+
+        assertEquals("Class 5", ((TextView) classDetail.getView().findViewById(2131364312)).getText().toString());
+        assertEquals("My Courses", ClassDetailFragment.pagerAdapter.getPageTitle(1));
+    }
+
+    @Test
+    public void aClassScreenKeepsItsClassWhenTheActivityIsRecreated() {
+        ActivityController<CourseActivity> controller = Robolectric.buildActivity(CourseActivity.class, new Intent(Appx.appContext, CourseActivity.class)).setup();
+        controller.get().moveToNextFragment(new ClassDetailFragment(5));
+        Screens.settle();
+
+        controller.recreate();
+        Screens.settle();
+
+        List<String> shown = Screens.texts(controller.get().getSupportFragmentManager().findFragmentById(R.id.main_container).getView());
+        assertTrue(shown.contains("Class 5"));
+        assertFalse(shown.contains("SSC CGL 2025 Complete Batch"));
     }
 }

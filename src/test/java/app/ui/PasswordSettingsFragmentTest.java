@@ -1,13 +1,19 @@
 package app.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
 import android.widget.TextView;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.appx.core.Appx;
 import com.appx.core.R;
 import com.appx.core.TestSupport;
+import com.appx.core.activity.MainActivity;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -44,5 +50,16 @@ public class PasswordSettingsFragmentTest {
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
 
         assertTrue(StudyScreens.screen(settings.E()) instanceof ChangePasswordFragment);
+    }
+
+    @Test
+    public void offlineTheRefreshIndicatorStops() {
+        MainActivity main = (MainActivity) StudyScreens.home().E();
+        org.robolectric.Shadows.shadowOf((ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        org.robolectric.Shadows.shadowOf(main).clickMenuItem(R.id.menu_settings);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        PasswordSettingsFragment settings = (PasswordSettingsFragment) StudyScreens.screen(main);
+
+        assertFalse(((SwipeRefreshLayout) settings.binding.pager).isRefreshing());
     }
 }

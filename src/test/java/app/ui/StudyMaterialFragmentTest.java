@@ -13,12 +13,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.appx.core.Appx;
 import com.appx.core.TestSupport;
+import com.appx.core.activity.StudyMaterialActivity;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import stub.ApiServer;
@@ -54,6 +57,20 @@ public class StudyMaterialFragmentTest {
 
         screen.loadData();
         TestSupport.await(() -> screen.studyList.size() == 2);
+
+        assertEquals(2, screen.studyList.size());
+    }
+
+    @Test
+    public void aFreeOnlyListStaysFreeWhenTheScreenIsRecreated() {
+        StudyScreens.home();
+        ActivityController<StudyMaterialActivity> controller = Robolectric.buildActivity(StudyMaterialActivity.class, new Intent(Appx.appContext, StudyMaterialActivity.class)).setup();
+        controller.get().moveToNextFragment(new StudyMaterialFragment(true));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+
+        controller.recreate();
+        StudyMaterialFragment screen = (StudyMaterialFragment) StudyScreens.screen(controller.get());
+        StudyScreens.loaded((RecyclerView) screen.binding.recyclerView);
 
         assertEquals(2, screen.studyList.size());
     }
