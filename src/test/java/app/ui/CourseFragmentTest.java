@@ -47,7 +47,9 @@ public class CourseFragmentTest extends StoreScreenTest {
         assertTrue(shown.containsAll(Arrays.asList("CGL", "CHSL", "SSC CGL 2025 Complete Batch")));
         assertFalse(shown.contains("IBPS PO Prelims + Mains Foundation"));
 
-        TestSupport.await(() -> page(category, "CGL").contains("SSC Combo: CGL 2025 + CHSL Maths") && page(category, "CHSL").contains("SSC CHSL Maths Marathon"));
+        // each page first shows the category's stored courses, then its sub-category's served ones
+        TestSupport.await(() -> page(category, "CGL").contains("SSC Combo: CGL 2025 + CHSL Maths") && page(category, "CHSL").contains("SSC CHSL Maths Marathon")
+                && !page(category, "CGL").contains("SSC CHSL Maths Marathon") && !page(category, "CHSL").contains("SSC CGL 2025 Complete Batch"));
         assertFalse(page(category, "CGL").contains("SSC CHSL Maths Marathon"));
         assertFalse(page(category, "CHSL").contains("SSC CGL 2025 Complete Batch"));
     }
